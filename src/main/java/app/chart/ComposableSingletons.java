@@ -1,0 +1,11 @@
+package app.chart;
+
+import composable.ComposableLambda;
+
+public abstract class ComposableSingletons {
+    /**
+     * Created once and reused by every list build, since these items capture no state.
+     */
+    public static final ComposableLambda insightsCardStyle = new ComposableLambda(-129568224, ScreenItemContent.insightsItemContent, false);
+    public static final ComposableLambda mostReadCardStyle = new ComposableLambda(-49280731, ScreenItemContent.mostReadItemContent, false);
+}

@@ -1,0 +1,229 @@
+package app.data;
+
+import N2.E_2;
+import N2.y_2;
+
+import Q2.B_2;
+import Q2.G;
+import Q2.U_2;
+
+import E2.l_2;
+
+import io.github.telsadex.pagelight.FolioApp;
+import io.github.telsadex.pagelight.data.model.Book;
+import io.github.telsadex.pagelight.data.model.Bookmark;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Books, highlights and bookmarks, each backed by a JSON file under
+ * filesDir/data and exposed as a state flow; book sources live under
+ * filesDir/books.
+ */
+public final class BookRepository {
+    public final FolioApp app;
+
+    public final D1.b_2 booksStore;
+
+    public final D1.b_2 highlightsStore;
+
+    public final D1.b_2 bookmarksStore;
+
+    public final U_2 booksFlow;
+
+    public final B_2 booksState;
+
+    public final U_2 highlightsFlow;
+
+    public final B_2 highlightsState;
+
+    public final U_2 bookmarksFlow;
+
+    public final B_2 bookmarksState;
+
+    public final S2.d_2 scope;
+
+    public final File booksDir;
+
+    public BookRepository(FolioApp app) {
+
+        this.app = app;
+        this.scope = y_2.a(W.j_2.E(y_2.b(), E_2.b));
+        File filesDir = app.getFilesDir();
+        File dataDir = new File(filesDir, "data");
+
+        File filesDir2 = app.getFilesDir();
+        File booksDir = new File(filesDir2, "books");
+        this.booksDir = booksDir;
+        File booksFile = new File(dataDir, "books.json");
+        D1.f_2 booksCodec = new D1.f_2(2);
+
+        Type booksType = new BookListType().b;
+        l_2.e(booksType, "getType(...)");
+        D1.b_2 store = new D1.b_2(booksFile, booksType, booksCodec);
+        this.booksStore = store;
+
+        /* ================= highlightsStore ================= */
+
+        File highlightsFile = new File(dataDir, "highlights.json");
+        D1.f_2 highlightsCodec = new D1.f_2(2);
+
+        Type highlightsType = new HighlightListType().b;
+        l_2.e(highlightsType, "getType(...)");
+        D1.b_2 store2 = new D1.b_2(highlightsFile, highlightsType, highlightsCodec);
+        this.highlightsStore = store2;
+
+        /* ================= bookmarksStore ================= */
+
+        File bookmarksFile = new File(dataDir, "bookmarks.json");
+        D1.f_2 bookmarksCodec = new D1.f_2(2);
+
+        Type bookmarksType = new BookmarkListType().b;
+        l_2.e(bookmarksType, "getType(...)");
+        D1.b_2 store3 = new D1.b_2(bookmarksFile, bookmarksType, bookmarksCodec);
+        this.bookmarksStore = store3;
+
+        /* ================= StateFlow ================= */
+
+        U_2 flow = G.b(store.m());
+        this.booksFlow = flow;
+        B_2 readonly = new B_2(flow);
+        this.booksState = readonly;
+        U_2 flow2 = G.b(store2.m());
+        this.highlightsFlow = flow2;
+        B_2 readonly2 = new B_2(flow2);
+        this.highlightsState = readonly2;
+        U_2 flow3 = G.b(store3.m());
+        this.bookmarksFlow = flow3;
+        B_2 readonly3 = new B_2(flow3);
+        this.bookmarksState = readonly3;
+
+    }
+
+    public final void addBookmark(Bookmark bookmark) {
+
+        Object o;
+        U_2 flow;
+        List newList;
+        // Retried until flow.i(o, newList) returns true, each pass rebuilding from the value just
+        // read, so an edit made meanwhile is not overwritten.
+        do {
+            flow = this.bookmarksFlow;
+            o = flow.getValue();
+            // No id check is made, so adding the same bookmark twice keeps both.
+            newList = q2.k_2.U0((List) o, bookmark);
+        } while (!flow.i(o, newList));
+        // Started only after the loop exits, so it follows the flow update.
+        StateResetJob changes = new StateResetJob(this, null);
+        y_2.s(this.scope, null, null, changes, 3);
+    }
+
+    public final Book findBook(String id) {
+        l_2.f(id, "id");
+
+        // Returns null when no book has this id; the first match wins.
+        Book target = null;
+        Iterator it = ((Iterable) this.booksFlow.getValue()).iterator();
+        while (it.hasNext()) {
+            Object element = it.next();
+            Object bId = ((Book) element).getId();
+            if (l_2.a(bId, id)) {
+                target = (Book) element;
+                break;
+            }
+        }
+        return target;
+    }
+
+    public final void removeBookmark(String id) {
+        l_2.f(id, "id");
+
+        Object o;
+        U_2 flow;
+        List newList;
+        do {
+            flow = this.bookmarksFlow;
+            o = flow.getValue();
+            Iterable context = (List) o;
+            Collection destination = new ArrayList();
+            Iterator it = context.iterator();
+            while (it.hasNext()) {
+                Object element = it.next();
+                Object bId = ((Bookmark) element).getId();
+                // Every bookmark with this id is dropped; an unknown id yields a new list with the
+                // same contents.
+                if (l_2.a(bId, id)) continue;
+                destination.add(element);
+            }
+            newList = (List) destination;
+        } while (!flow.i(o, newList));
+        SaveStateCoroutine changes = new SaveStateCoroutine(this, null);
+        y_2.s(this.scope, null, null, changes, 3);
+    }
+
+    /**
+     * An unknown id changes no book but still starts a save through updateBook.
+     */
+    public final void updateProgress(String id, int chapterIndex, float progressFraction) {
+        l_2.f(id, "id");
+        updateBook(
+                id,
+                new BookProgressUpdate(progressFraction, chapterIndex)
+        );
+    }
+
+    public final File bookFile(Book book) {
+        l_2.f(book, "book");
+
+        File fileDir = new File(this.booksDir, book.getId());
+        String m02 = M2.i_2.m0(book.getFileName(), '.', "bin");
+
+        // Locale.ROOT keeps the lowercased suffix the same whatever the device language.
+        String lower = m02.toLowerCase(Locale.ROOT);
+        l_2.e(lower, "toLowerCase(...)");
+        String formatted = "source.".concat(lower);
+        return new File(fileDir, formatted);
+    }
+
+    public final void updateBook(String id, Function1 transform) {
+        U_2 flow;
+        Object o;
+        List newList;
+        do {
+            flow = this.booksFlow;
+            Object value = flow.getValue();
+            o = value;
+            Iterable list = (List) value;
+            // Every book is copied across in order; only those whose id equals id go through
+            // transform.
+            Collection destination = new ArrayList(q2.m_2.C0(list, 10));
+
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Object element = it.next();
+                Object bId = ((Book) element).getId();
+                boolean matches = l_2.a(bId, id);
+                Book raw = (Book) element;
+                if (matches) {
+                    // transform may run again if the loop retries, so it must not have side
+                    // effects.
+                    raw = (Book)
+                            transform.invoke(raw);
+                }
+                destination.add(raw);
+            }
+            newList = (List) destination;
+        } while (!flow.i(o, newList));
+        // A save is started even when no book matched.
+        SaveProgressCoroutine changes = new SaveProgressCoroutine(this, null);
+        y_2.s(this.scope, null, null, changes, 3);
+    }
+}

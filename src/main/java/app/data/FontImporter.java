@@ -1,0 +1,141 @@
+package app.data;
+
+import Q2.U_2;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import a.a_2;
+
+import D2.d_2;
+
+import E2.l_2;
+
+/**
+ * Copies a picked font file into the repository's font directory under a
+ * sanitized name, refreshes the font list and returns the new file name.
+ */
+public final class FontImporter extends v2.i_2 implements d_2 {
+    public final LibraryRepository repository;
+    public final Uri uri;
+
+    public FontImporter(LibraryRepository repository, Uri uri, t2.d_2 _completion) {
+        super(2, _completion);
+        this.repository = repository;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((FontImporter) g((N2.w_2) scope, (t2.d_2) completion)).i(p2.o_2.a);
+    }
+
+    @Override
+    public final t2.d_2 g(Object value, t2.d_2 _completion) {
+        return new FontImporter(this.repository, this.uri, _completion);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        try {
+            u2.a_2 coroutineState = u2.a_2.COROUTINE_SUSPENDED;
+            W0.e_2.i0(result);
+            LibraryRepository libraryRepository = this.repository;
+            ContentResolver contentResolver = libraryRepository.app.getContentResolver();
+            String[] projection = {"_display_name"};
+            Cursor cursor = contentResolver.query(this.uri, projection, null, null, null);
+            // Used when the query returns no cursor, no row or a null display name.
+            String name = "font.ttf";
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        String displayName = cursor.getString(0);
+                        if (displayName != null) {
+                            name = displayName;
+                        }
+                    }
+                } catch (Throwable queryError) {
+                    // Closes the cursor with the error attached and rethrows it; the normal path
+                    // closes it below.
+                    try {
+                        throw queryError;
+                    } finally {
+                        a_2.n(cursor, queryError);
+                    }
+                }
+                a_2.n(cursor, null);
+            }
+            Set extensions = LibraryRepository.fontExtensions;
+            // Lowercased with Locale.ROOT, so ".TTF" and ".ttf" are treated alike.
+            String ext = M2.i_2.m0(name, '.', "").toLowerCase(Locale.ROOT);
+            l_2.e(ext, "toLowerCase(...)");
+            if (!extensions.contains(ext)) {
+                throw new IOException(name + " is not a .ttf, .otf or .woff font");
+            }
+            // Any character other than letters, digits, dot, underscore, space or hyphen becomes
+            // "_", so "My/Font:1.ttf" gives "My_Font_1.ttf".
+            Pattern compile = Pattern.compile("[^A-Za-z0-9._ -]");
+            l_2.e(compile, "compile(...)");
+            String replaceAll = compile.matcher(name).replaceAll("_");
+            l_2.e(replaceAll, "replaceAll(...)");
+            String safeName = replaceAll;
+            File dir = libraryRepository.fontsDir;
+            dir.mkdirs();
+            InputStream inputStream = libraryRepository.app.getContentResolver().openInputStream(this.uri);
+            // The provider may return no stream; this is reported like an unreadable font.
+            if (inputStream == null) {
+                throw new IOException("Could not read " + name);
+            }
+            try {
+                // An existing file with the same sanitized name is overwritten.
+                File file = new File(dir, safeName);
+                FileOutputStream output = new FileOutputStream(file);
+                try {
+                    G2.a_2.w(inputStream, output, 8192);
+                } catch (Throwable copyError) {
+                    try {
+                        // Closes the output with the copy error attached before rethrowing, so a
+                        // failed copy still releases the file.
+                        throw copyError;
+                    } finally {
+                        a_2.n(output, copyError);
+                    }
+                }
+                a_2.n(output, null);
+            } catch (Throwable streamError) {
+                try {
+                    throw streamError;
+                } finally {
+                    a_2.n(inputStream, streamError);
+                }
+            }
+            a_2.n(inputStream, null);
+            List list;
+            U_2 mutableState;
+            mutableState = libraryRepository.fontsFlow;
+            // The list is read again from disk after the copy, so the flow includes the new file.
+            list = libraryRepository.listFontFiles();
+            mutableState.k(null, list);
+            return safeName;
+        } catch (Throwable thrown) {
+            // Any failure, including IOException, reaches the caller unchanged instead of being
+            // wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked exceptions pass through i(), which declares none.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

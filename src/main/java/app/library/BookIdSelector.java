@@ -1,0 +1,16 @@
+package app.library;
+
+import io.github.telsadex.pagelight.data.model.Book;
+
+/**
+ * Item key taken from the book's id. The index argument is read and then discarded.
+ */
+public final class BookIdSelector implements D2.d_2 {
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj).intValue();
+        Book book = (Book) obj2;
+        E2.l_2.f(book, "b");
+        return book.getId();
+    }
+}

@@ -1,0 +1,17 @@
+package app.library
+
+import K.w3_2
+import kotlinx.coroutines.CoroutineScope
+
+/** Hands every message of the view model to the collector; never returns. */
+internal class LibraryObserver(
+    private val viewModel: LibraryViewModel,
+    private val query: w3_2,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until refreshes completes, passing every value to the one AlbumSubmitter built
+        // here.
+        viewModel.refreshes.collect(AlbumSubmitter(2, query))
+    }
+}

@@ -1,0 +1,25 @@
+package app.pdfviewer;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import checks.Checks;
+
+/**
+ * Cache weighed in bytes, so maxSize is a byte budget: a 1000x1000 ARGB_8888 bitmap counts
+ * 4,000,000.
+ */
+public final class BitmapLruCache extends LruCache {
+    @Override
+    public final int sizeOf(Object obj, Object obj2) {
+        String str = (String) obj;
+        Bitmap bitmap = (Bitmap) obj2;
+        Checks.checkParam(str, "key");
+        Checks.checkParam(bitmap, "value");
+        return bitmap.getByteCount();
+    }
+
+    public BitmapLruCache(int maxSize) {
+        super(maxSize);
+    }
+}

@@ -1,0 +1,115 @@
+package app.pdfviewer;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import checks.Checks;
+import collections.ListOps;
+import concurrency.Builders;
+import navigation.BackStackEntry;
+import navigation.NavigationController;
+import persistence.StatsStore;
+import reader.ReaderViewModel;
+import scopes.ContextScope;
+import stats.ReadingSession;
+import tasks.SaveStatsTask;
+import tracking.StartTracker;
+
+import java.util.Iterator;
+
+/**
+ * One observer for four targets; kind picks how the target is cast, so kind and target type must
+ * match.
+ */
+public final class LifecycleEventHandler implements LifecycleEventObserver {
+
+    public final int kind;
+
+    public final Object target;
+
+    public LifecycleEventHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        switch (this.kind) {
+            case 0:
+                Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
+                PdfViewModel pdfViewModel = (PdfViewModel) this.target;
+                // A start opens a session timed from now. A stop is handed to the view model.
+                if (event == startEvent) {
+                    ReadingSession session = pdfViewModel.readingSession;
+                    session.active = true;
+                    session.startedAt = System.currentTimeMillis();
+                }
+                if (event == Lifecycle.Event.ON_STOP) {
+                    pdfViewModel.onStop();
+                    return;
+                }
+                return;
+            case 1:
+                int ordinal = event.ordinal();
+                ReaderViewModel readerViewModel = (ReaderViewModel) this.target;
+                // ordinal 1 is ON_START, 4 is ON_STOP
+                if (ordinal != 1) {
+                    if (ordinal == 4) {
+                        // Elapsed time is recorded while the session is still active, before it is
+                        // marked inactive.
+                        ReadingSession stoppedSession = readerViewModel.readingSession;
+                        stoppedSession.recordElapsed();
+                        stoppedSession.active = false;
+                        StatsStore store = stoppedSession.store;
+                        store.getClass();
+                        SaveStatsTask saveTask = new SaveStatsTask(store, null);
+                        // The stats save runs on the store's own scope and does not block the
+                        // callback, which returns at once.
+                        Builders.launch((ContextScope) store.scope, null, null, saveTask, 3);
+                        // Progress is saved after the stats save has been launched.
+                        readerViewModel.saveProgress(true);
+                        return;
+                    }
+                    return;
+                }
+                ReadingSession startedSession = readerViewModel.readingSession;
+                startedSession.active = true;
+                startedSession.startedAt = System.currentTimeMillis();
+                return;
+            case 2:
+                NavigationController controller = (NavigationController) this.target;
+                Checks.checkParam(controller, "this$0");
+                // The host state is stored even when no graph is set; entries are updated only
+                // once a graph exists.
+                controller.hostLifecycleState = event.getTargetState();
+                if (controller.graph != null) {
+                    // The loop runs over a copy, so changes to backQueue made during updateState
+                    // do not disturb it.
+                    Iterator it = ListOps.toMutableList(controller.backQueue).iterator();
+                    while (it.hasNext()) {
+                        BackStackEntry entry = (BackStackEntry) it.next();
+                        entry.getClass();
+                        entry.hostLifecycleState = event.getTargetState();
+                        entry.updateState();
+                    }
+                    return;
+                }
+                return;
+            default:
+                StartTracker tracker = (StartTracker) this.target;
+                Checks.checkParam(tracker, "this$0");
+                // Only start and stop change the flag; other events leave it as it is.
+                if (event == Lifecycle.Event.ON_START) {
+                    tracker.started = true;
+                    return;
+                } else {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        tracker.started = false;
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.pdfviewer
+
+import android.app.Application
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.AppContainer
+import app.reader.ReadingTimeTracker
+import io.github.telsadex.pagelight.data.model.Book
+import io.github.telsadex.pagelight.data.model.DisplayMode
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class PdfViewModel(
+    application: Application,
+    val bookId: String,
+) : AndroidViewModel(application) {
+    private val container = AppContainer.from(application)
+    private val bookRepository = container.bookRepository
+    private val libraryRepository = container.libraryRepository
+    private val readingStatsRepository = container.readingStatsRepository
+    private val readingSession = ReadingTimeTracker(readingStatsRepository, bookRepository, bookId)
+
+    /**
+     * The book is null when the id is not in the library, and init then replaces loading with an
+     * error message.
+     */
+    private val mutableUiState =
+        MutableStateFlow(
+            PdfUiState(
+                book = bookRepository.findBook(bookId),
+                loading = true,
+            ),
+        )
+
+    val uiState: StateFlow<PdfUiState> = mutableUiState.asStateFlow()
+
+    // Kept open until the view model is cleared.
+    var renderer: PdfRenderer? = null
+    private var fileDescriptor: ParcelFileDescriptor? = null
+
+    // Serialises access to the shared renderer.
+    val stateMutex = Mutex()
+    /**
+     * The bitmap budget is a sixth of Runtime.maxMemory().
+     */
+    val bitmapCache: BitmapLruCache =
+        BitmapLruCache((Runtime.getRuntime().maxMemory() / 6).toInt())
+
+    val readerSettings =
+        libraryRepository.settingsFlow
+            .map { it.reader }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, libraryRepository.settingsFlow.value.reader)
+
+    val bookmarks =
+        bookRepository.bookmarksFlow
+            .map { list -> list.filter { it.bookId == bookId } }
+            .stateIn(
+                viewModelScope,
+                SharingStarted.Eagerly,
+                emptyList(),
+            )
+
+    /**
+     * This is the saved page to resume at, or 0 when the book is missing.
+     */
+    private val initialPage = bookRepository.findBook(bookId)?.position ?: 0
+
+    private var lastSaveTime = 0L
+
+    init {
+        bookRepository.findBook(bookId)?.positionOffset
+        val book = mutableUiState.value.book
+        if (book == null) {
+            mutableUiState.update {
+                it.copy(loading = false, error = "This book is no longer in your library.")
+            }
+        } else {
+            // Opening a book here always switches its stored display mode to scrolling.
+            bookRepository.updateBook(bookId) { copy(displayMode = DisplayMode.SCROLLING.value) }
+            viewModelScope.launch { openDocument(book) }
+        }
+    }
+
+    private suspend fun openDocument(book: Book) {
+        // Loading runs on IO. On success, the descriptor and renderer are kept for page rendering
+        // until onCleared closes them.
+        val result =
+            withContext(Dispatchers.IO) {
+                val out = PageAspectRatioLoader(this@PdfViewModel, book)
+                out
+            }
+        result
+            .onSuccess { (pfd, openedRenderer, aspectRatios) ->
+                fileDescriptor = pfd
+                renderer = openedRenderer
+                // The restored page is clamped to the page count, so saved page 40 in a 30-page
+                // file opens page 29. A document with no pages gives 0.
+                mutableUiState.update {
+                    it.copy(
+                        loading = false,
+                        aspectRatios = aspectRatios,
+                        currentPage = initialPage.coerceIn(0, (aspectRatios.size - 1).coerceAtLeast(0)),
+                    )
+                }
+            }.onFailure { error ->
+                mutableUiState.update {
+                    it.copy(
+                        loading = false,
+                        error = "Could not open this PDF: ${error.message ?: error::class.java.simpleName}",
+                    )
+                }
+            }
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    override fun onCleared() {
+        val state = mutableUiState.value
+        // Progress is saved only once pages are loaded, so a failed open leaves the stored
+        // position untouched. The offset of 0 reopens the page at its top.
+        if (state.aspectRatios.isNotEmpty()) {
+            bookRepository.updateProgress(
+                bookId,
+                state.currentPage,
+                0f,
+            )
+        }
+        val renderer = renderer
+        val descriptor = fileDescriptor
+        // Clearing the field first makes later renders return null instead of reaching a renderer
+        // that is being closed.
+        this.renderer = null
+        // The view model's own scope is already cancelled at this point.
+        GlobalScope.launch(Dispatchers.IO) {
+            // Closing under the mutex waits for any render still using the renderer or its
+            // descriptor.
+            stateMutex.withLock {
+                renderer?.close()
+                descriptor?.close()
+            }
+        }
+        bitmapCache.evictAll()
+    }
+
+    fun onPageScrolled(
+        scrolledPixel: Float,
+        page: Int,
+    ) {
+        readingSession.recordReadTime()
+        // Stats are told only about page changes, not every pixel of scrolling.
+        if (page != mutableUiState.value.currentPage) {
+            mutableUiState.update { it.copy(currentPage = page) }
+            readingStatsRepository.onUpdate()
+        }
+        val now = System.currentTimeMillis()
+        // Position writes are throttled to one per 2000 ms. onStop and onCleared save the final
+        // page regardless.
+        if (now - lastSaveTime > 2000) {
+            lastSaveTime = now
+            bookRepository.updateProgress(bookId, page, scrolledPixel)
+        }
+    }
+
+    /**
+     * This stops reading-time tracking and persists stats and the current page while the screen is
+     * stopped.
+     */
+    fun onStop() {
+        readingSession.recordReadTime()
+        readingSession.running = false
+        readingStatsRepository.flushPreferences()
+        val state = mutableUiState.value
+        if (state.aspectRatios.isNotEmpty()) {
+            bookRepository.updateProgress(
+                bookId,
+                state.currentPage,
+                0f,
+            )
+        }
+    }
+
+    fun setFullscreen(on: Boolean) {
+        mutableUiState.update { it.copy(controlsVisible = false, bookmarksOpen = on) }
+    }
+
+    fun toggleFullscreen() {
+        mutableUiState.update { it.copy(controlsVisible = !it.controlsVisible) }
+    }
+}

@@ -1,0 +1,79 @@
+package app.pdfviewer;
+
+import A.c0_2;
+
+import N.b0_2;
+
+import Q2.U_2;
+
+import io.github.telsadex.pagelight.data.model.Bookmark;
+import io.github.telsadex.pagelight.data.model.PdfColourMode;
+import io.github.telsadex.pagelight.data.model.ReaderPrefs;
+
+import java.util.Iterator;
+import java.util.UUID;
+
+/**
+ * Click handler whose behaviour depends on kind. Kind 0 toggles the bookmark on the current page;
+ * any other value cycles the PDF colour mode.
+ */
+public final class ReaderActions implements D2.a_2 {
+    public final int kind;
+    public final O_2 $viewModel;
+    public final b0_2 $prefsState;
+
+    public ReaderActions(O_2 viewModel, b0_2 prefsState, int kind) {
+        this.kind = kind;
+        this.$viewModel = viewModel;
+        this.$prefsState = prefsState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Removes the bookmark on the current page, or adds one if there is none
+                    final int page = ((P_2) this.$prefsState.getValue()).e;
+                    // Only the first bookmark at this position is found and removed. Any others at
+                    // the same page stay.
+                    Iterator iterArtworkUri = ((Iterable) ((U_2) this.$viewModel.k.d).getValue()).iterator();
+                    Object obj;
+                    while (true) {
+                        if (!iterArtworkUri.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = iterArtworkUri.next();
+                        if (((Bookmark) obj).getPosition() == page) {
+                            break;
+                        }
+                    }
+                    Bookmark bookmark = (Bookmark) obj;
+                    c2.s_2 bookmarkRepository = this.$viewModel.d;
+                    if (bookmark != null) {
+                        bookmarkRepository.c(bookmark.getId());
+                        return p2.o_2.a;
+                    }
+                    String str = UUID.randomUUID().toString();
+                    E2.l_2.e(str, "toString(...)");
+                    // The page is zero-based, so page 0 gets the label "Page 1". The id is built
+                    // from a random UUID string.
+                    bookmarkRepository.a(new Bookmark(M2.i_2.p0(str, 12), this.$viewModel.c, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
+                    return p2.o_2.a;
+                }
+            default:
+                {
+                    // Switches to the next PDF colour mode, wrapping around
+                    w2.a_2 entries = PdfColourMode.getEntries();
+                    // With three modes, ordinal 2 wraps back to 0.
+                    int next = (((ReaderPrefs) this.$prefsState.getValue()).getPdfColourMode().ordinal() + 1)
+                            % ((q2.a_2) PdfColourMode.getEntries()).a();
+                    PdfColourMode mode = (PdfColourMode) ((w2.b_2) entries).get(next);
+                    G1.b_2 update = new G1.b_2(5, mode);
+                    this.$viewModel.e.b(update);
+                    return p2.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.pdfviewer;
+
+import android.view.KeyEvent;
+
+import base.UnitValue;
+import checks.Checks;
+import collections.ListOps;
+import common.ItemKeyFactory;
+import composable.ComposableBlock;
+import concurrency.Builders;
+import kotlin.jvm.functions.Function1;
+import lambdas.ItemKeyLambda;
+import lazylist.ListScope;
+import lazylist.ListScrollState;
+import lists.BookmarkRowContent;
+import lists.ItemTypeLambda;
+import runtime.MutableFloatState;
+import runtime.MutableStateHolder;
+import scopes.ContextScope;
+
+import java.util.List;
+
+/**
+ * Kind 0 scrolls the page list on key presses while enabled; kind 1 fills the bookmark list.
+ */
+public final class ShortcutHandler implements Function1 {
+
+    /**
+     * Kind is fixed by the constructor used. In kind 0, extra holds the zoom state; in kind 1, it
+     * holds the view model.
+     */
+    public final int kind;
+
+    public final MutableStateHolder state;
+
+    public final Object extra;
+
+    public final ContextScope scope;
+
+    public final ListScrollState listState;
+
+    public ShortcutHandler(MutableStateHolder bookmarks, PdfViewModel viewModel, ContextScope scope, ListScrollState listState) {
+        this.kind = 1;
+        this.state = bookmarks;
+        this.extra = viewModel;
+        this.scope = scope;
+        this.listState = listState;
+    }
+
+    public ShortcutHandler(ContextScope scope, MutableStateHolder enabled, ListScrollState listState, MutableFloatState zoom) {
+        this.kind = 0;
+        this.scope = scope;
+        this.state = enabled;
+        this.listState = listState;
+        this.extra = zoom;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                KeyEvent event = (KeyEvent) obj;
+                Checks.checkParam(event, "event");
+                boolean handled;
+                // While disabled, returns false so the event passes on.
+                if (!(Boolean) this.state.getValue()) {
+                    handled = false;
+                } else {
+                    // act on ACTION_DOWN only; volume down (25) moves forward, any other key back
+                    if (event.getAction() == 0) {
+                        int step = event.getKeyCode() == 25 ? 1 : -1;
+                        KeyScrollTask task = new KeyScrollTask(this.listState, step, (MutableFloatState) this.extra, null);
+                        // The scroll runs in the scope, so the key callback returns at once.
+                        Builders.launch(this.scope, null, null, task, 3);
+                    }
+                    // While enabled, every event is consumed, including key-up events and keys it
+                    // did not scroll for.
+                    handled = true;
+                }
+                return handled;
+            }
+            default: {
+                ListScope listScope = (ListScope) obj;
+                Checks.checkParam(listScope, "$this$LazyColumn");
+                // A sorted copy is made on each call. The size, keys, content types and rows all
+                // use this same copy so they stay aligned.
+                List list = ListOps.sortedWith((List) this.state.getValue(), new BookmarkOrder());
+                ItemKeyLambda keyLambda = new ItemKeyLambda(26);
+                int size = list.size();
+                ItemKeyFactory key = new ItemKeyFactory(keyLambda, 26, list);
+                ItemTypeLambda contentType = new ItemTypeLambda(2, list);
+                BookmarkRowContent row = new BookmarkRowContent(list, (PdfViewModel) this.extra, this.scope, this.listState, 1);
+                listScope.items(size, key, contentType, new ComposableBlock(-632812321, row, true));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

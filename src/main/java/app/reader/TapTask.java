@@ -1,0 +1,75 @@
+package app.reader;
+
+import Q2.U_2;
+
+import app.reader2.ReaderUiState;
+import app.reader2.ReaderViewModel;
+
+import io.github.telsadex.pagelight.data.model.ReaderPrefs;
+
+// Main-thread handling of a reading-progress report (kind 0) or of a tap
+// (any other kind) from the page script.
+public final class TapTask implements Runnable {
+    public final int kind;
+    public final double progress;
+    public final ReaderJsBridge owner;
+
+    /**
+     * Tap: kind 1, and only the first coordinate is kept, in progress.
+     */
+    public TapTask(ReaderJsBridge bridge, double d, double d2) {
+        this.kind = 1;
+        this.owner = bridge;
+        this.progress = d;
+    }
+    public TapTask(ReaderJsBridge bridge, double d) {
+        this.kind = 0;
+        this.owner = bridge;
+        this.progress = d;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ReaderViewModel v = this.owner.host;
+                float progress2 = p0.c_2.j((float) this.progress, 0.0f, 1.0f);
+                v.progressSaver.flush();
+                U_2 uiState;
+                Object value;
+                // Loops until uiState.i accepts the copy, rebuilding it from the latest value on
+                // each pass.
+                do {
+                    uiState = v.uiState;
+                } while (!uiState.i(value = uiState.getValue(),
+                        ReaderUiState.copy((ReaderUiState) value, 0, 0, progress2, false, false, null, null, false, null, null, 0, 4087)));
+                v.saveProgress(false);
+                break;
+            }
+            default: {
+                ReaderViewModel viewModel = this.owner.host;
+                float progress3 = (float) this.progress;
+                viewModel.progressSaver.flush();
+                ReaderUiState current = (ReaderUiState) viewModel.uiState.getValue();
+                // Priority order: an open selection is cleared first, then visible controls are
+                // handled, and only then does a tap zone apply.
+                if (current.selection != null) {
+                    viewModel.clearSelection();
+                } else if (current.controlsVisible) {
+                    viewModel.setBusy(false);
+                } else {
+                    boolean tapZonesTurnPage = ((ReaderPrefs) ((U_2) viewModel.prefsFlow.stateFlow).getValue()).getTapZonesTurnPage();
+                    // With tap zones on, taps near the left or right edge turn the page.
+                    if (tapZonesTurnPage && progress3 < 0.28f) {
+                        viewModel.goToPage(-1);
+                    } else if (tapZonesTurnPage && progress3 > 0.72f) {
+                        viewModel.goToPage(1);
+                    } else {
+                        viewModel.setBusy(true);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.reader;
+
+public final class UtteranceEndTask implements Runnable {
+    public final int redefinitionCount;
+    public final SpeechPlayer player;
+    public final String utteranceId;
+
+    public UtteranceEndTask(SpeechPlayer player, String utteranceId, int redefinitionCount) {
+        this.redefinitionCount = redefinitionCount;
+        this.player = player;
+        this.utteranceId = utteranceId;
+    }
+
+    @Override
+    public final void run() {
+        SpeechPlayer player = this.player;
+        switch (redefinitionCount) {
+            case 0:
+                SpeechPlayer.handleUtteranceDone(player, this.utteranceId);
+                return;
+            default:
+                SpeechPlayer.handleUtteranceDone(player, this.utteranceId);
+                return;
+        }
+    }
+}

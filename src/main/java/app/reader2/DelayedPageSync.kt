@@ -1,0 +1,21 @@
+package app.reader2
+
+import kotlinx.coroutines.delay
+
+/**
+ * After 250 ms, applies the reader state if the page for [pageIndex] is still not ready.
+ */
+class DelayedPageSync(
+    private val viewModel: ReaderViewModel2,
+    private val pageIndex: Int
+) {
+    
+    suspend fun run() {
+        delay(250)
+        
+        // Skips when loadToken moved on or ready turned true during the 250 ms wait.
+        if (viewModel.uiState.value.loadToken == pageIndex && !viewModel.uiState.value.ready) {
+            viewModel.applyReaderState()
+        }
+    }
+}

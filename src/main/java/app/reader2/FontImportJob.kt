@@ -1,0 +1,35 @@
+package app.reader2
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+
+/**
+ * Imports the font at [fontUri] and selects it, or shows why it failed.
+ */
+class FontImportJob(
+    private val viewModel: ReaderViewModel2,
+    private val fontUri: Uri,
+    private val context: Context,
+) {
+    
+    suspend fun run() {
+        val result = viewModel.loadContent(fontUri)
+        
+        // On success the returned name is applied as a custom: fontFamily update.
+        if (result.isSuccess) {
+            viewModel.setContentTransform(
+                ReaderPrefsStringUpdate(result.getOrThrow(), 2)
+            )
+        }
+        
+        // Failure only; the fallback text covers exceptions without a message.
+        result.exceptionOrNull()?.let { exception ->
+            Toast.makeText(
+                context,
+                exception.message ?: "Could not add the font",
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.reader2;
+
+import E1.ContentTransform;
+
+import app.reader.PlaybackControls;
+
+/**
+ * Zero-argument callback whose behaviour is picked by action. Codes 0 and 1 both close any open
+ * sheet.
+ */
+public final class ReaderActionCallback implements D2.a_2 {
+    public final int action;
+    public final ReaderViewModel viewModel;
+
+    public ReaderActionCallback(ReaderViewModel readerViewModel, int i) {
+        this.action = i;
+        this.viewModel = readerViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        p2.o_2 unit = p2.o_2.a;
+        switch (this.action) {
+            case 0:
+                this.viewModel.setScrollMode(ReaderSheet.NONE);
+                return unit;
+            case 1:
+                this.viewModel.setScrollMode(ReaderSheet.NONE);
+                return unit;
+            case 2:
+                this.viewModel.setContentTransform(new PrefsPropertyMapper(0));
+                return unit;
+            case 3:
+                this.viewModel.setContentTransform(new ContentTransform(29));
+                return unit;
+            case 4:
+                this.viewModel.setScrollMode(ReaderSheet.CONTENTS);
+                return unit;
+            case 5:
+                this.viewModel.setScrollMode(ReaderSheet.APPEARANCE);
+                return unit;
+            case 6:
+                this.viewModel.toggleAutoScroll();
+                return unit;
+            // Codes 7 and 8 move the current speech playback one paragraph back or forward.
+            case 7:
+                ((PlaybackControls) this.viewModel.activeTts.getValue()).skipParagraph(-1);
+                return unit;
+            case 8:
+                ((PlaybackControls) this.viewModel.activeTts.getValue()).skipParagraph(1);
+                return unit;
+            // Any other code toggles: if ttsActive is set it is only cleared, otherwise ttsNext
+            // runs.
+            default:
+                ReaderViewModel readerViewModel = this.viewModel;
+                if (readerViewModel.ttsActive) {
+                    readerViewModel.ttsActive = false;
+                } else {
+                    readerViewModel.ttsNext();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.reader2;
+
+import app.reader.DownloadState;
+import app.reader.ui.ReaderHelpers;
+
+/**
+ * Restart lambda that redraws DownloadRow with the captured arguments.
+ */
+public final class ReaderSliderContent implements D2.d_2 {
+    public final DownloadState status;
+    public final float fraction;
+    public final boolean visible;
+    public final ReaderViewModel viewModel;
+    public final int flags;
+
+    public ReaderSliderContent(DownloadState downloadState, float f, boolean z, ReaderViewModel readerViewModel, int i) {
+        this.status = downloadState;
+        this.fraction = f;
+        this.visible = z;
+        this.viewModel = readerViewModel;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set so the restarted call is not skipped.
+        int iUpdateChangedFlags = N.d_2.Y(this.flags | 1);
+        ReaderHelpers.DownloadRow(this.status, this.fraction, this.visible, this.viewModel, composer, iUpdateChangedFlags);
+        return p2.o_2.a;
+    }
+}

@@ -1,0 +1,418 @@
+package app.reader2
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import io.github.telsadex.pagelight.data.model.Bookmark
+import io.github.telsadex.pagelight.data.model.Highlight
+import io.github.telsadex.pagelight.data.model.HighlightColor
+import io.github.telsadex.pagelight.data.model.ReaderPrefs
+import app.data.BookRepository
+import app.data.LibraryRepository
+import app.reader.ui2.PreferencesRepository
+import app.reader.ui2.ReaderCss
+import app.reader.ui2.AppServices
+import app.reader.ui2.JsonEncoder
+import app.reader.ReadingTimeTracker
+import app.reader.NaturalVoiceTts
+import app.reader.SpeechPlayer
+import app.reader.PlaybackControls
+import app.reader.DownloadState
+import app.reader.TtsCleanupTask
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * The reader screen's view-model.
+ *
+ * It holds the queue of scripts to run in the loaded chapter, so anything can
+ * reach the reader without needing to hold the WebView.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ReaderViewModel(application: Application, val bookId: String) : AndroidViewModel(application) {
+    private val services = AppServices.get(application)
+    private val books: BookRepository = services.books
+    private val library: LibraryRepository = services.library
+    private val preferences: PreferencesRepository = services.prefs
+    private val jsonEncoder = JsonEncoder()
+    private val readerScript: String = application.assets
+        .open("reader.js").bufferedReader().use { it.readText() }
+
+    val uiState = MutableStateFlow(ReaderUiState())
+    val uiStateFlow: StateFlow<ReaderUiState> = uiState.asStateFlow()
+    /**
+     * stateIn seeds each flow from the current value so it is correct before the first emission.
+     */
+    val prefsFlow: StateFlow<ReaderPrefs> = library.settingsState
+        .map { it.reader }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, library.settingsState.value.reader)
+    val ttsVoicesFlow = library.voicesState
+
+    val highlightsFlow: StateFlow<List<Highlight>> = books.highlightsState
+        .map { list -> list.filter { it.bookId == bookId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, books.highlightsState.value.filter { it.bookId == bookId })
+    val bookmarksFlow: StateFlow<List<Bookmark>> = books.bookmarksState
+        .map { list -> list.filter { it.bookId == bookId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, books.bookmarksState.value.filter { it.bookId == bookId })
+
+    // The scripts waiting to run in the current chapter's WebView.
+    private val jsQueue = kotlinx.coroutines.channels.Channel<ScriptRequest>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+
+    val jsEvents = jsQueue.receiveAsFlow()
+
+    val voiceStore = services.voices
+    val voiceDataFlow = voiceStore.voiceState
+
+    private val languageState = MutableStateFlow("en")
+    val languageFlow = languageState.asStateFlow()
+
+    private var busy: Boolean = false
+    var pendingPage: Int = 0
+    var resumeSpeech: Boolean = false
+    var turningPage: Boolean = false
+    private var lastSaveMillis: Long = 0L
+    private var pendingFragment: String? = null
+    private var pendingOffset: Int? = null
+    private var autoAdvancing: Boolean = false
+    var screenWidth: Int = 0
+    var screenHeight: Int = 0
+    private var scrollProgress: Float = 0f
+
+    val onTtsStart: (String?) -> Unit = { busy = true }
+    val onTtsProgress: (String) -> Unit = { saveProgress(immediate = false) }
+    val onTtsError: (String?) -> Unit = { error ->
+        uiState.update { it.copy(message = error) }
+    }
+
+    private var naturalTts: NaturalVoiceTts? = null
+
+    private val systemTts = SpeechPlayer(application, onTtsStart, onTtsProgress, onTtsError)
+
+    /**
+     * The engine that is speaking this book: our own voice or the system's,
+     * resolved in [selectTtsEngine].
+     */
+    val activeTts = MutableStateFlow<PlaybackControls>(systemTts)
+
+    /**
+     * Follows only the current engine's state; switching engines drops the old subscription.
+     */
+    val ttsSttDlState: StateFlow<DownloadState> = activeTts
+        .flatMapLatest { it.state }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadState.IDLE)
+    /**
+     * isPlaying is read only when the active engine changes, not tracked while it plays.
+     */
+    val ttsPlayingFlow: StateFlow<Boolean> = activeTts
+        .map { it.isPlaying }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val progressSaver = ReadingTimeTracker(preferences, books, bookId)
+
+    init {
+        val book = books.findBook(bookId)
+        if (book != null) {
+            // For an empty spine, size - 1 is -1, raised to 0, so the range is 0..0. A saved
+            // position of 7 in a 5-entry spine becomes 4.
+            val chapter = book.position.coerceIn(0, (book.spine.size - 1).coerceAtLeast(0))
+            // The saved offset belongs to the saved chapter only, so it is dropped to 0 when the
+            // chapter was clamped.
+            val progress = if (chapter == book.position) book.positionOffset else 0f
+            scrollProgress = progress
+            uiState.value = ReaderUiState(book = book, chapter = chapter, chapterProgress = progress)
+            books.markOpened(bookId)
+        } else {
+            uiState.value = ReaderUiState(message = "This book is no longer in your library.")
+        }
+        // A missing or blank book language falls back to "en".
+        languageState.value = book?.language?.takeIf { it.isNotBlank() } ?: "en"
+        viewModelScope.launch {
+            preferences.loadInitial()
+        }
+    }
+
+    override fun onCleared() {
+        saveProgress(immediate = true)
+        systemTts.stop()
+        systemTts.executor.shutdown()
+        // The cleanup task is queued before shutdown because a shut-down executor still runs
+        // queued tasks but rejects new ones.
+        naturalTts?.let {
+            it.stop()
+            it.executor.execute(TtsCleanupTask(it))
+            it.executor.shutdown()
+        }
+    }
+
+    fun addHighlight(color: HighlightColor, note: String?) {
+        val selection = uiState.value.selection ?: return
+        // Twelve characters of a UUID string: eight hex digits, a dash and three more.
+        val highlight = Highlight(
+            id = UUID.randomUUID().toString().take(12),
+            bookId = bookId,
+            chapterIndex = uiState.value.chapter,
+            start = selection.start,
+            end = selection.end,
+            text = selection.text.trim(),
+            color = color,
+            note = note?.takeIf { it.isNotBlank() },
+            createdAt = System.currentTimeMillis(),
+        )
+        books.addHighlight(highlight)
+        evaluateJs("Folio.addHighlight(${jsonEncoder.encode(highlightToMap(highlight))})")
+        clearSelection()
+    }
+
+    /**
+     * A chapter's human title: the table of contents' words for it, or a generic
+     * one when there are none.
+     *
+     * Exact match first, then the most recent earlier entry.
+     */
+    fun chapterTitle(chapterIndex: Int): String {
+        val toc = uiState.value.book?.toc ?: emptyList()
+        // When several entries share an index, the last one wins. Without any entry, numbering is
+        // 1-based: chapter 0 gives "Section 1".
+        return toc.lastOrNull { it.chapterIndex == chapterIndex }?.title
+            ?: toc.lastOrNull { it.chapterIndex < chapterIndex }?.title
+            ?: "Section ${chapterIndex + 1}"
+    }
+
+    fun currentPageUrl(): String? {
+        val s = uiState.value
+        val book = s.book ?: return null
+        val href = book.spine.getOrNull(s.chapter) ?: return null
+        // Each path segment is encoded separately so the '/' separators stay literal. Only space,
+        // '#', '?' and '&' are replaced: "ch 1#a.xhtml" becomes "ch%201%23a.xhtml".
+        val encoded = href.split('/').joinToString("/") { it.replace(" ", "%20").replace("#", "%23").replace("?", "%3F").replace("&", "%26") }
+        return "https://appassets.androidplatform.net/files/books/${book.id}/content/$encoded"
+    }
+
+    fun clearSelection() {
+        evaluateJs("Folio.clearSelection()")
+        uiState.update { it.copy(selection = null) }
+    }
+
+    fun hideSelection() {
+        uiState.update { it.copy(openHighlightId = null) }
+    }
+
+    fun currentBookmark(): Bookmark? {
+        val s = uiState.value
+        // A bookmark matches when its offset is within 0.03 of the current progress. At progress
+        // 0.42, a bookmark at 0.40 matches and one at 0.45 does not.
+        return bookmarksFlow.value.find { it.position == s.chapter && kotlin.math.abs(it.positionOffset - s.chapterProgress) < 0.03f }
+    }
+
+
+    fun removeHighlight(highlight: Highlight) {
+        books.removeHighlight(highlight.id)
+        // Only the loaded chapter needs the page updated. Other chapters read highlightsFlow when
+        // they load, so the removed highlight is not sent.
+        if (highlight.chapterIndex == uiState.value.chapter) {
+            evaluateJs("Folio.removeHighlight(${jsonEncoder.encode(highlight.id)})")
+        }
+        hideSelection()
+    }
+
+    suspend fun loadContent(uri: Uri): Result<String> = runCatching {
+        library.loadContent(uri)
+    }
+
+    fun applyReaderState() {
+        val s = uiState.value
+        val script = buildString {
+            append(readerScript)
+            append('\n')
+            append("Folio.applyStyle(").append(jsonEncoder.encode(ReaderCss.build(prefsFlow.value, screenWidth, screenHeight))).append(");\n")
+            val highlights = highlightsFlow.value.filter { it.chapterIndex == s.chapter }
+            append("Folio.setHighlights(").append(jsonEncoder.encode(highlights.map { highlightToMap(it) })).append(");\n")
+
+            val fragment = pendingFragment
+            val offset = pendingOffset
+            // Fragment outranks offset, which outranks progress. These fields are not reset here;
+            // only scrollToPosition overwrites them.
+            val pendingScript = when {
+                fragment != null -> "Folio.scrollToFragment(${jsonEncoder.encode(fragment)});"
+                offset != null -> "Folio.scrollToOffset($offset);"
+                else -> "Folio.scrollToProgress($scrollProgress);"
+            }
+            append(pendingScript)
+            append("\n")
+            // The same scroll runs a second time 150 ms later. 'ok' is the script's last
+            // expression, so the evaluation completes with that string rather than the timer id.
+            append("setTimeout(function(){ $pendingScript }, 150); 'ok';")
+        }
+        // Read now, not inside the callback. scrollToPosition increments loadToken on every
+        // chapter switch, so a reply from an older chapter's script no longer matches.
+        val token = s.loadToken
+        evaluateJs(script) {
+            // Only the chapter that is still loaded counts as ready.
+            if (token == uiState.value.loadToken) {
+                uiState.update { it.copy(ready = true) }
+            }
+        }
+    }
+
+    fun ttsNext() {
+        val s = uiState.value
+        val book = s.book ?: return
+        // On the last chapter speech marks are cleared instead of advancing.
+        if (s.chapter < book.spine.lastIndex) {
+            autoAdvancing = true
+            scrollToPosition(s.chapter + 1)
+        } else {
+            evaluateJs("Folio.ttsClear()")
+        }
+    }
+
+    fun setScrollMode(mode: ReaderSheet) {
+        uiState.update {
+            it.copy(
+                sheet = mode,
+                controlsVisible = mode == ReaderSheet.NONE && it.controlsVisible,
+            )
+        }
+    }
+
+    fun goToPage(page: Int) {
+        evaluateJs("Folio.page($page)")
+    }
+
+    fun saveProgress(immediate: Boolean) {
+        val now = System.currentTimeMillis()
+        // Non-immediate saves are throttled to one per 2000 ms. With progress events every 500 ms,
+        // only about every fourth one writes. An immediate save also restarts this window.
+        if (!immediate && now - lastSaveMillis < 2000) return
+        lastSaveMillis = now
+        val s = uiState.value
+        if (s.book != null) {
+            books.updateProgress(bookId, s.chapter, s.chapterProgress)
+        }
+    }
+
+    fun evaluateJs(script: String, callback: ((String?) -> Unit)? = null) {
+        // The channel is unbounded, so trySend never drops a script while the channel is open.
+        // Scripts wait in order until collected, and each goes to a single collector.
+        jsQueue.trySend(ScriptRequest(script, callback))
+    }
+
+    fun selectTtsEngine(language: String, interactive: Boolean): PlaybackControls {
+        languageState.value = language
+        val prefs = prefsFlow.value
+        // Lowercased with Locale.ROOT so the test does not depend on the device locale. "EN-us"
+        // qualifies, "eng" does not.
+        val wantNatural = prefs.naturalVoice && voiceStore.modelFile.exists() && language.lowercase(Locale.ROOT).let { it == "en" || it.startsWith("en-") }
+        // The notice appears only on interactive calls, and only when language is the sole reason
+        // the natural voice is not used.
+        if (interactive && prefs.naturalVoice && voiceStore.modelFile.exists() && !wantNatural) {
+            uiState.update {
+                it.copy(message = "The natural voice reads English only, so the system voice is reading this book.")
+            }
+        }
+        val engine = if (wantNatural) {
+            (naturalTts ?: NaturalVoiceTts(getApplication(), voiceStore, onTtsStart, onTtsProgress, onTtsError).also { naturalTts = it }).also {
+                it.speed = prefs.ttsRate
+                it.voiceId = prefs.naturalVoiceId
+            }
+        } else {
+            systemTts.apply { selectVoice(language, prefs.systemVoice) }
+        }
+        // Identity check: reselecting the engine already in use does not interrupt it.
+        if (activeTts.value !== engine) {
+            activeTts.value.stop()
+        }
+        activeTts.value = engine
+        return engine
+    }
+
+    fun setControlsVisible(visible: Boolean) {
+        uiState.update { it.copy(controlsVisible = visible) }
+    }
+
+    fun startTts(fromPage: Boolean) {
+        // Auto-scroll and speech exclude each other: starting one stops the other.
+        if (uiState.value.autoScrolling) toggleAutoScroll()
+        setControlsVisible(false)
+        evaluateJs("Folio.ttsPrepare($fromPage)") { ttsNext() }
+    }
+
+    fun stopTts() {
+        busy = false
+        activeTts.value.stop()
+        evaluateJs("Folio.ttsClear()")
+    }
+
+    /**
+     * Start or stop the hands-free scroll; starting it silences speech.
+     */
+    fun toggleAutoScroll() {
+        val start = !uiState.value.autoScrolling
+        if (start) {
+            // Speed 0 is sent when stopping, which halts the page scroll.
+            activeTts.value.stop()
+        }
+        uiState.update { it.copy(autoScrolling = start, controlsVisible = false) }
+        evaluateJs("Folio.autoScroll(${if (start) prefsFlow.value.autoScrollSpeed else 0})")
+    }
+
+    fun setContentTransform(transform: (String) -> String) {
+        library.setTransform(transform)
+    }
+
+    private fun highlightToMap(h: Highlight): Map<String, Any?> = mapOf(
+        "id" to h.id,
+        "start" to h.start,
+        "end" to h.end,
+        "color" to h.color.cssRgba,
+        "underline" to (h.color == HighlightColor.UNDERLINE),
+        "note" to h.note,
+    )
+
+    /**
+     * Go to [chapter], scrolling within it when it is already loaded and ready,
+     * otherwise loading it first. A [fragment] outranks [charOffset], which
+     * outranks [progress].
+     */
+    fun scrollToPosition(chapter: Int, progress: Float = 0f, fragment: String? = null, charOffset: Int? = null) {
+        val s = uiState.value
+        val book = s.book ?: return
+        if (chapter !in book.spine.indices) return
+        // Scrolling in place needs the chapter both current and ready. Otherwise it reloads with a
+        // new token, drops the selection and saves at once.
+        if (chapter == s.chapter && s.ready) {
+            when {
+                fragment != null -> evaluateJs("Folio.scrollToFragment(${jsonEncoder.encode(fragment)})")
+                charOffset != null -> evaluateJs("Folio.scrollToOffset($charOffset)")
+                else -> evaluateJs("Folio.scrollToProgress($progress)")
+            }
+        } else {
+            scrollProgress = progress
+            pendingFragment = fragment
+            pendingOffset = charOffset
+            uiState.update {
+                it.copy(
+                    chapter = chapter,
+                    loadToken = it.loadToken + 1,
+                    chapterProgress = progress,
+                    ready = false,
+                    selection = null,
+                )
+            }
+            saveProgress(immediate = true)
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.reader2;
+
+import io.github.telsadex.pagelight.data.model.ReaderPrefs;
+
+import app.reader.ui.ReaderHelpers;
+import app.reader.ui2.ReaderStyles;
+
+// Re-applies the reader style and, after a short delay, jumps back to the progress read before the change.
+public final class RestoreScrollPosition extends v2.i_2 implements D2.d_2 {
+    public final ReaderViewModel viewModel;
+
+    public RestoreScrollPosition(ReaderViewModel viewModel, t2.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        RestoreScrollPosition restoreScrollPosition = (RestoreScrollPosition) g((N2.w_2) obj, (t2.d_2) obj2);
+        p2.o_2 unit = p2.o_2.a;
+        restoreScrollPosition.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final t2.d_2 g(Object obj, t2.d_2 continuation) {
+        return new RestoreScrollPosition(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        u2.a_2 coroutineSingletons = u2.a_2.COROUTINE_SUSPENDED;
+        ReaderHelpers.throwOnFailure(obj);
+        ReaderViewModel viewModel = this.viewModel;
+        // Nothing is sent until the page reports ready. Before that, a style change is simply
+        // dropped.
+        if (((ReaderUiState) viewModel.uiState.getValue()).ready) {
+            String strBuildStyleScript = ReaderStyles.buildStyleScript((ReaderPrefs) ((Q2.U_2) viewModel.prefsFlow.d).getValue(), viewModel.screenWidth, viewModel.screenHeight);
+            // Progress is read before applyStyle because restyling reflows the page and changes
+            // it. The 50 ms timeout lets layout settle before scrolling back.
+            StringBuilder sb = new StringBuilder("(function(){var p=Folio.progress();Folio.applyStyle(");
+            // The encoded script goes into the call as a single argument.
+            sb.append(viewModel.jsonEncoder.encode(strBuildStyleScript));
+            sb.append(");setTimeout(function(){Folio.scrollToProgress(p)},50);})()");
+            viewModel.evaluateJs(sb.toString(), null);
+        }
+        return p2.o_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.reader2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Kind 0 sends the selected text to a text-processing app. Any other kind passes context and text
+ * to W0.e_2.B.
+ */
+public final class SelectionAction implements D2.a_2 {
+    public final int kind;
+    public final Context context;
+    public final SelectionInfo selection;
+
+    public SelectionAction(Context context, SelectionInfo selection, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object a() {
+        p2.o_2 unit = p2.o_2.a;
+        SelectionInfo selectionInfo = this.selection;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                // The read-only extra tells the receiving app that no replacement text is expected
+                // back.
+                Intent putExtra = new Intent("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT", M2.i_2.q0(selectionInfo.text).toString()).putExtra("android.intent.extra.PROCESS_TEXT_READONLY", true);
+                E2.l_2.e(putExtra, "putExtra(...)");
+                try {
+                    // A chooser lets the user pick the app. If no activity can handle the intent,
+                    // the exception is caught and a short toast is shown instead.
+                    context.startActivity(Intent.createChooser(putExtra, "Look up with"));
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(context, "No dictionary or translation app found", 0).show();
+                }
+                break;
+            default:
+                W0.e_2.B(context, selectionInfo.text);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package app.reader2;
+
+import Q2.B_2;
+import Q2.e_2;
+import Q2.f_2;
+
+import t2.d_2;
+
+import u2.a_2;
+
+public final class SpeechFlowAction implements e_2 {
+    public final int variant;
+    public final B_2 flow;
+    public final ReaderViewModel host;
+
+    public SpeechFlowAction(B_2 flow, ReaderViewModel readerViewModel, int variant) {
+        this.variant = variant;
+        this.flow = flow;
+        this.host = readerViewModel;
+    }
+
+    @Override
+    public final Object a(f_2 collector, d_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                this.flow.a(new BookIdFilterCollector(collector, this.host, 0), continuation);
+                return a_2.COROUTINE_SUSPENDED;
+            default:
+                this.flow.a(new BookIdFilterCollector(collector, this.host, 1), continuation);
+                return a_2.COROUTINE_SUSPENDED;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.reader2;
+
+import K.i4;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function3;
+
+public final class SpeedLabel implements Function3 {
+    public final float speed;
+
+    public SpeedLabel(float speed) {
+        this.speed = speed;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        t.h0_2 scope = (t.h0_2) scopeArg;
+        N.p_2 composer = (N.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        E2.l_2.f(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            // Locale.ROOT keeps a dot as the decimal separator in every locale, so the trim below
+            // works. For example, 2.0 formats as "2.00" and is shown as "2×".
+            String format = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.speed)}, 1));
+            // Trailing zeros and a trailing dot are trimmed, e.g. "1.50" becomes "1.5".
+            i4.b(M2.i_2.r0(M2.i_2.r0(format, '0'), '.') + "×", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return p2.o_2.a;
+    }
+}

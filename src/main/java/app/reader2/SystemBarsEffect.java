@@ -1,0 +1,48 @@
+package app.reader2;
+
+import android.view.View;
+import android.view.Window;
+import app.reader.ui.ReaderHelpers;
+import checks.Intrinsics;
+import compat.BarsController;
+import runtime.DisposableEffectScope;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SystemBarsEffect implements Function1 {
+    public final boolean hideBars;
+    public final Window window;
+    public final boolean finishBars;
+
+    public SystemBarsEffect(Window window, boolean z, boolean z2) {
+        this.window = window;
+        this.hideBars = z;
+        this.finishBars = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+        Window window = this.window;
+        View decorView = window.getDecorView();
+        BarsController barsController = new BarsController(window, decorView);
+        ReaderHelpers readerHelpers = (ReaderHelpers) barsController.helpers;
+        // The earlier state is read before any change, so the returned action can restore it when
+        // the effect is disposed.
+        boolean zWasActive = readerHelpers.wasActive();
+        readerHelpers.onStart();
+        // Bars are shown unless hiding was requested, and the helpers' active flag follows the
+        // same value.
+        boolean visible = !this.hideBars;
+        barsController.setBarsVisible(visible);
+        readerHelpers.setActive(visible);
+        // Exactly one of onFinish or onStop follows the onStart call above.
+        if (this.finishBars) {
+            readerHelpers.onFinish();
+        } else {
+            readerHelpers.onStop();
+        }
+        return new DeferredToggleAction(barsController, zWasActive);
+    }
+}

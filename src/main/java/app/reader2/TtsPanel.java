@@ -1,0 +1,138 @@
+package app.reader2;
+
+import androidx.compose.foundation.layout.a_2;
+import app.reader.DownloadState;
+import base.BookFontDefaults;
+import checks.Intrinsics;
+import functions.Action;
+import graphics.ImageVector;
+import icons.VolumeIcons;
+import lambdas.ComposableLambdas;
+import layout.PanelScope;
+import references.FunctionReferenceAdapter;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import text.TextStyle;
+import ui.ModifierCompanion;
+import widgets.ColorLocal;
+import widgets.ColorTokens;
+import widgets.IconComposable;
+import widgets.TextComposable;
+import widgets.ToggleComposable;
+import widgets.TypographyLocal;
+import widgets.TypographyTokens;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The read-aloud panel: a speaker icon and a state-aware label
+ * (Preparing / AI voice / Read aloud), followed by the speed toggle,
+ * the transport buttons and finally stop.
+ */
+public final class TtsPanel implements Function3 {
+    public final DownloadState state;
+    public final boolean aiVoice;
+    public final float speed;
+    public final ReaderViewModel viewModel;
+
+    public TtsPanel(DownloadState downloadState, boolean z, float f, ReaderViewModel readerViewModel) {
+        this.state = downloadState;
+        this.aiVoice = z;
+        this.speed = f;
+        this.viewModel = readerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PanelScope panelScope = (PanelScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(panelScope, "$this$FloatingPanel");
+        // Skips the whole body only when the scope is known to be unchanged and the composer
+        // allows skipping. Bits 1 and 2 of the flags carry the scope's changed state; when the
+        // caller leaves them unset, the composer is asked.
+        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(panelScope) ? 4 : 2) : iIntValue) & 19) == 18 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ImageVector speaker = VolumeIcons.speaker();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            float padding = 8;
+            IconComposable.icon(speaker, null, a_2.l(modifierCompanion, padding, 0.0f, 0.0f, 0.0f, 14), ((ColorTokens) composer.consume(ColorLocal.local)).contentColor, composer, 432, 0);
+            DownloadState preparing = DownloadState.PREPARING;
+            DownloadState state = this.state;
+            // PREPARING takes precedence over the voice choice, so the label reads Preparing… even
+            // with the AI voice on.
+            String strPreparing2 = state == preparing ? "Preparing…" : this.aiVoice ? "AI voice" : "Read aloud";
+            TextStyle textStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).body;
+            TextComposable.text(strPreparing2, panelScope.weight(a_2.l(modifierCompanion, padding, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57340);
+            // Each remembered callback sits in its own keyed group. Start and end calls must stay
+            // paired and in this order, or remembered slots shift between buttons.
+            composer.startReplaceableGroup(-847685723);
+            float speed = this.speed;
+            boolean zChanged = composer.changed(speed);
+            ReaderViewModel viewModel = this.viewModel;
+            boolean zChangedAny = zChanged | composer.changedInstance(viewModel);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
+            // The speed action is rebuilt when the speed or the view model changes, so a tap
+            // always acts on the speed shown.
+            if (zChangedAny || objRememberedValue == empty) {
+                objRememberedValue = new PlaybackSpeedAction(speed, viewModel);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Action action = (Action) objRememberedValue;
+            composer.endGroup(false);
+            // The toggle's label is built from the same captured speed as its action.
+            ToggleComposable.toggleButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(2065920977, new SpeedLabel(speed), composer), composer, 805306368, 510);
+            composer.startReplaceableGroup(-847676684);
+            boolean zChanged2 = composer.changedInstance(viewModel);
+            Object objRememberedValue2 = composer.rememberedValue();
+            // Skip-back, skip-forward and stop depend only on the view model and are rebuilt only
+            // when it changes.
+            if (zChanged2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ReaderActionCallback(viewModel, 7);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Action action2 = (Action) objRememberedValue2;
+            composer.endGroup(false);
+            ToggleComposable.actionButton(action2, null, false, null, null, ReaderComposableSingletons.lambdaSkipPrevious, composer, 196608, 30);
+            // PREPARING counts as playing, so the middle button shows the same state and action
+            // while audio is still being prepared.
+            boolean z = state == DownloadState.PLAYING || state == preparing;
+            composer.startReplaceableGroup(-847670605);
+            // Also keyed on the playing flag, so the action changes together with the icon.
+            boolean zChanged3 = composer.changed(z) | composer.changedInstance(viewModel);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged3 || objRememberedValue3 == empty) {
+                objRememberedValue3 = new VisibilityAction(z, viewModel, 1);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            Action action3 = (Action) objRememberedValue3;
+            composer.endGroup(false);
+            ToggleComposable.actionButton(action3, null, false, null, null, ComposableLambdas.composableLambda(918992616, new ToolbarIcons(1, z), composer), composer, 196608, 30);
+            composer.startReplaceableGroup(-847664109);
+            boolean zChanged4 = composer.changedInstance(viewModel);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChanged4 || objRememberedValue4 == empty) {
+                objRememberedValue4 = new ReaderActionCallback(viewModel, 8);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            Action action4 = (Action) objRememberedValue4;
+            composer.endGroup(false);
+            ToggleComposable.actionButton(action4, null, false, null, null, ReaderComposableSingletons.lambdaSkipNext, composer, 196608, 30);
+            composer.startReplaceableGroup(-847660979);
+            boolean zChanged5 = composer.changedInstance(viewModel);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (zChanged5 || objRememberedValue5 == empty) {
+                // Stop calls stopTts on the view model captured here.
+                objRememberedValue5 = new FunctionReferenceAdapter(0, viewModel, ReaderViewModel.class, "stopTts", "stopTts()V", 0, 9);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            Action action5 = (Action) objRememberedValue5;
+            composer.endGroup(false);
+            ToggleComposable.actionButton(action5, null, false, null, null, ReaderComposableSingletons.lambdaStop, composer, 196608, 30);
+        }
+        return BookFontDefaults.INSTANCE;
+    }
+}

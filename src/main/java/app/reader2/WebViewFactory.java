@@ -1,0 +1,97 @@
+package app.reader2;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.data.BookRepository;
+import app.data.LibraryRepository;
+import app.reader.ReaderJsBridge;
+import io.github.telsadex.pagelight.data.model.ReaderPrefs;
+
+import assets.AssetPathHandler;
+import assets.PathResolver;
+import assets.PathRule;
+import checks.Intrinsics;
+import container.RepositoryPair;
+import locator.RepositoryLocator;
+import pairs.PathEntry;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Creates the reader WebView: serves /files/books/, /files/fonts/ and
+ * /assets/ through local path handlers, turns off file and content access,
+ * exposes the view model to page scripts as {@code FolioAndroid} and
+ * installs the reader's WebViewClient.
+ */
+public final class WebViewFactory implements Function1 {
+    public final ReaderPrefs prefs;
+    public final int background;
+    public final ReaderViewModel viewModel;
+    public final Function1 onCreated;
+    public final Context context;
+
+    public WebViewFactory(ReaderPrefs readerPrefs, int i, ReaderViewModel readerViewModel, Function1 function1, Context context) {
+        this.prefs = readerPrefs;
+        this.background = i;
+        this.viewModel = readerViewModel;
+        this.onCreated = function1;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        RepositoryPair repositoryPairLocate = RepositoryLocator.locate(context);
+        ArrayList arrayList = new ArrayList();
+        File fileManaged = ((BookRepository) repositoryPairLocate.books).booksDir;
+        // Each directory is created first so its handler is built over a folder that exists.
+        fileManaged.mkdirs();
+        AssetPathHandler assetPathHandler = new AssetPathHandler(context, fileManaged);
+        // Entries keep this order, and the client answers a request with the first rule that
+        // matches.
+        arrayList.add(new PathEntry("/files/books/", assetPathHandler));
+        File fileManaged2 = ((LibraryRepository) repositoryPairLocate.library).fontsDir;
+        fileManaged2.mkdirs();
+        AssetPathHandler assetPathHandler2 = new AssetPathHandler(context, fileManaged2);
+        arrayList.add(new PathEntry("/files/fonts/", assetPathHandler2));
+        // Without a directory, this handler serves from the app's assets.
+        AssetPathHandler assetPathHandler3 = new AssetPathHandler(context);
+        arrayList.add(new PathEntry("/assets/", assetPathHandler3));
+        ArrayList arrayList2 = new ArrayList();
+        for (PathEntry pathEntry : (ArrayList<PathEntry>) arrayList) {
+            arrayList2.add(new PathRule((String) pathEntry.prefix, (AssetPathHandler) pathEntry.handler));
+        }
+        PathResolver pathResolver = new PathResolver(arrayList2);
+        WebView webView = new WebView(context);
+        webView.getSettings().setJavaScriptEnabled(true);
+        // With file and content access off, pages reach local data only through the path handlers
+        // above.
+        webView.getSettings().setAllowFileAccess(false);
+        webView.getSettings().setAllowContentAccess(false);
+        webView.getSettings().setDomStorageEnabled(false);
+        webView.getSettings().setSupportZoom(false);
+        webView.getSettings().setBuiltInZoomControls(false);
+        webView.getSettings().setDisplayZoomControls(false);
+        webView.getSettings().setMediaPlaybackRequiresUserGesture(true);
+        // The font scale is used as the text-zoom percentage; WebViewUpdater reapplies it when it
+        // changes.
+        webView.getSettings().setTextZoom(this.prefs.getFontScale());
+        // 2 is OVER_SCROLL_NEVER.
+        webView.setOverScrollMode(2);
+        webView.setFocusable(true);
+        webView.setFocusableInTouchMode(true);
+        webView.setVerticalScrollBarEnabled(false);
+        webView.setBackgroundColor(this.background);
+        webView.addJavascriptInterface(new ReaderJsBridge(this.viewModel), "FolioAndroid");
+        webView.setWebViewClient(new ReaderWebViewClient(pathResolver, this.viewModel, this.context));
+        // The callback receives the view only after the settings, the bridge and the client are in
+        // place.
+        this.onCreated.invoke(webView);
+        return webView;
+    }
+}

@@ -1,0 +1,29 @@
+package app.theme;
+
+import runtime.Composer;
+
+import app.nav.AppDrawer;
+
+import core.BookFontDefaults;
+
+import functions.BookSelector;
+
+/**
+ * Single shared instance that draws the drawer content; it captures nothing, so every caller can
+ * reuse the same object.
+ */
+public final class ContentLambda implements BookSelector {
+    public static final ContentLambda instance = new ContentLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppDrawer.DrawerContent(0, composer);
+        }
+        return BookFontDefaults.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.theme;
+
+import intrinsics.FunctionBase;
+import intrinsics.Intrinsics;
+
+import scope.CoroutineScope;
+
+import app.reader.ui.ReaderHelpers;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import edgetoedge.BarController;
+import edgetoedge.BarControllerApi28;
+import edgetoedge.BarControllerApi29;
+import edgetoedge.BarControllerApi30;
+import edgetoedge.BarDefaults;
+import edgetoedge.BarStyle;
+import edgetoedge.DarkModeChecks;
+
+import io.github.telsadex.pagelight.MainActivity;
+
+import continuation.Continuation;
+
+import coroutines.SuspendBlock;
+
+import kotlin.jvm.functions.Function1;
+
+import markers.CoroutineMarkers;
+
+import core.BookFontDefaults;
+
+import functions.BookSelector;
+
+/** Applies edge-to-edge system bar styling that matches the current theme. */
+public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector {
+    public final boolean $darkTheme;
+    public final MainActivity $activity;
+
+    public EdgeToEdgeEffect(boolean z, MainActivity mainActivity, Continuation completion) {
+        super(2, completion);
+        this.$darkTheme = z;
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once. The body never
+        // returns the suspended marker, so the result is always returned directly.
+        EdgeToEdgeEffect created = (EdgeToEdgeEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        BookFontDefaults unit = BookFontDefaults.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new EdgeToEdgeEffect(this.$darkTheme, this.$activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineMarkers coroutineSuspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        ReaderHelpers.throwOnFailure(obj);
+        // Dark theme uses the dark-theme detector and light theme the light-theme detector. The
+        // same style object is passed for both bars below.
+        BarStyle variant = this.$darkTheme ? new BarStyle(2, DarkModeChecks.forDarkTheme) : new BarStyle(1, DarkModeChecks.forLightTheme);
+        int scrim = BarDefaults.scrim;
+        Activity activity = this.$activity;
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        View decorView = activity.getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        FunctionBase b1 = variant.darkModeDetector;
+        // The detector is run once per bar with the decor view's resources. The two flags go to
+        // setUp in the same order as the two style arguments.
+        boolean booleanValue = ((Boolean) ((Function1) b1).invoke(resources)).booleanValue();
+        Resources resources1 = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
+        boolean booleanValue1 = ((Boolean) ((Function1) b1).invoke(resources1)).booleanValue();
+        BarController controller;
+        // Each check is a lower bound, so the newest API level has to be tested first. If the
+        // order were changed, newer devices would get an older controller.
+        if (Build.VERSION.SDK_INT >= 30) {
+            controller = new BarControllerApi30();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            controller = new BarControllerApi29();
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            controller = new BarControllerApi28();
+        } else {
+            controller = new BarController();
+        }
+        Window window = activity.getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        // The bars must be configured before the layout adjustment that follows.
+        controller.setUp(variant, variant, window, decorView, booleanValue, booleanValue1);
+        Window window1 = activity.getWindow();
+        Intrinsics.checkNotNullExpressionValue(window1, "window");
+        controller.adjustLayout(window1);
+        return BookFontDefaults.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.voice;
+
+import app.reader.ui.ReaderHelpers;
+
+import concurrency.TaskScope;
+
+import core.BookFontDefaults;
+
+import files.FileUtils;
+
+import functions.BookSelector;
+
+import markers.SuspendMarker;
+
+import suspending.SuspendBlock;
+
+import tasks.Resumable;
+
+public final class DeleteArchiveContinuation extends SuspendBlock implements BookSelector {
+    public final VoiceModelManager owner;
+
+    public DeleteArchiveContinuation(VoiceModelManager voiceModelManager, Resumable completion) {
+        super(2, completion);
+        this.owner = voiceModelManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((DeleteArchiveContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(BookFontDefaults.INSTANCE);
+        return BookFontDefaults.INSTANCE;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        return new DeleteArchiveContinuation(this.owner, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result = SuspendMarker.COROUTINE_SUSPENDED;
+        ReaderHelpers.throwOnFailure(obj);
+        // The marker goes first, so if removing the model folder stops halfway, the leftover files
+        // are not taken as a finished download.
+        this.owner.completeMarker.delete();
+        FileUtils.deleteRecursively(this.owner.modelDir);
+        // The state is reset only after both deletions have run.
+        this.owner.voiceState.updateState(null, NotDownloadedState.INSTANCE);
+        return BookFontDefaults.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data
+
+import app.reader.ui2.PreferencesRepository
+
+/**
+ * Writes the current prefsFlow value to prefsStore.
+ */
+suspend fun saveCache(owner: PreferencesRepository) {
+        owner.prefsStore.write(owner.prefsFlow.value)
+    }

@@ -1,0 +1,8 @@
+package app.data
+
+/**
+ * Writes the current highlights list from highlightsFlow to highlightsStore.
+ */
+suspend fun saveNotes(owner: BookRepository) {
+        owner.highlightsStore.write(owner.highlightsFlow.value)
+    }
