@@ -12,6 +12,7 @@ import E2.l_2;
 import io.github.telsadex.pagelight.FolioApp;
 import io.github.telsadex.pagelight.data.model.Book;
 import io.github.telsadex.pagelight.data.model.Bookmark;
+import io.github.telsadex.pagelight.data.model.Highlight;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -31,11 +32,11 @@ import kotlin.jvm.functions.Function1;
 public final class BookRepository {
     public final FolioApp app;
 
-    public final D1.b_2 booksStore;
+    public final JsonStore booksStore;
 
-    public final D1.b_2 highlightsStore;
+    public final JsonStore highlightsStore;
 
-    public final D1.b_2 bookmarksStore;
+    public final JsonStore bookmarksStore;
 
     public final U_2 booksFlow;
 
@@ -68,7 +69,7 @@ public final class BookRepository {
 
         Type booksType = new BookListType().b;
         l_2.e(booksType, "getType(...)");
-        D1.b_2 store = new D1.b_2(booksFile, booksType, booksCodec);
+        JsonStore store = new JsonStore(booksFile, booksType, booksCodec);
         this.booksStore = store;
 
         /* ================= highlightsStore ================= */
@@ -78,7 +79,7 @@ public final class BookRepository {
 
         Type highlightsType = new HighlightListType().b;
         l_2.e(highlightsType, "getType(...)");
-        D1.b_2 store2 = new D1.b_2(highlightsFile, highlightsType, highlightsCodec);
+        JsonStore store2 = new JsonStore(highlightsFile, highlightsType, highlightsCodec);
         this.highlightsStore = store2;
 
         /* ================= bookmarksStore ================= */
@@ -88,20 +89,20 @@ public final class BookRepository {
 
         Type bookmarksType = new BookmarkListType().b;
         l_2.e(bookmarksType, "getType(...)");
-        D1.b_2 store3 = new D1.b_2(bookmarksFile, bookmarksType, bookmarksCodec);
+        JsonStore store3 = new JsonStore(bookmarksFile, bookmarksType, bookmarksCodec);
         this.bookmarksStore = store3;
 
         /* ================= StateFlow ================= */
 
-        U_2 flow = G.b(store.m());
+        U_2 flow = G.b(store.read());
         this.booksFlow = flow;
         B_2 readonly = new B_2(flow);
         this.booksState = readonly;
-        U_2 flow2 = G.b(store2.m());
+        U_2 flow2 = G.b(store2.read());
         this.highlightsFlow = flow2;
         B_2 readonly2 = new B_2(flow2);
         this.highlightsState = readonly2;
-        U_2 flow3 = G.b(store3.m());
+        U_2 flow3 = G.b(store3.read());
         this.bookmarksFlow = flow3;
         B_2 readonly3 = new B_2(flow3);
         this.bookmarksState = readonly3;
@@ -225,5 +226,48 @@ public final class BookRepository {
         // A save is started even when no book matched.
         SaveProgressCoroutine changes = new SaveProgressCoroutine(this, null);
         y_2.s(this.scope, null, null, changes, 3);
+    }
+
+    public final void addHighlight(Highlight highlight) {
+        l_2.f(highlight, "highlight");
+
+        Object o;
+        U_2 flow;
+        List newList;
+        do {
+            flow = this.highlightsFlow;
+            o = flow.getValue();
+            newList = q2.k_2.U0((List) o, highlight);
+        } while (!flow.i(o, newList));
+        SaveNotesCoroutine changes = new SaveNotesCoroutine(this, null);
+        y_2.s(this.scope, null, null, changes, 3);
+    }
+
+    public final void removeHighlight(String id) {
+        l_2.f(id, "id");
+
+        Object o;
+        U_2 flow;
+        List newList;
+        do {
+            flow = this.highlightsFlow;
+            o = flow.getValue();
+            Collection destination = new ArrayList();
+            Iterator it = ((List) o).iterator();
+            while (it.hasNext()) {
+                Object element = it.next();
+                if (l_2.a(((Highlight) element).getId(), id)) continue;
+                destination.add(element);
+            }
+            newList = (List) destination;
+        } while (!flow.i(o, newList));
+        SaveNotesCoroutine changes = new SaveNotesCoroutine(this, null);
+        y_2.s(this.scope, null, null, changes, 3);
+    }
+
+    /** Stamps the book's lastOpenedAt with the current time. */
+    public final void markOpened(String id) {
+        l_2.f(id, "id");
+        updateBook(id, new BookOpenedUpdate(System.currentTimeMillis()));
     }
 }

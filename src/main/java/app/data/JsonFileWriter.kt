@@ -4,7 +4,7 @@ import java.io.File
 import kotlinx.coroutines.sync.withLock
 
 class JsonFileWriter(
-    private val target: FileTarget,
+    private val target: JsonStore<*>,
     private val value: Any,
 ) {
     suspend fun write() {

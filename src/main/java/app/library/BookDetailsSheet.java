@@ -223,7 +223,7 @@ public final class BookDetailsSheet implements Function3 {
             Object progressProvider = composer.G();
             N.V_2 empty = N.l_2.a;
             if (bookChanged || progressProvider == empty) {
-                progressProvider = new BookLambda(book, 3);
+                progressProvider = new BookProgressGetter(book, 3);
                 composer.a0(progressProvider);
             }
             D2.a_2 progress = (D2.a_2) progressProvider;

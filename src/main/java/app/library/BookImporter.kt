@@ -1,7 +1,7 @@
 package app.library
 
 import android.net.Uri
-import app.data.ImportBookCoroutine
+import app.data.importBook
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal class BookImporter(
         for (uri in uriList) {
             // runCatching keeps one failing file from stopping the rest; its message is kept for
             // the summary.
-            val outcome = runCatching { withContext(Dispatchers.IO, ImportBookCoroutine(viewModel.bookRepository, uri, null)) }
+            val outcome = runCatching { withContext(Dispatchers.IO) { importBook(viewModel.bookRepository, uri) } }
             if (outcome.isSuccess) added++
             outcome.exceptionOrNull()?.let { failures += it.message ?: "Unknown error" }
         }

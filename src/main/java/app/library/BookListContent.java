@@ -2,7 +2,7 @@ package app.library;
 
 import N.W0_2;
 import N.m0_2;
-import actions.ViewModelAction;
+import app.ui.library.ClickAction;
 import components.LayoutHelpers;
 import app.reader.ui2.ReaderHelpers;
 import app.nav.AnimatedSectionContent;
@@ -83,7 +83,7 @@ public final class BookListContent implements D2.d_2 {
                     composer2.Q(1866254864);
                     // One chip per FilterOption entry, in entry order; only the entry equal to the
                     // current filter is marked selected.
-                    for (FilterOption option : (Iterable<FilterOption>) FilterOption.entries) {
+                    for (BookFilter option : (Iterable<BookFilter>) BookFilter.entries) {
                         String label = option.label;
                         boolean selected = ((LibraryUiState) mutableStateHolder.getValue()).filter == option;
                         composer2.Q(-1470267431);
@@ -92,7 +92,7 @@ public final class BookListContent implements D2.d_2 {
                         // The stored click action is reused unless the view model or option
                         // changed or the slot holds N.l_2.a.
                         if (changed || onClick == N.l_2.a) {
-                            onClick = new ViewModelAction(libraryViewModel, 3, option);
+                            onClick = new ClickAction(libraryViewModel, 3, option);
                             composer2.a0(onClick);
                         }
                         composer2.p(false);

@@ -7,7 +7,7 @@ import N.X0_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import app.reader.ReaderHelpers;
+import app.reader.ui2.ReaderHelpers;
 import app.ui.library.ScreenContent;
 
 import io.github.telsadex.pagelight.data.model.Book;
@@ -122,7 +122,7 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
             boolean clickChanged = composer.f(function12) | composer.h(book);
             Object clickAction = composer.G();
             if (clickChanged || clickAction == empty) {
-                clickAction = new BookClickAction(function12, book, 0);
+                clickAction = new BookActionRunnable(function12, book, 0);
                 composer.a0(clickAction);
             }
             D2.a_2 onClick = (D2.a_2) clickAction;

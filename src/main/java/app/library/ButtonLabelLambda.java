@@ -30,7 +30,7 @@ public final class ButtonLabelLambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (slot) {
             case 0:
                 {

@@ -38,7 +38,7 @@ public final class ContentLambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         p2.o_2 unit = p2.o_2.a;
         Object items = this.items;
         Object indicator = this.indicator;
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function3 {
                             u.z_2 state = this.state;
                             Function1 function1 = (Function1) onSelect;
                             Function1 function12 = (Function1) onDismiss;
-                            content = new OptionList(list2, f2, state, function1, function12);
+                            content = new BookRowContent(list2, f2, state, function1, function12);
                             composer.a0(content);
                         }
                         Function1 itemsContent = (Function1) content;

@@ -1,7 +1,7 @@
 package app.library;
 
 import app.reader.ui2.LibraryScreens;
-import app.reader2.ReaderViewModel2;
+import app.reader2.ReaderViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class DeferredContent implements Function2 {
             case 2: {
                 integer.intValue();
                 int changed = N.d_2.Y(flags | 1);
-                app.reader.ui2.ReaderHelpers.ObserveLifecycle((ReaderViewModel2) this.content, composer, changed);
+                app.reader.ui2.ReaderHelpers.ObserveLifecycle((ReaderViewModel) this.content, composer, changed);
                 break;
             }
             default: {

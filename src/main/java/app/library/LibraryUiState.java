@@ -14,12 +14,12 @@ public final class LibraryUiState {
     public final boolean grid;
     public final int totalCount;
     public final String query;
-    public final FilterType filter;
+    public final BookFilter filter;
     public final SortOrder sort;
     public final boolean importing;
 
     public LibraryUiState(List books, List continueReading, boolean grid, int totalCount, String query,
-            FilterType filter, SortOrder sort, boolean importing) {
+            BookFilter filter, SortOrder sort, boolean importing) {
         // Each reference field is passed to E2.l_2.f with its own name before it is assigned.
         // grid, totalCount and importing are primitives and are not passed.
         E2.l_2.f(books, "books");

@@ -43,7 +43,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.refreshTrigger = Q2.G.a(0, 4, null, 5);
         this.refreshes = new Q2.A_2(this.refreshTrigger);
         B_2 books = this.bookRepository.booksState;
-        B_2 settings = this.settingsRepository.settingsState;
+        B_2 settings = new B_2(this.settingsRepository.getSettingsState());
         LibraryContentProducer contentProducer = new LibraryContentProducer(null);
         // Order must match LibraryContentProducer.invoke: books, query, filter, settings,
         // favourites.
@@ -57,9 +57,9 @@ public final class LibraryViewModel extends AndroidViewModel {
         // favourites off.
         this.booksState = Q2.G.j(combined, scope, started, new LibraryUiState(empty, empty, true, 0, "", allBooks, order, false));
 
-        B_2 stats = (B_2) ((PreferencesRepository) AppContainers.of(application).preferences).stats;
+        B_2 stats = new B_2(((PreferencesRepository) AppContainers.of(application).preferences).getStats());
         GoalStateBuilder goalStateBuilder = new GoalStateBuilder(3, null);
-        B_2 goalSettings = this.settingsRepository.settingsState;
+        B_2 goalSettings = new B_2(this.settingsRepository.getSettingsState());
         // Stats come first, then settings, in GoalStateBuilder's argument order.
         Q2.x_2 goalSources = new Q2.x_2(stats, goalSettings, goalStateBuilder);
         r1.a_2 goalScope = androidx.lifecycle.N_2.k(this);
@@ -73,8 +73,12 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.statsState = Q2.G.j(goalSources, goalScope, goalStarted, new GoalUiState(0, 0L, 20L, week));
     }
 
-    public final void setSearchQuery(String value) {
+    public final void setQuery(String value) {
         Q2.U_2 query = this.searchQuery;
         query.k(null, value);
+    }
+
+    public final void setSort(SortOrder order) {
+        this.settingsRepository.updateApp(prefs -> prefs.copy(prefs.getThemeMode(), prefs.getWallpaperColours(), order, prefs.getDailyGoalMinutes(), prefs.getLibraryGrid()));
     }
 }

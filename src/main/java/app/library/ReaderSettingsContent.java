@@ -4,7 +4,7 @@ import app.common.KeyLambda;
 
 import app.data.LibraryRepository;
 
-import app.reader.ReaderHelpers;
+import app.reader.ui.ReaderHelpers;
 
 import app.reader2.ReaderUiState;
 import app.reader2.ReaderViewModel;
@@ -73,7 +73,7 @@ public final class ReaderSettingsContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         N.V_2 empty = N.l_2.a;
         Object object = this.state;
         Object obj4 = this.source;
@@ -92,7 +92,7 @@ public final class ReaderSettingsContent implements Function3 {
                     Iterator<SortOrder> it = SortOrder.getEntries().iterator();
                     while (it.hasNext()) {
                         SortOrder sortOrder = (SortOrder) it.next();
-                        V.a_2 composableLambda = V.f_2.b(-1246045468, new SortOrderLabel(2, sortOrder), composer);
+                        V.a_2 composableLambda = V.f_2.b(-1246045468, new BookDialogContent(2, sortOrder), composer);
                         composer.Q(307181750);
                         Function1 function1 = (Function1) obj4;
                         // A new action is built only when f reports a change for the callback or
@@ -102,7 +102,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean changed = composer.f(function1) | composer.f(sortOrder);
                         Object rememberedValue = composer.G();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SortOrderSelectAction(function1, sortOrder, (N.b0_2) object, 0);
+                            rememberedValue = new ActionCallback(function1, sortOrder, (N.b0_2) object, 0);
                             composer.a0(rememberedValue);
                         }
                         D2.a_2 action = (D2.a_2) rememberedValue;
@@ -131,7 +131,7 @@ public final class ReaderSettingsContent implements Function3 {
                     int i2 = ((ReaderUiState) mutableStateHolder.getValue()).chapter;
                     ReaderViewModel readerViewModel = (ReaderViewModel) obj4;
                     // The last flag is true for every download state except IDLE.
-                    ReaderHelpers.ChapterHeader(book, i, readerViewModel.chapterTitle(i2), ((ReaderUiState) mutableStateHolder.getValue()).estimatePageCount(), ((ReaderUiState) mutableStateHolder.getValue()).autoScrolling, ((DownloadState) ((N.b0_2) obj5).getValue()) != DownloadState.IDLE, readerViewModel, composer2, 0);
+                    ReaderHelpers.ReaderBottomBar(book, i, readerViewModel.chapterTitle(i2), ((ReaderUiState) mutableStateHolder.getValue()).estimatePageCount(), ((ReaderUiState) mutableStateHolder.getValue()).autoScrolling, ((DownloadState) ((N.b0_2) obj5).getValue()) != DownloadState.IDLE, readerViewModel, composer2, 0);
                 }
                 return unit;
             case 2:
@@ -430,7 +430,7 @@ public final class ReaderSettingsContent implements Function3 {
                     while (it2.hasNext()) {
                         p2.g_2 choice = (p2.g_2) it2.next();
                         String str = (String) choice.d;
-                        V.a_2 composableLambda2 = V.f_2.b(-167484398, new TitleText(str, 4), composer4);
+                        V.a_2 composableLambda2 = V.f_2.b(-167484398, new BookTextLabel(str, 4), composer4);
                         composer4.Q(-644243376);
                         Function1 function12 = (Function1) obj4;
                         // The callback is compared with f and the value with h before the stored
@@ -440,7 +440,7 @@ public final class ReaderSettingsContent implements Function3 {
                         if (changed7 || rememberedValue7 == empty) {
                             // Same action class as the sort menu, but with mode 3 and the choice's
                             // value in place of a SortOrder.
-                            rememberedValue7 = new SortOrderSelectAction(function12, choice.e, (N.b0_2) object, 3);
+                            rememberedValue7 = new ActionCallback(function12, choice.e, (N.b0_2) object, 3);
                             composer4.a0(rememberedValue7);
                         }
                         D2.a_2 action6 = (D2.a_2) rememberedValue7;

@@ -28,7 +28,7 @@ import app.reader.ui2.ReaderPanels;
 
 import app.theme.ThemeScreenLambda;
 
-import app.ui.library.LibraryCallback;
+import app.ui.library.ClickAction;
 
 import g0.X_2;
 import g0.w_2;
@@ -158,7 +158,7 @@ public final class AnimatedSectionContent implements Function3 {
                     boolean changedInstance = changed | composerImpl.f(uiState);
                     Object rememberedValue = composerImpl.G();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new LibraryCallback(libraryViewModel, 2, uiState);
+                        rememberedValue = new ClickAction(libraryViewModel, 2, uiState);
                         composerImpl.a0(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
@@ -264,7 +264,7 @@ public final class AnimatedSectionContent implements Function3 {
                         boolean changed = composerImpl.h(repository) | composerImpl.f(themeMode);
                         Object rememberedValue = composerImpl.G();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new LibraryCallback(repository, 11, themeMode);
+                            rememberedValue = new ClickAction(repository, 11, themeMode);
                             composerImpl.a0(rememberedValue);
                         }
                         Function0 action = (Function0) rememberedValue;
@@ -332,7 +332,7 @@ public final class AnimatedSectionContent implements Function3 {
                         boolean changed = composerImpl.h(repository) | composerImpl.f(appPrefs);
                         Object rememberedValue = composerImpl.G();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new LibraryCallback(repository, 12, appPrefs);
+                            rememberedValue = new ClickAction(repository, 12, appPrefs);
                             composerImpl.a0(rememberedValue);
                         }
                         Function0 action = (Function0) rememberedValue;

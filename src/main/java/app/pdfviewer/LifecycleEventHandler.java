@@ -9,10 +9,10 @@ import collections.ListOps;
 import concurrency.Builders;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
-import persistence.StatsStore;
-import reader.ReaderViewModel;
+import app.reader.ui2.PreferencesRepository;
+import app.reader2.ReaderViewModel;
 import scopes.ContextScope;
-import stats.ReadingSession;
+import app.reader.ReadingTimeTracker;
 import tasks.SaveStatsTask;
 import tracking.StartTracker;
 
@@ -41,9 +41,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 PdfViewModel pdfViewModel = (PdfViewModel) this.target;
                 // A start opens a session timed from now. A stop is handed to the view model.
                 if (event == startEvent) {
-                    ReadingSession session = pdfViewModel.readingSession;
-                    session.active = true;
-                    session.startedAt = System.currentTimeMillis();
+                    ReadingTimeTracker session = pdfViewModel.readingSession;
+                    session.running = true;
+                    session.lastTickMillis = System.currentTimeMillis();
                 }
                 if (event == Lifecycle.Event.ON_STOP) {
                     pdfViewModel.onStop();
@@ -58,10 +58,10 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     if (ordinal == 4) {
                         // Elapsed time is recorded while the session is still active, before it is
                         // marked inactive.
-                        ReadingSession stoppedSession = readerViewModel.readingSession;
-                        stoppedSession.recordElapsed();
-                        stoppedSession.active = false;
-                        StatsStore store = stoppedSession.store;
+                        ReadingTimeTracker stoppedSession = readerViewModel.progressSaver;
+                        stoppedSession.recordReadTime();
+                        stoppedSession.running = false;
+                        PreferencesRepository store = stoppedSession.stats;
                         store.getClass();
                         SaveStatsTask saveTask = new SaveStatsTask(store, null);
                         // The stats save runs on the store's own scope and does not block the
@@ -73,9 +73,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     }
                     return;
                 }
-                ReadingSession startedSession = readerViewModel.readingSession;
-                startedSession.active = true;
-                startedSession.startedAt = System.currentTimeMillis();
+                ReadingTimeTracker startedSession = readerViewModel.progressSaver;
+                startedSession.running = true;
+                startedSession.lastTickMillis = System.currentTimeMillis();
                 return;
             case 2:
                 NavigationController controller = (NavigationController) this.target;

@@ -17,14 +17,14 @@ import y0.j0_2;
  */
 public final class PageLayoutContent implements Function3 {
     public final u.z_2 $modifier;
-    public final O_2 $viewModel;
+    public final PdfViewModel $viewModel;
     public final b0_2 $prefsState;
     public final g0.y_2 $textStyle;
     public final e0_2 $widthState;
     public final e0_2 $maxHeightState;
     public final e0_2 $paddingState;
 
-    public PageLayoutContent(u.z_2 modifier, b0_2 prefsState, O_2 viewModel, g0.y_2 currentTextStyle, e0_2 widthState, e0_2 maxHeightState, e0_2 paddingState) {
+    public PageLayoutContent(u.z_2 modifier, b0_2 prefsState, PdfViewModel viewModel, g0.y_2 currentTextStyle, e0_2 widthState, e0_2 maxHeightState, e0_2 paddingState) {
         this.$modifier = modifier;
         this.$prefsState = prefsState;
         this.$viewModel = viewModel;
@@ -70,7 +70,7 @@ public final class PageLayoutContent implements Function3 {
             $composer.Q(320630863);
             Object $this$invoke$iv = $composer.G();
             if ($this$invoke$iv == N.l_2.a) {
-                $this$invoke$iv = new n_2(this.$maxHeightState, this.$paddingState, 1);
+                $this$invoke$iv = new ZoomHandler(this.$maxHeightState, this.$paddingState, 1);
                 $composer.a0($this$invoke$iv);
             }
             $composer.p(false);
@@ -81,11 +81,11 @@ public final class PageLayoutContent implements Function3 {
             boolean changed$iv = $composer.f(this.$prefsState) | $composer.h(this.$viewModel) | $composer.d(viewportWideDp) | $composer.d(columns) | $composer.f(this.$textStyle);
             Object value$iv = $composer.G();
             if (changed$iv || value$iv == N.l_2.a) {
-                value$iv = new p_2(viewportWideDp, columns, this.$prefsState, this.$textStyle, this.$viewModel);
+                value$iv = new PdfPageListContent(viewportWideDp, columns, this.$prefsState, this.$textStyle, this.$viewModel);
                 $composer.a0(value$iv);
             }
             $composer.p(false);
-            W0.e_2.m(pageModifier, this.$modifier, verticalArrangement, false, padding, null, null, false, (Function1) value$iv, $composer, 24966, 232);
+            app.reader.ui.ReaderHelpers.LazyColumn(pageModifier, this.$modifier, verticalArrangement, false, padding, null, null, false, (Function1) value$iv, $composer, 24966, 232);
         }
         return p2.o_2.a;
     }

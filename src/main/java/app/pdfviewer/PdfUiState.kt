@@ -7,11 +7,11 @@ import io.github.telsadex.pagelight.data.model.Book
  * opens.
  */
 data class PdfUiState(
-    val book: Book? = null,
-    val aspectRatios: List<Float> = emptyList(),
-    val loading: Boolean = false,
-    val error: String? = null,
-    val currentPage: Int = 0,
-    val controlsVisible: Boolean = false,
-    val bookmarksOpen: Boolean = false,
+    @JvmField val book: Book? = null,
+    @JvmField val aspectRatios: List<Float> = emptyList(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val currentPage: Int = 0,
+    @JvmField val controlsVisible: Boolean = false,
+    @JvmField val bookmarksOpen: Boolean = false,
 )

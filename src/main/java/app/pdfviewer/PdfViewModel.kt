@@ -5,9 +5,10 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.AppContainer
+import app.di.AppContainers
 import app.reader.ReadingTimeTracker
 import io.github.telsadex.pagelight.data.model.Book
+import io.github.telsadex.pagelight.data.model.Bookmark
 import io.github.telsadex.pagelight.data.model.DisplayMode
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -26,13 +27,13 @@ import kotlinx.coroutines.withContext
 
 class PdfViewModel(
     application: Application,
-    val bookId: String,
+    @JvmField val bookId: String,
 ) : AndroidViewModel(application) {
-    private val container = AppContainer.from(application)
-    private val bookRepository = container.bookRepository
-    private val libraryRepository = container.libraryRepository
-    private val readingStatsRepository = container.readingStatsRepository
-    private val readingSession = ReadingTimeTracker(readingStatsRepository, bookRepository, bookId)
+    private val container = AppContainers.of(application)
+    @JvmField val bookRepository = container.books
+    @JvmField val libraryRepository = container.settings
+    private val readingStatsRepository = container.preferences
+    @JvmField val readingSession = ReadingTimeTracker(readingStatsRepository, bookRepository, bookId)
 
     /**
      * The book is null when the id is not in the library, and init then replaces loading with an
@@ -65,8 +66,8 @@ class PdfViewModel(
             .map { it.reader }
             .stateIn(viewModelScope, SharingStarted.Eagerly, libraryRepository.settingsFlow.value.reader)
 
-    val bookmarks =
-        bookRepository.bookmarksFlow
+    @JvmField val bookmarks =
+        (bookRepository.bookmarksFlow as StateFlow<List<Bookmark>>)
             .map { list -> list.filter { it.bookId == bookId } }
             .stateIn(
                 viewModelScope,
@@ -77,7 +78,7 @@ class PdfViewModel(
     /**
      * This is the saved page to resume at, or 0 when the book is missing.
      */
-    private val initialPage = bookRepository.findBook(bookId)?.position ?: 0
+    val initialPage = bookRepository.findBook(bookId)?.position ?: 0
 
     private var lastSaveTime = 0L
 
@@ -163,7 +164,7 @@ class PdfViewModel(
         // Stats are told only about page changes, not every pixel of scrolling.
         if (page != mutableUiState.value.currentPage) {
             mutableUiState.update { it.copy(currentPage = page) }
-            readingStatsRepository.onUpdate()
+            readingStatsRepository.flushPreferences()
         }
         val now = System.currentTimeMillis()
         // Position writes are throttled to one per 2000 ms. onStop and onCleared save the final

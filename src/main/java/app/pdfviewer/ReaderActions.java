@@ -19,10 +19,10 @@ import java.util.UUID;
  */
 public final class ReaderActions implements D2.a_2 {
     public final int kind;
-    public final O_2 $viewModel;
+    public final PdfViewModel $viewModel;
     public final b0_2 $prefsState;
 
-    public ReaderActions(O_2 viewModel, b0_2 prefsState, int kind) {
+    public ReaderActions(PdfViewModel viewModel, b0_2 prefsState, int kind) {
         this.kind = kind;
         this.$viewModel = viewModel;
         this.$prefsState = prefsState;
@@ -34,10 +34,10 @@ public final class ReaderActions implements D2.a_2 {
             case 0:
                 {
                     // Removes the bookmark on the current page, or adds one if there is none
-                    final int page = ((P_2) this.$prefsState.getValue()).e;
+                    final int page = ((PdfUiState) this.$prefsState.getValue()).currentPage;
                     // Only the first bookmark at this position is found and removed. Any others at
                     // the same page stay.
-                    Iterator iterArtworkUri = ((Iterable) ((U_2) this.$viewModel.k.d).getValue()).iterator();
+                    Iterator iterArtworkUri = ((Iterable) this.$viewModel.bookmarks.getValue()).iterator();
                     Object obj;
                     while (true) {
                         if (!iterArtworkUri.hasNext()) {
@@ -50,16 +50,16 @@ public final class ReaderActions implements D2.a_2 {
                         }
                     }
                     Bookmark bookmark = (Bookmark) obj;
-                    c2.s_2 bookmarkRepository = this.$viewModel.d;
+                    app.data.BookRepository bookmarkRepository = this.$viewModel.bookRepository;
                     if (bookmark != null) {
-                        bookmarkRepository.c(bookmark.getId());
+                        bookmarkRepository.removeBookmark(bookmark.getId());
                         return p2.o_2.a;
                     }
                     String str = UUID.randomUUID().toString();
                     E2.l_2.e(str, "toString(...)");
                     // The page is zero-based, so page 0 gets the label "Page 1". The id is built
                     // from a random UUID string.
-                    bookmarkRepository.a(new Bookmark(M2.i_2.p0(str, 12), this.$viewModel.c, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
+                    bookmarkRepository.addBookmark(new Bookmark(M2.i_2.p0(str, 12), this.$viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
                     return p2.o_2.a;
                 }
             default:
@@ -71,7 +71,7 @@ public final class ReaderActions implements D2.a_2 {
                             % ((q2.a_2) PdfColourMode.getEntries()).a();
                     PdfColourMode mode = (PdfColourMode) ((w2.b_2) entries).get(next);
                     G1.b_2 update = new G1.b_2(5, mode);
-                    this.$viewModel.e.b(update);
+                    this.$viewModel.libraryRepository.updateSettings(update);
                     return p2.o_2.a;
                 }
         }

@@ -17,8 +17,8 @@ import io.github.telsadex.pagelight.data.model.Book;
 import io.github.telsadex.pagelight.data.model.Bookmark;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 
-import app.reader2.o0_2;
-import app.reader2.z0;
+import app.reader2.ReaderUiState;
+import app.reader2.ReaderViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -44,9 +44,9 @@ public final class SettingsSheetContent implements Function3 {
     public final Object content;
 
     /**
-     * Kind 2: viewModel holds the z0 and content the settings callback.
+     * Kind 2: viewModel holds the ReaderViewModel and content the settings callback.
      */
-    public SettingsSheetContent(z0 viewModel, D2.a_2 content, b0_2 stateFlow, b0_2 bookmarksState) {
+    public SettingsSheetContent(ReaderViewModel viewModel, D2.a_2 content, b0_2 stateFlow, b0_2 bookmarksState) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.content = content;
@@ -56,10 +56,10 @@ public final class SettingsSheetContent implements Function3 {
 
 
     /**
-     * Kind 3: content holds the z0, and viewModel holds a state that the branch reads as a
+     * Kind 3: content holds the ReaderViewModel, and viewModel holds a state that the branch reads as a
      * Boolean.
      */
-    public SettingsSheetContent(z0 content, b0_2 stateFlow, b0_2 bookmarksState, b0_2 viewModel) {
+    public SettingsSheetContent(ReaderViewModel content, b0_2 stateFlow, b0_2 bookmarksState, b0_2 viewModel) {
         this.kind = 3;
         this.content = content;
         this.stateFlow = stateFlow;
@@ -69,9 +69,9 @@ public final class SettingsSheetContent implements Function3 {
 
 
     /**
-     * Kind 0: content is the settings callback and viewModel the O_2 used for the bookmark toggle.
+     * Kind 0: content is the settings callback and viewModel the PdfViewModel used for the bookmark toggle.
      */
-    public SettingsSheetContent(D2.a_2 onShowSettings, O_2 viewModel, b0_2 stateFlow, b0_2 bookmarksState) {
+    public SettingsSheetContent(D2.a_2 onShowSettings, PdfViewModel viewModel, b0_2 stateFlow, b0_2 bookmarksState) {
         this.kind = 0;
         this.content = onShowSettings;
         this.viewModel = viewModel;
@@ -83,7 +83,7 @@ public final class SettingsSheetContent implements Function3 {
     /**
      * Kind 1: content holds the scope and bookmarksState holds a u.z_2, not a state.
      */
-    public SettingsSheetContent(b0_2 stateFlow, O_2 viewModel, S2.d_2 scope, u.z_2 onShowBookmark) {
+    public SettingsSheetContent(b0_2 stateFlow, PdfViewModel viewModel, S2.d_2 scope, u.z_2 onShowBookmark) {
         this.kind = 1;
         this.stateFlow = stateFlow;
         this.viewModel = viewModel;
@@ -93,10 +93,10 @@ public final class SettingsSheetContent implements Function3 {
 
 
     /**
-     * Kind 4: stateFlow is read as o2.f_2 and bookmarksState as the o2.l_2 whose download, cancel
+     * Kind 4: stateFlow is read as app.voice.VoiceModelState and bookmarksState as the app.voice.VoiceModelManager whose download, cancel
      * and delete are bound.
      */
-    public SettingsSheetContent(ReaderPrefs contentDesc, c2.x_2 viewModel, o2.l_2 colors, b0_2 currentTextColor) {
+    public SettingsSheetContent(ReaderPrefs contentDesc, app.data.LibraryRepository viewModel, app.voice.VoiceModelManager colors, b0_2 currentTextColor) {
         this.kind = 4;
         this.content = contentDesc;
         this.viewModel = viewModel;
@@ -115,7 +115,7 @@ public final class SettingsSheetContent implements Function3 {
                     ((Number) obj3).intValue();
                     E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
                     b0_2 state = this.stateFlow;
-                    Book book = ((P_2) state.getValue()).a;
+                    Book book = ((PdfUiState) state.getValue()).book;
                     String title;
                     if (book != null) {
                         title = book.getTitle();
@@ -126,23 +126,23 @@ public final class SettingsSheetContent implements Function3 {
                     if (title == null) {
                         title = "";
                     }
-                    int page = ((P_2) state.getValue()).e;
+                    int page = ((PdfUiState) state.getValue()).currentPage;
                     // Zero-based page 2 with a list of 10 reads "Page 3 of 10".
-                    String pageLabel = c0_2.i("Page ", page + 1, " of ", ((P_2) state.getValue()).b.size());
+                    String pageLabel = c0_2.i("Page ", page + 1, " of ", ((PdfUiState) state.getValue()).aspectRatios.size());
                     // Whether any bookmark points at the current page
                     List bookmarks = (List) ((b0_2) this.bookmarksState).getValue();
                     boolean bookmarked = false;
                     if (bookmarks == null || !bookmarks.isEmpty()) {
                         Iterator iterator = bookmarks.iterator();
                         while (iterator.hasNext()) {
-                            if (((Bookmark) iterator.next()).getPosition() == ((P_2) state.getValue()).e) {
+                            if (((Bookmark) iterator.next()).getPosition() == ((PdfUiState) state.getValue()).currentPage) {
                                 bookmarked = true;
                                 break;
                             }
                         }
                     }
                     p_2Var.Q(320662403);
-                    O_2 viewModel = (O_2) this.viewModel;
+                    PdfViewModel viewModel = (PdfViewModel) this.viewModel;
                     // The toggle handler is rebuilt when the view model or the state object
                     // changes. It reads the page from the state at click time.
                     boolean changed = p_2Var.h(viewModel) | p_2Var.f(state);
@@ -153,7 +153,7 @@ public final class SettingsSheetContent implements Function3 {
                     }
                     D2.a_2 onToggleBookmark = (D2.a_2) value;
                     p_2Var.p(false);
-                    W0.e_2.s(title, pageLabel, bookmarked, (D2.a_2) this.content, onToggleBookmark, p_2Var, 0);
+                    app.reader.ui.ReaderHelpers.ReaderTopBar(title, pageLabel, bookmarked, (D2.a_2) this.content, onToggleBookmark, p_2Var, 0);
                     break;
                 }
             case 1:
@@ -180,14 +180,14 @@ public final class SettingsSheetContent implements Function3 {
                         p_2Var.Q(-1784516125);
                         // All four captured inputs are listed, so a change to any of them rebuilds
                         // the item builder.
-                        boolean changed = p_2Var.f(this.stateFlow) | p_2Var.h((O_2) this.viewModel) | p_2Var.h((S2.d_2) this.content) | p_2Var.f((u.z_2) this.bookmarksState);
+                        boolean changed = p_2Var.f(this.stateFlow) | p_2Var.h((PdfViewModel) this.viewModel) | p_2Var.h((S2.d_2) this.content) | p_2Var.f((u.z_2) this.bookmarksState);
                         Object fun_0 = p_2Var.G();
                         if (changed || fun_0 == N.l_2.a) {
-                            fun_0 = new h_2(this.stateFlow, (O_2) this.viewModel, (S2.d_2) this.content, (u.z_2) this.bookmarksState);
+                            fun_0 = new ShortcutHandler(this.stateFlow, (PdfViewModel) this.viewModel, (S2.d_2) this.content, (u.z_2) this.bookmarksState);
                             p_2Var.a0(fun_0);
                         }
                         p_2Var.p(false);
-                        W0.e_2.m(null, null, null, false, null, null, null, false, (Function1) fun_0, p_2Var, 0, 255);
+                        app.reader.ui.ReaderHelpers.LazyColumn(null, null, null, false, null, null, null, false, (Function1) fun_0, p_2Var, 0, 255);
                         // Fixed 32 of space after the list.
                         t.e_2.b(p_2Var, androidx.compose.foundation.layout.c_2.e(n_2Var, 32));
                     }
@@ -200,7 +200,7 @@ public final class SettingsSheetContent implements Function3 {
                     ((Number) obj3).intValue();
                     E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
                     W0_2 state = this.stateFlow;
-                    Book book = ((o0_2) state.getValue()).a;
+                    Book book = ((ReaderUiState) state.getValue()).book;
                     String title;
                     if (book != null) {
                         title = book.getTitle();
@@ -210,23 +210,23 @@ public final class SettingsSheetContent implements Function3 {
                     if (title == null) {
                         title = "";
                     }
-                    z0 z0Var = (z0) this.viewModel;
-                    String pageLabel = z0Var.f(((o0_2) state.getValue()).b);
-                    // Shows as bookmarked only when the bookmark list is non-empty and z0Var.j()
+                    ReaderViewModel z0Var = (ReaderViewModel) this.viewModel;
+                    String pageLabel = z0Var.chapterTitle(((ReaderUiState) state.getValue()).chapter);
+                    // Shows as bookmarked only when the bookmark list is non-empty and z0Var.currentBookmark()
                     // is non-null. No page comparison happens here.
-                    boolean bookmarked = !((List) ((b0_2) this.bookmarksState).getValue()).isEmpty() && z0Var.j() != null;
+                    boolean bookmarked = !((List) ((b0_2) this.bookmarksState).getValue()).isEmpty() && z0Var.currentBookmark() != null;
                     p_2Var.Q(533707265);
                     boolean changed = p_2Var.h(z0Var);
                     Object value = p_2Var.G();
                     if (changed || value == N.l_2.a) {
-                        // Bound reference to toggleBookmark on the z0, rebuilt only when that
+                        // Bound reference to toggleBookmark on the view model, rebuilt only when that
                         // object changes.
-                        value = new b.C_2(0, z0Var, z0.class, "toggleBookmark", "toggleBookmark()V", 0, 10);
+                        value = new b.C_2(0, z0Var, ReaderViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 10);
                         p_2Var.a0(value);
                     }
                     E2.j_2 toggleBookmark = (E2.j_2) value;
                     p_2Var.p(false);
-                    W0.e_2.s(title, pageLabel, bookmarked, (D2.a_2) this.content, (D2.a_2) toggleBookmark, p_2Var, 0);
+                    app.reader.ui.ReaderHelpers.ReaderTopBar(title, pageLabel, bookmarked, (D2.a_2) this.content, (D2.a_2) toggleBookmark, p_2Var, 0);
                     break;
                 }
             case 3:
@@ -235,11 +235,11 @@ public final class SettingsSheetContent implements Function3 {
                     N.p_2 p_2Var = (N.p_2) obj2;
                     ((Number) obj3).intValue();
                     E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
-                    e2.u_2 ttsState = (e2.u_2) this.stateFlow.getValue();
+                    app.reader.DownloadState ttsState = (app.reader.DownloadState) this.stateFlow.getValue();
                     // The rate comes from the reader prefs, not from the speech state.
                     float ttsRate = ((ReaderPrefs) ((b0_2) this.bookmarksState).getValue()).getTtsRate();
                     Object bookId$iv = ((b0_2) this.viewModel).getValue();
-                    W0.e_2.x(ttsState, ttsRate, (Boolean) bookId$iv, (z0) this.content, p_2Var, 0);
+                    app.reader.ui.ReaderHelpers.TtsStatusPanel(ttsState, ttsRate, (Boolean) bookId$iv, (ReaderViewModel) this.content, p_2Var, 0);
                     break;
                 }
             default:
@@ -277,30 +277,30 @@ public final class SettingsSheetContent implements Function3 {
                             c0_2.s(changed$iv$iv, $composer, changed$iv$iv, block$iv$iv);
                         }
                         N.d_2.U(x0.j_2.d, $composer, rhs$iv$iv);
-                        o2.f_2 tts = (o2.f_2) this.stateFlow.getValue();
+                        app.voice.VoiceModelState tts = (app.voice.VoiceModelState) this.stateFlow.getValue();
                         // The voice list passed here is the fixed q2.s_2.d, not one taken from
                         // tts.
                         q2.s_2 voices = q2.s_2.d;
                         $composer.Q(598752545);
-                        c2.x_2 settings = (c2.x_2) this.viewModel;
+                        app.data.LibraryRepository settings = (app.data.LibraryRepository) this.viewModel;
                         // Each callback is a bound method reference cached against its target.
                         // Only a change of that target rebuilds it.
                         boolean changed$iv$iv$iv = $composer.h(settings);
                         Object value$iv$iv = $composer.G();
                         if (changed$iv$iv$iv || value$iv$iv == N.l_2.a) {
-                            value$iv$iv = new H0_2(1, settings, c2.x_2.class, "updateReader", "updateReader(Lkotlin/jvm/functions/Function1;)V", 0, 8);
+                            value$iv$iv = new H0_2(1, settings, app.data.LibraryRepository.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 8);
                             $composer.a0(value$iv$iv);
                         }
                         $composer.p(false);
                         Function1 onUpdateReader = (Function1) (E2.j_2) value$iv$iv;
                         $composer.Q(598754243);
-                        o2.l_2 downloader = (o2.l_2) this.bookmarksState;
+                        app.voice.VoiceModelManager downloader = (app.voice.VoiceModelManager) this.bookmarksState;
                         // Download, cancel and delete all key on the same downloader, so replacing
                         // it rebuilds all three.
                         boolean changed$iv$iv$iv2 = $composer.h(downloader);
                         Object value$iv$iv2 = $composer.G();
                         if (changed$iv$iv$iv2 || value$iv$iv2 == N.l_2.a) {
-                            value$iv$iv2 = new b.C_2(0, downloader, o2.l_2.class, "download", "download()V", 0, 12);
+                            value$iv$iv2 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "download", "download()V", 0, 12);
                             $composer.a0(value$iv$iv2);
                         }
                         $composer.p(false);
@@ -309,7 +309,7 @@ public final class SettingsSheetContent implements Function3 {
                         boolean changed$iv$iv$iv3 = $composer.h(downloader);
                         Object value$iv$iv3 = $composer.G();
                         if (changed$iv$iv$iv3 || value$iv$iv3 == N.l_2.a) {
-                            value$iv$iv3 = new b.C_2(0, downloader, o2.l_2.class, "cancel", "cancel()V", 0, 13);
+                            value$iv$iv3 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "cancel", "cancel()V", 0, 13);
                             $composer.a0(value$iv$iv3);
                         }
                         $composer.p(false);
@@ -318,12 +318,12 @@ public final class SettingsSheetContent implements Function3 {
                         boolean changed$iv$iv$iv4 = $composer.h(downloader);
                         Object value$iv$iv4 = $composer.G();
                         if (changed$iv$iv$iv4 || value$iv$iv4 == N.l_2.a) {
-                            value$iv$iv4 = new b.C_2(0, downloader, o2.l_2.class, "delete", "delete()V", 0, 14);
+                            value$iv$iv4 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "delete", "delete()V", 0, 14);
                             $composer.a0(value$iv$iv4);
                         }
                         $composer.p(false);
                         D2.a_2 onDelete = (D2.a_2) (E2.j_2) value$iv$iv4;
-                        W2.f_2.f((ReaderPrefs) this.content, tts, null, voices, onUpdateReader, onDownload, onCancel, onDelete, null, $composer, 100666752);
+                        app.settings.VoiceSettingsKt.VoiceSettings((ReaderPrefs) this.content, tts, null, voices, onUpdateReader, onDownload, onCancel, onDelete, null, $composer, 100666752);
                         $composer.p(true);
                         G0.J_2 textStyle = ((q4) $composer.k(r4.a)).l;
                         long color = ((g0_2) $composer.k(i0_2.a)).s;

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ItemKeyLambda;
 import lazylist.ListScope;
 import lazylist.ListScrollState;
-import lists.BookmarkRowContent;
-import lists.ItemTypeLambda;
+import app.library.BookListItemLambda;
+import app.library.ListIndexGetter;
 import runtime.MutableFloatState;
 import runtime.MutableStateHolder;
 import scopes.ContextScope;
@@ -84,12 +84,12 @@ public final class ShortcutHandler implements Function1 {
                 Checks.checkParam(listScope, "$this$LazyColumn");
                 // A sorted copy is made on each call. The size, keys, content types and rows all
                 // use this same copy so they stay aligned.
-                List list = ListOps.sortedWith((List) this.state.getValue(), new BookmarkOrder());
+                List list = ListOps.sortedWith((List) this.state.getValue(), new BookmarkPositionComparator());
                 ItemKeyLambda keyLambda = new ItemKeyLambda(26);
                 int size = list.size();
                 ItemKeyFactory key = new ItemKeyFactory(keyLambda, 26, list);
-                ItemTypeLambda contentType = new ItemTypeLambda(2, list);
-                BookmarkRowContent row = new BookmarkRowContent(list, (PdfViewModel) this.extra, this.scope, this.listState, 1);
+                ListIndexGetter contentType = new ListIndexGetter(2, list);
+                BookListItemLambda row = new BookListItemLambda(list, (PdfViewModel) this.extra, this.scope, this.listState, 1);
                 listScope.items(size, key, contentType, new ComposableBlock(-632812321, row, true));
                 return UnitValue.INSTANCE;
             }

@@ -3,12 +3,12 @@ package app.pdfviewer;
 import io.github.telsadex.pagelight.data.model.Bookmark;
 
 /**
- * Click handler for a bookmark row. It first calls h(false) on the view model, then launches a w_2
+ * Click handler for a bookmark row. It first calls setFullscreen(false) on the view model, then launches a w_2
  * task in the scope with the navigator and the bookmark.
  */
 public final class ShowBookmarkAction implements D2.a_2 {
 
-    public final O_2 viewModel;
+    public final PdfViewModel viewModel;
 
     public final S2.d_2 scope;
 
@@ -16,7 +16,7 @@ public final class ShowBookmarkAction implements D2.a_2 {
 
     public final Bookmark bookmark;
 
-    public ShowBookmarkAction(O_2 viewModel, S2.d_2 scope, u.z_2 navigator, Bookmark bookmark) {
+    public ShowBookmarkAction(PdfViewModel viewModel, S2.d_2 scope, u.z_2 navigator, Bookmark bookmark) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.navigator = navigator;
@@ -27,7 +27,7 @@ public final class ShowBookmarkAction implements D2.a_2 {
     @Override
     public final Object a() {
         // Runs before the task is launched, so it does not wait for that work.
-        this.viewModel.h(false);
+        this.viewModel.setFullscreen(false);
         w_2 task = new w_2(this.navigator, this.bookmark, null);
         N2.y_2.s(this.scope, null, null, task, 3);
         return p2.o_2.a;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import checks.Checks;
 import kotlin.jvm.functions.Function1;
-import reader.ReaderViewModel;
+import app.reader2.ReaderViewModel;
 import viewmodel.InitializerExtras;
 
 /**

@@ -33,7 +33,7 @@ public final class HighlightTask implements Runnable {
                 // Loops until uiState.i accepts the copy, rebuilding it from the latest value on
                 // each pass, so a concurrent update is not lost.
                 do {
-                    uiState = v.uiState;
+                    uiState = new U_2(v.uiState);
                 } while (!uiState.i(value = uiState.getValue(),
                         ReaderUiState.copy((ReaderUiState) value, 0, 0, 0.0f, false, false, null, null, false, id, null, 0, 3583)));
                 break;
@@ -41,7 +41,7 @@ public final class HighlightTask implements Runnable {
             default: {
                 ReaderViewModel v2 = this.owner.host;
                 String payload = this.text;
-                U_2 uiState2 = v2.uiState;
+                U_2 uiState2 = new U_2(v2.uiState);
                 if (payload.length() == 0) {
                     // An empty selection clears the current one.
                     Object value2;
@@ -59,7 +59,7 @@ public final class HighlightTask implements Runnable {
                         String jsonText = node.d("text").c();
                         anchor = new SelectionInfo(start, end, jsonText, node.d("top").a(), node.d("bottom").a());
                     } catch (Throwable th) {
-                        anchor = W0.e_2.M(th);
+                        anchor = app.reader.ui.ReaderHelpers.createFailure(th);
                     }
                     SelectionInfo info = (SelectionInfo) (anchor instanceof p2.i_2 ? null : anchor);
                     // Only a range with end after start is stored. A collapsed one is ignored, not

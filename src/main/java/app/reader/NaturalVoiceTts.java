@@ -165,7 +165,7 @@ Context appContext = context.getApplicationContext();
                 track.pause();
             }
         } catch (Throwable th) {
-            W0.e_2.M(th);
+            app.reader.ui.ReaderHelpers.createFailure(th);
         }
     }
 

@@ -115,7 +115,7 @@ public final class PlaybackTask implements Runnable {
                             audioTrack.flush();
                             audioTrack.release();
                         } catch (Throwable th2) {
-                            W0.e_2.M(th2);
+                            app.reader.ui.ReaderHelpers.createFailure(th2);
                         }
                         if (naturalVoiceTts.audioTrack == audioTrack) {
                             naturalVoiceTts.audioTrack = null;

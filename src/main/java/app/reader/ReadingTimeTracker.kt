@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ReadingTimeTracker(
-    val stats: PreferencesRepository,
+    @JvmField val stats: PreferencesRepository,
     val library: BookRepository,
     val bookId: String
 ) {
-    var lastTickMillis: Long = System.currentTimeMillis()
-    var running: Boolean = false
+    @JvmField var lastTickMillis: Long = System.currentTimeMillis()
+    @JvmField var running: Boolean = false
 
     /**
      * Only time spent while running is credited, but lastTickMillis always advances, so a paused
@@ -45,7 +45,7 @@ class ReadingTimeTracker(
                 }
                 library.updateBook(
                     bookId,
-                    ReadingTimeUpdate(readDeltaMillis = deltaMs)
+                    ReadingTimeUpdate(millis = deltaMs)
                 )
             }
         }

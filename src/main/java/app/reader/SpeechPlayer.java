@@ -346,7 +346,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         try {
             voices = localTts.getVoices();
         } catch (Throwable error) {
-            voices = W0.e_2.M(error);
+            voices = app.reader.ui.ReaderHelpers.createFailure(error);
         }
         Set voiceSet = (Set) (voices instanceof p2.i_2 ? null : voices);
         Iterable available = (Iterable) (voiceSet == null ? q2.u_2.d : voiceSet);

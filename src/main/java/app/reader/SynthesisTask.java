@@ -63,7 +63,7 @@ public final class SynthesisTask implements Runnable {
                         try {
                             synthesizer.release();
                         } catch (Throwable th2) {
-                            W0.e_2.M(th2);
+                            app.reader.ui.ReaderHelpers.createFailure(th2);
                         }
                     }
                     // Cleared first, so a throwing createTts leaves no released engine in the

@@ -34,13 +34,13 @@ public final class TapTask implements Runnable {
             case 0: {
                 ReaderViewModel v = this.owner.host;
                 float progress2 = p0.c_2.j((float) this.progress, 0.0f, 1.0f);
-                v.progressSaver.flush();
+                v.progressSaver.recordReadTime();
                 U_2 uiState;
                 Object value;
                 // Loops until uiState.i accepts the copy, rebuilding it from the latest value on
                 // each pass.
                 do {
-                    uiState = v.uiState;
+                    uiState = new U_2(v.uiState);
                 } while (!uiState.i(value = uiState.getValue(),
                         ReaderUiState.copy((ReaderUiState) value, 0, 0, progress2, false, false, null, null, false, null, null, 0, 4087)));
                 v.saveProgress(false);
@@ -49,23 +49,23 @@ public final class TapTask implements Runnable {
             default: {
                 ReaderViewModel viewModel = this.owner.host;
                 float progress3 = (float) this.progress;
-                viewModel.progressSaver.flush();
+                viewModel.progressSaver.recordReadTime();
                 ReaderUiState current = (ReaderUiState) viewModel.uiState.getValue();
                 // Priority order: an open selection is cleared first, then visible controls are
                 // handled, and only then does a tap zone apply.
                 if (current.selection != null) {
                     viewModel.clearSelection();
                 } else if (current.controlsVisible) {
-                    viewModel.setBusy(false);
+                    viewModel.setControlsVisible(false);
                 } else {
-                    boolean tapZonesTurnPage = ((ReaderPrefs) ((U_2) viewModel.prefsFlow.stateFlow).getValue()).getTapZonesTurnPage();
+                    boolean tapZonesTurnPage = ((ReaderPrefs) viewModel.prefsFlow.getValue()).getTapZonesTurnPage();
                     // With tap zones on, taps near the left or right edge turn the page.
                     if (tapZonesTurnPage && progress3 < 0.28f) {
                         viewModel.goToPage(-1);
                     } else if (tapZonesTurnPage && progress3 > 0.72f) {
                         viewModel.goToPage(1);
                     } else {
-                        viewModel.setBusy(true);
+                        viewModel.setControlsVisible(true);
                     }
                 }
                 break;

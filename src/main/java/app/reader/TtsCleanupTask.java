@@ -25,7 +25,7 @@ public final class TtsCleanupTask implements Runnable {
                         offlineTts.release();
                     }
                 } catch (Throwable th) {
-                    W0.e_2.M(th);
+                    app.reader.ui.ReaderHelpers.createFailure(th);
                 }
                 naturalVoiceTts.tts = null;
                 return;

@@ -38,7 +38,7 @@ public final class VoiceLoadTask implements Runnable {
                 try {
                     voices = player.tts.getVoices();
                 } catch (Throwable error) {
-                    voices = W0.e_2.M(error);
+                    voices = app.reader.ui.ReaderHelpers.createFailure(error);
                 }
                 Set voiceSet = (Set) (voices instanceof p2.i_2 ? null : voices);
                 Iterable available = (Iterable) (voiceSet == null ? q2.u_2.d : voiceSet);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class BookIdFilterCollector(
     private val upstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
     private val kind:Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -31,7 +31,7 @@ public final class BookmarkAction implements Function0 {
          }
          default: {
             // Remove the bookmark
-            this.$reader.repository.deleteBookmark(this.$b.getId());
+            this.$reader.books.removeBookmark(this.$b.getId());
             return Unit.INSTANCE;
          }
       }

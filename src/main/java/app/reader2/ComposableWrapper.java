@@ -28,7 +28,7 @@ public final class ComposableWrapper implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                composer.L();
             } else {
-               V.a_2 label = ComposableSingletons.textButtonContent;
+               V.a_2 label = ReaderComposableSingletons.lambdaCancelButton;
                s1_2.k(this.$content, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ComposableWrapper implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                composer.L();
             } else {
-               V.a_2 icon = ComposableSingletons.iconButtonContent;
+               V.a_2 icon = ReaderComposableSingletons.lambdaBack;
                s1_2.g(this.$content, null, false, null, null, icon, composer, 196608, 30);
             }
             return Unit.INSTANCE;

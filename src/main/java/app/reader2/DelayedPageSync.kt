@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * After 250 ms, applies the reader state if the page for [pageIndex] is still not ready.
  */
 class DelayedPageSync(
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
     private val pageIndex: Int
 ) {
     

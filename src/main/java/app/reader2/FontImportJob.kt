@@ -8,7 +8,7 @@ import android.widget.Toast
  * Imports the font at [fontUri] and selects it, or shows why it failed.
  */
 class FontImportJob(
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
     private val fontUri: Uri,
     private val context: Context,
 ) {
@@ -18,7 +18,7 @@ class FontImportJob(
         
         // On success the returned name is applied as a custom: fontFamily update.
         if (result.isSuccess) {
-            viewModel.setContentTransform(
+            viewModel.updatePrefs(
                 ReaderPrefsStringUpdate(result.getOrThrow(), 2)
             )
         }

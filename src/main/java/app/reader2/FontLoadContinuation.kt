@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 class FontLoadContinuation(
     private val settingsFlow: b0_2<ReaderUiState>,
     private val fontService: w3_2,
-    private val viewModel: ReaderViewModel2
+    private val viewModel: ReaderViewModel
 ) {
     
     /**

@@ -31,7 +31,7 @@ public final class HighlightAction implements Function0 {
             return Unit.INSTANCE;
          }
          default:
-            this.$reader.deleteHighlight(this.$h);
+            this.$reader.removeHighlight(this.$h);
             return Unit.INSTANCE;
       }
    }

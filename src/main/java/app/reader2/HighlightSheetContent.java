@@ -51,7 +51,7 @@ public final class HighlightSheetContent implements Function2 {
          }
          Function0 onClick = (Function0) action;
          composer.p(false);
-         s1_2.k(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.highlightEditButtonLabel, composer,
+         s1_2.k(onClick, null, false, null, null, null, null, null, null, ReaderComposableSingletons.lambdaSaveDialogButton, composer,
                805306368, 510);
       }
       return Unit.INSTANCE;

@@ -91,12 +91,12 @@ class HighlightTask private constructor(
                 }
                 val color = (highlights as MutableState<*>).value as HighlightColor
                 val highlight = (context as Highlight).copy(color = color, note = note)
-                val library = viewModel.library
+                val library = viewModel.books
                 // Compare-and-set retry: if another writer changes highlightsFlow between the read
                 // and the set, the map is redone on the newer list so that change is not lost. If
                 // no id matches, the list is set unchanged.
                 do {
-                    val current = library.highlightsFlow.value
+                    val current = library.highlightsFlow.value as List<Highlight>
 
                     val updated = current.map { h ->
                         if (h.id == highlight.id) highlight else h
@@ -115,7 +115,7 @@ class HighlightTask private constructor(
                     buf.append("Folio.removeHighlight(")
                     buf.append(jsonEncoder.encode(highlight.id))
                     buf.append(");Folio.addHighlight(")
-                    buf.append(jsonEncoder.encode(ReaderViewModel.Companion.highlightToMap(highlight)))
+                    buf.append(jsonEncoder.encode(viewModel.highlightToMap(highlight)))
                     buf.append(")")
                     viewModel.evaluateJs(buf.toString(), null)
                 }

@@ -32,7 +32,7 @@ public final class LoadUrlCoroutine extends v2.i_2 implements D2.d_2 {
     @Override
     public final Object i(Object obj) {
         u2.a_2 suspended = u2.a_2.COROUTINE_SUSPENDED;
-        W0.e_2.i0(obj);
+        app.reader.ui.ReaderHelpers.throwOnFailure(obj);
         WebView view = (WebView) this.webViewState.getValue();
         p2.o_2 unit = p2.o_2.a;
         // With no WebView there is nothing to load, and the URL is not even read.

@@ -15,7 +15,7 @@ public final class PlaybackSpeedAction implements D2.a_2 {
         // 1.25, 1.25 to 1.5, 1.5 to 2.0, and 2.0 or more back to 0.75.
         float f = this.speed;
         // Cycles to the next speed step, wrapping around to 0.75.
-        this.player.updateSettings(new ReaderPrefsScaleUpdate(f < 0.95f ? 1.0f : f < 1.2f ? 1.25f : f < 1.45f ? 1.5f : f < 1.9f ? 2.0f : 0.75f, 7));
+        this.player.updatePrefs(new ReaderPrefsScaleUpdate(f < 0.95f ? 1.0f : f < 1.2f ? 1.25f : f < 1.45f ? 1.5f : f < 1.9f ? 2.0f : 0.75f, 7));
         return p2.o_2.a;
     }
 }

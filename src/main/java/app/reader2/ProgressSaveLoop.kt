@@ -7,15 +7,15 @@ import kotlinx.coroutines.delay
  * Saves the reading progress every 30 seconds while TTS is playing or auto-scroll is on.
  */
 class ProgressSaveLoop(
-    private val viewModel: ReaderViewModel2
+    private val viewModel: ReaderViewModel
 ) {
     
     suspend fun run() {
         while (true) {
             // Waits before checking, so the first save is 30 s in; loops until cancelled.
             delay(30_000)
-            if (viewModel.ttsState.value == DownloadState.PLAYING || viewModel.uiState.value.autoScrolling) {
-                viewModel.progressSaver.save()
+            if (viewModel.ttsSttDlState.value == DownloadState.PLAYING || viewModel.uiState.value.autoScrolling) {
+                viewModel.progressSaver.recordReadTime()
             }
         }
     }

@@ -8,7 +8,7 @@ import app.reader.PlaybackControls;
  * Zero-argument callback whose behaviour is picked by action. Codes 0 and 1 both close any open
  * sheet.
  */
-public final class ReaderActionCallback implements D2.a_2 {
+public final class ReaderActionCallback implements app.callbacks.CompletionCallback {
     public final int action;
     public final ReaderViewModel viewModel;
 
@@ -22,22 +22,22 @@ public final class ReaderActionCallback implements D2.a_2 {
         p2.o_2 unit = p2.o_2.a;
         switch (this.action) {
             case 0:
-                this.viewModel.setScrollMode(ReaderSheet.NONE);
+                this.viewModel.setScrollMode(Sheet.NONE);
                 return unit;
             case 1:
-                this.viewModel.setScrollMode(ReaderSheet.NONE);
+                this.viewModel.setScrollMode(Sheet.NONE);
                 return unit;
             case 2:
-                this.viewModel.setContentTransform(new PrefsPropertyMapper(0));
+                this.viewModel.updatePrefs(new PrefsPropertyMapper(0));
                 return unit;
             case 3:
-                this.viewModel.setContentTransform(new ContentTransform(29));
+                this.viewModel.updatePrefs(new ContentTransform(29));
                 return unit;
             case 4:
-                this.viewModel.setScrollMode(ReaderSheet.CONTENTS);
+                this.viewModel.setScrollMode(Sheet.CONTENTS);
                 return unit;
             case 5:
-                this.viewModel.setScrollMode(ReaderSheet.APPEARANCE);
+                this.viewModel.setScrollMode(Sheet.APPEARANCE);
                 return unit;
             case 6:
                 this.viewModel.toggleAutoScroll();

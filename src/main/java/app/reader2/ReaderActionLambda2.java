@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on `action`. Each case casts its argument to the type that case expects, so a value
  * of the wrong type throws ClassCastException.
  */
-public final class ReaderActionLambda2 implements Function1 {
+public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
     public final int action;
     public final ReaderViewModel viewModel;
 
@@ -118,7 +118,7 @@ public final class ReaderActionLambda2 implements Function1 {
                     S1.m_2 jsonEncoder = readerViewModel.jsonEncoder;
                     parsed = (S1.r_2) jsonEncoder.c((String) jsonEncoder.c(raw, String.class), S1.r_2.class);
                 } catch (Throwable th) {
-                    parsed = W0.e_2.M(th);
+                    parsed = app.reader.ui.ReaderHelpers.createFailure(th);
                 }
                 // A caught failure becomes null, which skips the rest of the case.
                 S1.r_2 json = (S1.r_2) (parsed instanceof p2.i_2 ? null : parsed);
@@ -166,7 +166,7 @@ public final class ReaderActionLambda2 implements Function1 {
             }
             case 18: {
                 String str = (String) obj;
-                Q2.U_2 uiState = this.viewModel.uiState;
+                Q2.U_2 uiState = new Q2.U_2(this.viewModel.uiState);
                 Object current;
                 // Compare-and-set retry: the state is re-read until no other writer got in
                 // between, so their changes are not lost. Mask 3071 keeps every field except
@@ -183,7 +183,7 @@ public final class ReaderActionLambda2 implements Function1 {
                 Number words = M2.p_2.R(rawWords);
                 if (words != null) {
                     int wordCount = words.intValue();
-                    Q2.U_2 uiState2 = this.viewModel.uiState;
+                    Q2.U_2 uiState2 = new Q2.U_2(this.viewModel.uiState);
                     Object current2;
                     do {
                         current2 = uiState2.getValue();

@@ -5,7 +5,7 @@ import app.reader.ui.ReaderHelpers;
 import io.github.telsadex.pagelight.data.model.Book;
 
 /**
- * Restart lambda that redraws ChapterHeader with the captured arguments. The second argument is
+ * Restart lambda that redraws ReaderBottomBar with the captured arguments. The second argument is
  * ignored.
  */
 public final class ReaderBookHeader implements D2.d_2 {
@@ -35,7 +35,7 @@ public final class ReaderBookHeader implements D2.d_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         int iUpdateChangedFlags = N.d_2.Y(this.flags | 1);
-        ReaderHelpers.ChapterHeader(this.book, this.index, this.title, this.count, this.current, this.expanded, this.viewModel, composer, iUpdateChangedFlags);
+        ReaderHelpers.ReaderBottomBar(this.book, this.index, this.title, this.count, this.current, this.expanded, this.viewModel, composer, iUpdateChangedFlags);
         return p2.o_2.a;
     }
 }

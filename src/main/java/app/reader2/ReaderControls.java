@@ -9,7 +9,7 @@ import K.s1_2;
 import N.V0_2;
 import N.X0_2;
 
-import app.common.MutableStateSetter;
+import app.library.StateSetterCallback;
 
 import io.github.telsadex.pagelight.data.model.Book;
 
@@ -160,14 +160,14 @@ public final class ReaderControls implements D2.d_2 {
                 boolean previousChanged = composer.h(readerViewModel) | composer.d(chapter);
                 Object previousSlot = composer.G();
                 if (previousChanged || previousSlot == emptySlot) {
-                    previousSlot = new ChapterStepAction(readerViewModel, chapter, 0);
+                    previousSlot = new PageStepAction(readerViewModel, chapter, 0);
                     composer.a0(previousSlot);
                 }
                 D2.a_2 onPrevious = (D2.a_2) previousSlot;
                 composer.p(false);
                 // Previous is disabled on index 0.
                 boolean hasPrevious = chapter > 0;
-                s1_2.g(onPrevious, null, hasPrevious, null, null, ReaderComposableSingletons.previousChapterIcon, composer, 196608, 26);
+                s1_2.g(onPrevious, null, hasPrevious, null, null, ReaderComposableSingletons.lambdaPreviousChapter, composer, 196608, 26);
                 Float currentDrag = (Float) dragState.getValue();
                 // The slider follows the drag while one is in progress and sits on the current
                 // chapter otherwise.
@@ -188,7 +188,7 @@ public final class ReaderControls implements D2.d_2 {
                 // remembered for the whole composition.
                 Object valueChangeSlot = composer.G();
                 if (valueChangeSlot == emptySlot) {
-                    valueChangeSlot = new MutableStateSetter(6, dragState);
+                    valueChangeSlot = new StateSetterCallback(6, dragState);
                     composer.a0(valueChangeSlot);
                 }
                 Function1 onValueChange = (Function1) valueChangeSlot;
@@ -199,7 +199,7 @@ public final class ReaderControls implements D2.d_2 {
                 // Keyed only on the view model, because dragState keeps the same instance across
                 // calls.
                 if (finishedChanged || finishedSlot == emptySlot) {
-                    finishedSlot = new ChapterSeekFinished(dragState, readerViewModel);
+                    finishedSlot = new ReaderToggleAction(dragState, readerViewModel);
                     composer.a0(finishedSlot);
                 }
                 D2.a_2 onValueChangeFinished = (D2.a_2) finishedSlot;
@@ -209,13 +209,13 @@ public final class ReaderControls implements D2.d_2 {
                 boolean nextChanged = composer.h(readerViewModel) | composer.d(chapter);
                 Object nextChapterSlot = composer.G();
                 if (nextChanged || nextChapterSlot == emptySlot) {
-                    nextChapterSlot = new ChapterStepAction(readerViewModel, chapter, 1);
+                    nextChapterSlot = new PageStepAction(readerViewModel, chapter, 1);
                     composer.a0(nextChapterSlot);
                 }
                 D2.a_2 onNext = (D2.a_2) nextChapterSlot;
                 composer.p(false);
                 // Next is enabled only while chapter is below q2.l_2.v0 of the spine.
-                s1_2.g(onNext, null, chapter < q2.l_2.v0(book.getSpine()), null, null, ReaderComposableSingletons.nextChapterIcon, composer, 196608, 26);
+                s1_2.g(onNext, null, chapter < q2.l_2.v0(book.getSpine()), null, null, ReaderComposableSingletons.lambdaNextChapter, composer, 196608, 26);
                 // Closes the previous/slider/next row opened above.
                 composer.p(true);
             }
@@ -242,12 +242,12 @@ public final class ReaderControls implements D2.d_2 {
             boolean contentsChanged = composer.h(readerViewModel);
             Object contentsSlot = composer.G();
             if (contentsChanged || contentsSlot == emptySlot) {
-                contentsSlot = new ReaderAction(readerViewModel, 4);
+                contentsSlot = new ReaderActionCallback(readerViewModel, 4);
                 composer.a0(contentsSlot);
             }
             D2.a_2 onContents = (D2.a_2) contentsSlot;
             composer.p(false);
-            W0.e_2.c(contentsIcon, "Contents", onContents, composer, 48);
+            app.reader.ui.ReaderHelpers.IconLabelButton(contentsIcon, "Contents", onContents, composer, 48);
             m0.e_2 formatSizeIcon = e3.d_2.e;
             // Builds the icon once and caches it.
             if (formatSizeIcon == null) {
@@ -283,12 +283,12 @@ public final class ReaderControls implements D2.d_2 {
             boolean appearanceChanged = composer.h(readerViewModel);
             Object appearanceSlot = composer.G();
             if (appearanceChanged || appearanceSlot == emptySlot) {
-                appearanceSlot = new ReaderAction(readerViewModel, 5);
+                appearanceSlot = new ReaderActionCallback(readerViewModel, 5);
                 composer.a0(appearanceSlot);
             }
             D2.a_2 onAppearance = (D2.a_2) appearanceSlot;
             composer.p(false);
-            W0.e_2.c(formatSizeIcon, "Appearance", onAppearance, composer, 48);
+            app.reader.ui.ReaderHelpers.IconLabelButton(formatSizeIcon, "Appearance", onAppearance, composer, 48);
             m0.e_2 scrollIcon = e3.l_2.s();
             // Both labels name what a tap will do next, not the current state.
             String scrollLabel = this.autoScroll ? "Stop scroll" : "Auto-scroll";
@@ -296,12 +296,12 @@ public final class ReaderControls implements D2.d_2 {
             boolean scrollChanged = composer.h(readerViewModel);
             Object scrollSlot = composer.G();
             if (scrollChanged || scrollSlot == emptySlot) {
-                scrollSlot = new ReaderAction(readerViewModel, 6);
+                scrollSlot = new ReaderActionCallback(readerViewModel, 6);
                 composer.a0(scrollSlot);
             }
             D2.a_2 onScroll = (D2.a_2) scrollSlot;
             composer.p(false);
-            W0.e_2.c(scrollIcon, scrollLabel, onScroll, composer, 0);
+            app.reader.ui.ReaderHelpers.IconLabelButton(scrollIcon, scrollLabel, onScroll, composer, 0);
             m0.e_2 readAloudIcon = a.a_2.u();
             boolean reading = this.readAloud;
             String readAloudLabel = reading ? "Stop reading" : "Read aloud";
@@ -311,12 +311,12 @@ public final class ReaderControls implements D2.d_2 {
             boolean readAloudChanged = composer.g(reading) | composer.h(readerViewModel);
             Object readAloudSlot = composer.G();
             if (readAloudChanged || readAloudSlot == emptySlot) {
-                readAloudSlot = new ToggleAction(reading, readerViewModel, 0);
+                readAloudSlot = new VisibilityAction(reading, readerViewModel, 0);
                 composer.a0(readAloudSlot);
             }
             D2.a_2 onReadAloud = (D2.a_2) readAloudSlot;
             composer.p(false);
-            W0.e_2.c(readAloudIcon, readAloudLabel, onReadAloud, composer, 0);
+            app.reader.ui.ReaderHelpers.IconLabelButton(readAloudIcon, readAloudLabel, onReadAloud, composer, 0);
             // These two closings end the action row and then the outer column, in that order.
             composer.p(true);
             composer.p(true);

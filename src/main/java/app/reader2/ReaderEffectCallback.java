@@ -51,7 +51,7 @@ public final class ReaderEffectCallback implements Function1 {
                 MainActivity activity = (MainActivity) this.owner;
                 // This overwrites any handler already set on the activity, and this code does not
                 // keep the previous one.
-                activity.inputHandler = handler;
+                activity.keyHandler = handler;
                 return new ActivityCallbackClearer(activity, 1);
             }
         }

@@ -5,7 +5,7 @@ import app.reader.ui.ReaderHelpers;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Restart lambda that redraws LabeledSlider with the captured arguments.
+ * Restart lambda that redraws SliderRow with the captured arguments.
  */
 public final class ReaderLabeledField implements D2.d_2 {
     public final String label;
@@ -30,7 +30,7 @@ public final class ReaderLabeledField implements D2.d_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         int iUpdateChangedFlags = N.d_2.Y(this.flags | 1);
-        ReaderHelpers.LabeledSlider(this.label, this.valueLabel, this.value, this.range, this.onValueChange, composer, iUpdateChangedFlags);
+        ReaderHelpers.SliderRow(this.label, this.valueLabel, this.value, this.range, this.onValueChange, composer, iUpdateChangedFlags);
         return p2.o_2.a;
     }
 }

@@ -14,9 +14,9 @@ class ReaderPrefsIntUpdate(
         val prefs = p1 as ReaderPrefs
         
         return when (kind) {
-            // Any kind other than 0 sets lineHeightPercent; the value is stored without clamping.
-            0 -> prefs.copy(fontWeight = value)
-            else -> prefs.copy(lineHeightPercent = value)
+            // Any kind other than 0 sets naturalVoiceId; the value is stored without clamping.
+            0 -> prefs.copy(fontScale = value)
+            else -> prefs.copy(naturalVoiceId = value)
         }
     }
 }

@@ -19,11 +19,11 @@ class ReaderPrefsScaleUpdate(
                 val prefs = p1 as ReaderPrefs
                 // One decimal place: 1.46 becomes 1.5.
                 val scaleValue = (value * 10).roundToInt() / 10f
-                prefs.copy(lineHeightScale = scaleValue)
+                prefs.copy(lineHeight = scaleValue)
             }
             1 -> {
                 val prefs = p1 as ReaderPrefs
-                prefs.copy(paragraphSpacing = value)
+                prefs.copy(brightness = value)
             }
             2 -> {
                 val prefs = p1 as ReaderPrefs
@@ -34,31 +34,31 @@ class ReaderPrefsScaleUpdate(
                 val prefs = p1 as ReaderPrefs
                 // Steps of 0.05: 0.13 becomes 0.15.
                 val scaleValue = (value * 20).roundToInt() / 20f
-                prefs.copy(wordSpacing = scaleValue)
+                prefs.copy(ttsRate = scaleValue)
             }
             4 -> {
                 val prefs = p1 as ReaderPrefs
-                prefs.copy(pageMargin = value.roundToInt())
+                prefs.copy(margin = value.roundToInt())
             }
             5 -> {
                 val prefs = p1 as ReaderPrefs
-                prefs.copy(paddingHorizontal = value.roundToInt())
+                prefs.copy(blueLightFilter = value.roundToInt())
             }
             6 -> {
                 val prefs = p1 as ReaderPrefs
                 // Same 0.05 steps as kind 3.
                 val scaleValue = (value * 20).roundToInt() / 20f
-                prefs.copy(paddingVertical = scaleValue)
+                prefs.copy(ttsPitch = scaleValue)
             }
             7 -> {
                 val prefs = p1 as ReaderPrefs
-                prefs.copy(wordSpacing = value)
+                prefs.copy(ttsRate = value)
             }
             else -> {
-                // Every other kind updates AppPrefs; icon scale snaps to multiples of 5.
+                // Every other kind updates AppPrefs; the daily goal snaps to multiples of 5.
                 val prefs = p1 as AppPrefs
                 val scaleValue = (value / 5).roundToInt() * 5
-                prefs.copy(iconScalePercent = scaleValue)
+                prefs.copy(dailyGoalMinutes = scaleValue)
             }
         }
     }

@@ -18,7 +18,7 @@ class ReaderPrefsStringUpdate(
             0 -> prefs.copy(fontFamily = "custom:$value")
             1 -> prefs.copy(fontFamily = value)
             2 -> prefs.copy(fontFamily = "custom:$value")
-            else -> prefs.copy(lang = value)
+            else -> prefs.copy(systemVoice = value)
         }
     }
 }

@@ -254,7 +254,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                         throw new M1.e_2();
                     }
                     composer.Q(-627013877);
-                    ReaderHelpers.AppearanceSheet((ReaderPrefs) prefs.getValue(), viewModel, composer, 0);
+                    ReaderHelpers.ReaderSettingsSheet((ReaderPrefs) prefs.getValue(), viewModel, composer, 0);
                     composer.p(false);
                 } else {
                     composer.Q(2037306382);
@@ -284,7 +284,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                 Highlight highlight = (Highlight) candidate;
                 if (highlight != null) {
                     composer.Q(1961660558);
-                    ReaderHelpers.HighlightDialog(highlight, viewModel, composer, 0);
+                    ReaderHelpers.HighlightItem(highlight, viewModel, composer, 0);
                     composer.p(false);
                 } else {
                     // The highlight no longer exists: clear the selection.

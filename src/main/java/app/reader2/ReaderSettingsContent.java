@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import voice.NaturalVoiceState;
+import app.voice.VoiceModelState;
 
 /**
  * Two bodies share this Function3, picked by mode. The full sheet (mode 1) builds a mode-0
@@ -161,12 +161,12 @@ public final class ReaderSettingsContent implements Function3 {
                             // The select callback is rebuilt when the model or key changed, or
                             // when G() yields empty; otherwise the instance from G() is reused.
                             if (keyChanged || onSelect == empty) {
-                                onSelect = new p_2(model, key, 0);
+                                onSelect = new ReaderMessageAction(model, key, 0);
                                 composer.a0(onSelect);
                             }
                             D2.a_2 onSelectFn = (D2.a_2) onSelect;
                             composer.p(false);
-                            K.e0_2.c(selected, onSelectFn, V.f_2.b(-1241658442, new b2.d_2(label, 4, family), composer), null,
+                            K.e0_2.c(selected, onSelectFn, V.f_2.b(-1241658442, new app.theme.ThemeScreenLambda(label, 4, family), composer), null,
                                     false, null, null, null, null, null, null, null, composer, 384, 0);
                         }
                         composer.p(false);
@@ -182,12 +182,12 @@ public final class ReaderSettingsContent implements Function3 {
                             boolean keyChanged = composer.h(model) | composer.f(fontName);
                             Object onSelect = composer.G();
                             if (keyChanged || onSelect == empty) {
-                                onSelect = new p_2(model, fontName, 1);
+                                onSelect = new ReaderMessageAction(model, fontName, 1);
                                 composer.a0(onSelect);
                             }
                             D2.a_2 onSelectFn = (D2.a_2) onSelect;
                             composer.p(false);
-                            K.e0_2.c(selected, onSelectFn, V.f_2.b(1480286880, new app.library.D_2(fontName, 1), composer), null,
+                            K.e0_2.c(selected, onSelectFn, V.f_2.b(1480286880, new app.library.BookTextLabel(fontName, 1), composer), null,
                                     false, null, null, null, null, null, null, null, composer, 384, 0);
                         }
                         composer.p(false);
@@ -204,7 +204,7 @@ public final class ReaderSettingsContent implements Function3 {
                         }
                         D2.a_2 onAddFn = (D2.a_2) onAdd;
                         composer.p(false);
-                        K.e0_2.a(onAddFn, null, false, c_2.z, null, null, null, null, null, null, composer, 24624, 0);
+                        K.e0_2.a(onAddFn, null, false, ReaderComposableSingletons.lambdaAddFont, null, null, null, null, null, null, composer, 24624, 0);
                         return unit;
                     }
                     composer.L();
@@ -250,7 +250,7 @@ public final class ReaderSettingsContent implements Function3 {
                         // Section headers come in this order: Theme, Text size, Font, Layout,
                         // Screen, Controls, Read aloud. Line spacing and Margins sit under Text
                         // size with no header of their own.
-                        W0.e_2.t("Theme", composer, 6);
+                        app.reader.ui.ReaderHelpers.SectionHeader("Theme", composer, 6);
                         Z.q_2 rowModifier = W2.l_2.V(W2.l_2.h0(composer));
                         // Used both as the gap between tiles in the row and as each tile's inner
                         // padding on the tile modifier; changing it changes both.
@@ -377,7 +377,7 @@ public final class ReaderSettingsContent implements Function3 {
                         // the theme row.
                         composer.p(false);
                         composer.p(true);
-                        W0.e_2.t("Text size", composer, 6);
+                        app.reader.ui.ReaderHelpers.SectionHeader("Text size", composer, 6);
                         Z.h_2 centerVertically = Z.b_2.n;
                         t.g0_2 sizeRowPolicy = t.f0_2.b(t.m_2.a, centerVertically, composer, 48);
                         int sizeRowHash = composer.P;
@@ -402,12 +402,12 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean decreaseChanged = composer.h(model);
                         Object onDecrease = composer.G();
                         if (decreaseChanged || onDecrease == empty) {
-                            onDecrease = new f_2(model, 2);
+                            onDecrease = new ReaderActionCallback(model, 2);
                             composer.a0(onDecrease);
                         }
                         D2.a_2 onDecreaseFn = (D2.a_2) onDecrease;
                         composer.p(false);
-                        s1_2.g(onDecreaseFn, null, false, null, null, c_2.w, composer, 196608, 30);
+                        s1_2.g(onDecreaseFn, null, false, null, null, ReaderComposableSingletons.lambdaFontSmall, composer, 196608, 30);
                         float fontScale = readerPrefs.getFontScale();
                         // Slider runs from 60 to 250, and the label below appends "%", so the
                         // stored scale reads as a percentage.
@@ -417,7 +417,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean fontScaleChanged = composer.h(model);
                         Object onFontScale = composer.G();
                         if (fontScaleChanged || onFontScale == empty) {
-                            onFontScale = new l_2(model, 0);
+                            onFontScale = new ReaderActionLambda2(model, 0);
                             composer.a0(onFontScale);
                         }
                         Function1 onFontScaleChange = (Function1) onFontScale;
@@ -427,12 +427,12 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean increaseChanged = composer.h(model);
                         Object onIncrease = composer.G();
                         if (increaseChanged || onIncrease == empty) {
-                            onIncrease = new f_2(model, 3);
+                            onIncrease = new ReaderActionCallback(model, 3);
                             composer.a0(onIncrease);
                         }
                         D2.a_2 onIncreaseFn = (D2.a_2) onIncrease;
                         composer.p(false);
-                        s1_2.g(onIncreaseFn, null, false, null, null, c_2.x, composer, 196608, 30);
+                        s1_2.g(onIncreaseFn, null, false, null, null, ReaderComposableSingletons.lambdaFontLarge, composer, 196608, 30);
                         // Reads getFontScale() again rather than fontScale; both come from the
                         // same prefs object within this pass.
                         String fontScaleLabel = readerPrefs.getFontScale() + "%";
@@ -451,12 +451,12 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean lineHeightChanged = composer.h(model);
                         Object onLineHeight = composer.G();
                         if (lineHeightChanged || onLineHeight == empty) {
-                            onLineHeight = new l_2(model, 1);
+                            onLineHeight = new ReaderActionLambda2(model, 1);
                             composer.a0(onLineHeight);
                         }
                         Function1 onLineHeightChange = (Function1) onLineHeight;
                         composer.p(false);
-                        W0.e_2.l("Line spacing", lineHeightLabel, lineHeight, lineHeightRange, onLineHeightChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SliderRow("Line spacing", lineHeightLabel, lineHeight, lineHeightRange, onLineHeightChange, composer, 6);
                         // Range 0 to 64. The label is the plain value from String.valueOf with no
                         // unit.
                         String marginLabel = String.valueOf(readerPrefs.getMargin());
@@ -466,13 +466,13 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean marginChanged = composer.h(model);
                         Object onMargin = composer.G();
                         if (marginChanged || onMargin == empty) {
-                            onMargin = new l_2(model, 2);
+                            onMargin = new ReaderActionLambda2(model, 2);
                             composer.a0(onMargin);
                         }
                         Function1 onMarginChange = (Function1) onMargin;
                         composer.p(false);
-                        W0.e_2.l("Margins", marginLabel, margin, marginRange, onMarginChange, composer, 6);
-                        W0.e_2.t("Font", composer, 6);
+                        app.reader.ui.ReaderHelpers.SliderRow("Margins", marginLabel, margin, marginRange, onMarginChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SectionHeader("Font", composer, 6);
                         t.j_2 chipSpacing = new t.j_2(8);
                         N.b0_2 fonts = customFonts;
                         c.h_2 launcher = fontPickerLauncher;
@@ -482,63 +482,63 @@ public final class ReaderSettingsContent implements Function3 {
                         t.K_2.a(null, chipSpacing, null, 0, 0, null,
                                 V.f_2.b(-195626260, new ReaderSettingsContent(launcher, appContext, readerPrefs, model, fonts), composer),
                                 composer, 1572912);
-                        W0.e_2.t("Layout", composer, 6);
+                        app.reader.ui.ReaderHelpers.SectionHeader("Layout", composer, 6);
                         boolean justify = readerPrefs.getJustify();
                         composer.Q(794433190);
                         boolean justifyChanged = composer.h(model);
                         Object onJustify = composer.G();
                         if (justifyChanged || onJustify == empty) {
-                            onJustify = new l_2(model, 3);
+                            onJustify = new ReaderActionLambda2(model, 3);
                             composer.a0(onJustify);
                         }
                         Function1 onJustifyChange = (Function1) onJustify;
                         composer.p(false);
-                        W0.e_2.w("Justify text", justify, onJustifyChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Justify text", justify, onJustifyChange, composer, 6);
                         boolean hyphenate = readerPrefs.getHyphenate();
                         composer.Q(794436488);
                         boolean hyphenateChanged = composer.h(model);
                         Object onHyphenate = composer.G();
                         if (hyphenateChanged || onHyphenate == empty) {
-                            onHyphenate = new l_2(model, 4);
+                            onHyphenate = new ReaderActionLambda2(model, 4);
                             composer.a0(onHyphenate);
                         }
                         Function1 onHyphenateChange = (Function1) onHyphenate;
                         composer.p(false);
-                        W0.e_2.w("Hyphenation", hyphenate, onHyphenateChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Hyphenation", hyphenate, onHyphenateChange, composer, 6);
                         boolean paragraphIndent = readerPrefs.getParagraphIndent();
                         composer.Q(794440238);
                         boolean indentChanged = composer.h(model);
                         Object onIndent = composer.G();
                         if (indentChanged || onIndent == empty) {
-                            onIndent = new l_2(model, 5);
+                            onIndent = new ReaderActionLambda2(model, 5);
                             composer.a0(onIndent);
                         }
                         Function1 onIndentChange = (Function1) onIndent;
                         composer.p(false);
-                        W0.e_2.w("Indent paragraphs", paragraphIndent, onIndentChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Indent paragraphs", paragraphIndent, onIndentChange, composer, 6);
                         boolean overridePublisherStyles = readerPrefs.getOverridePublisherStyles();
                         composer.Q(794444950);
                         boolean overrideChanged = composer.h(model);
                         Object onOverride = composer.G();
                         if (overrideChanged || onOverride == empty) {
-                            onOverride = new l_2(model, 6);
+                            onOverride = new ReaderActionLambda2(model, 6);
                             composer.a0(onOverride);
                         }
                         Function1 onOverrideChange = (Function1) onOverride;
                         composer.p(false);
-                        W0.e_2.w("Override book colours and spacing", overridePublisherStyles, onOverrideChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Override book colours and spacing", overridePublisherStyles, onOverrideChange, composer, 6);
                         boolean showStatusBar = readerPrefs.getShowStatusBar();
                         composer.Q(794449036);
                         boolean statusBarChanged = composer.h(model);
                         Object onStatusBar = composer.G();
                         if (statusBarChanged || onStatusBar == empty) {
-                            onStatusBar = new l_2(model, 7);
+                            onStatusBar = new ReaderActionLambda2(model, 7);
                             composer.a0(onStatusBar);
                         }
                         Function1 onStatusBarChange = (Function1) onStatusBar;
                         composer.p(false);
-                        W0.e_2.w("Show status line", showStatusBar, onStatusBarChange, composer, 6);
-                        W0.e_2.t("Screen", composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Show status line", showStatusBar, onStatusBarChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SectionHeader("Screen", composer, 6);
                         // a negative brightness means the system brightness is used
                         boolean useSystemBrightness = readerPrefs.getBrightness() < 0.0F;
                         // The toggle reads true exactly when brightness is below 0.
@@ -546,12 +546,12 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean systemBrightnessChanged = composer.h(model);
                         Object onSystemBrightness = composer.G();
                         if (systemBrightnessChanged || onSystemBrightness == empty) {
-                            onSystemBrightness = new l_2(model, 8);
+                            onSystemBrightness = new ReaderActionLambda2(model, 8);
                             composer.a0(onSystemBrightness);
                         }
                         Function1 onSystemBrightnessChange = (Function1) onSystemBrightness;
                         composer.p(false);
-                        W0.e_2.w("Use system brightness", useSystemBrightness, onSystemBrightnessChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Use system brightness", useSystemBrightness, onSystemBrightnessChange, composer, 6);
                         // This group wraps the conditional slider so the p(false) below runs
                         // whether or not the slider is drawn. Keep the if inside it.
                         composer.Q(794457007);
@@ -569,12 +569,12 @@ public final class ReaderSettingsContent implements Function3 {
                             boolean brightnessChanged = composer.h(model);
                             Object onBrightness = composer.G();
                             if (brightnessChanged || onBrightness == empty) {
-                                onBrightness = new l_2(model, 9);
+                                onBrightness = new ReaderActionLambda2(model, 9);
                                 composer.a0(onBrightness);
                             }
                             Function1 onBrightnessChange = (Function1) onBrightness;
                             composer.p(false);
-                            W0.e_2.l("Brightness", brightnessLabel, brightness, brightnessRange, onBrightnessChange, composer, 6);
+                            app.reader.ui.ReaderHelpers.SliderRow("Brightness", brightnessLabel, brightness, brightnessRange, onBrightnessChange, composer, 6);
                         }
                         composer.p(false);
                         // Range 0 to 80. The label appends "%" to the stored value.
@@ -585,47 +585,47 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean blueLightChanged = composer.h(model);
                         Object onBlueLight = composer.G();
                         if (blueLightChanged || onBlueLight == empty) {
-                            onBlueLight = new l_2(model, 10);
+                            onBlueLight = new ReaderActionLambda2(model, 10);
                             composer.a0(onBlueLight);
                         }
                         Function1 onBlueLightChange = (Function1) onBlueLight;
                         composer.p(false);
-                        W0.e_2.l("Blue-light filter", blueLightLabel, blueLightFilter, blueLightRange, onBlueLightChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SliderRow("Blue-light filter", blueLightLabel, blueLightFilter, blueLightRange, onBlueLightChange, composer, 6);
                         boolean keepScreenOn = readerPrefs.getKeepScreenOn();
                         composer.Q(794473675);
                         boolean keepScreenOnChanged = composer.h(model);
                         Object onKeepScreenOn = composer.G();
                         if (keepScreenOnChanged || onKeepScreenOn == empty) {
-                            onKeepScreenOn = new l_2(model, 11);
+                            onKeepScreenOn = new ReaderActionLambda2(model, 11);
                             composer.a0(onKeepScreenOn);
                         }
                         Function1 onKeepScreenOnChange = (Function1) onKeepScreenOn;
                         composer.p(false);
-                        W0.e_2.w("Keep screen on", keepScreenOn, onKeepScreenOnChange, composer, 6);
-                        W0.e_2.t("Controls", composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Keep screen on", keepScreenOn, onKeepScreenOnChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SectionHeader("Controls", composer, 6);
                         boolean tapZonesTurnPage = readerPrefs.getTapZonesTurnPage();
                         composer.Q(794479151);
                         boolean tapZonesChanged = composer.h(model);
                         Object onTapZones = composer.G();
                         if (tapZonesChanged || onTapZones == empty) {
-                            onTapZones = new l_2(model, 12);
+                            onTapZones = new ReaderActionLambda2(model, 12);
                             composer.a0(onTapZones);
                         }
                         Function1 onTapZonesChange = (Function1) onTapZones;
                         composer.p(false);
-                        W0.e_2.w("Tap screen edges to turn page", tapZonesTurnPage, onTapZonesChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Tap screen edges to turn page", tapZonesTurnPage, onTapZonesChange, composer, 6);
                         boolean volumeKeysTurnPage = readerPrefs.getVolumeKeysTurnPage();
                         composer.Q(794483345);
                         boolean volumeKeysChanged = composer.h(model);
                         Object onVolumeKeys = composer.G();
                         if (volumeKeysChanged || onVolumeKeys == empty) {
-                            onVolumeKeys = new l_2(model, 13);
+                            onVolumeKeys = new ReaderActionLambda2(model, 13);
                             composer.a0(onVolumeKeys);
                         }
                         Function1 onVolumeKeysChange = (Function1) onVolumeKeys;
                         composer.p(false);
-                        W0.e_2.w("Volume keys turn page", volumeKeysTurnPage, onVolumeKeysChange, composer, 6);
-                        W0.e_2.t("Read aloud", composer, 6);
+                        app.reader.ui.ReaderHelpers.SwitchRow("Volume keys turn page", volumeKeysTurnPage, onVolumeKeysChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SectionHeader("Read aloud", composer, 6);
                         // Two decimals plus a multiplication sign, for example 1.25 gives "1.25×".
                         // The default locale decides the separator. The range is 0.5 to 2.5.
                         String ttsRateLabel = String.format("%.2f\u00d7",
@@ -636,12 +636,12 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean ttsRateChanged = composer.h(model);
                         Object onTtsRate = composer.G();
                         if (ttsRateChanged || onTtsRate == empty) {
-                            onTtsRate = new l_2(model, 14);
+                            onTtsRate = new ReaderActionLambda2(model, 14);
                             composer.a0(onTtsRate);
                         }
                         Function1 onTtsRateChange = (Function1) onTtsRate;
                         composer.p(false);
-                        W0.e_2.l("Speed", ttsRateLabel, ttsRate, ttsRateRange, onTtsRateChange, composer, 6);
+                        app.reader.ui.ReaderHelpers.SliderRow("Speed", ttsRateLabel, ttsRate, ttsRateRange, onTtsRateChange, composer, 6);
                         // Two decimals with no suffix, for example 1 gives "1.00". The range is
                         // 0.5 to 2.0.
                         String ttsPitchLabel = String.format("%.2f",
@@ -652,16 +652,16 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean ttsPitchChanged = composer.h(model);
                         Object onTtsPitch = composer.G();
                         if (ttsPitchChanged || onTtsPitch == empty) {
-                            onTtsPitch = new l_2(model, 15);
+                            onTtsPitch = new ReaderActionLambda2(model, 15);
                             composer.a0(onTtsPitch);
                         }
                         Function1 onTtsPitchChange = (Function1) onTtsPitch;
                         composer.p(false);
-                        W0.e_2.l("Pitch (system voice)", ttsPitchLabel, ttsPitch, ttsPitchRange, onTtsPitchChange, composer, 6);
-                        W0_2 voiceStateHolder = W0.e_2.K(model.naturalVoiceState, composer);
-                        W0_2 voicesHolder = W0.e_2.K(model.tts.voices, composer);
-                        W0_2 voiceMessageHolder = W0.e_2.K(model.naturalVoiceMessage, composer);
-                        NaturalVoiceState voiceState = (NaturalVoiceState) voiceStateHolder.getValue();
+                        app.reader.ui.ReaderHelpers.SliderRow("Pitch (system voice)", ttsPitchLabel, ttsPitch, ttsPitchRange, onTtsPitchChange, composer, 6);
+                        W0_2 voiceStateHolder = app.reader.ui.ReaderHelpers.collectAsStateWithLifecycle(model.naturalVoiceState, composer);
+                        W0_2 voicesHolder = app.reader.ui.ReaderHelpers.collectAsStateWithLifecycle(model.systemTts.voicesStateFlow, composer);
+                        W0_2 voiceMessageHolder = app.reader.ui.ReaderHelpers.collectAsStateWithLifecycle(model.naturalVoiceMessage, composer);
+                        VoiceModelState voiceState = (VoiceModelState) voiceStateHolder.getValue();
                         String voiceMessage = (String) voiceMessageHolder.getValue();
                         List voices = (List) voicesHolder.getValue();
                         composer.Q(794513893);
@@ -722,9 +722,9 @@ public final class ReaderSettingsContent implements Function3 {
                         E2.j_2 previewFunction = (E2.j_2) previewRef;
                         composer.p(false);
                         // The preview reference is the only one cast inline. The argument order
-                        // must match W2.f_2.f, since all four trailing callbacks share the D2.a_2
+                        // must match VoiceSettings, since all four trailing callbacks share the D2.a_2
                         // type and a swap would still compile.
-                        W2.f_2.f(readerPrefs, voiceState, voiceMessage, voices, onUpdatePrefs, onDownload, onCancel, onDelete,
+                        app.settings.VoiceSettingsKt.VoiceSettings(readerPrefs, voiceState, voiceMessage, voices, onUpdatePrefs, onDownload, onCancel, onDelete,
                                 (D2.a_2) previewFunction, composer, 0);
                         // Closes the column opened at the start of the sheet.
                         composer.p(true);

@@ -77,7 +77,7 @@ public final class ReaderSheet implements D2.d_2 {
             String title = this.title;
             String subtitle = this.subtitle;
             V.a_2 titleContent = V.f_2.b(-879142579, new ThemeScreenLambda(title, 8, subtitle), composer);
-            V.a_2 navigationContent = V.f_2.b(23777999, new IconButtonContent(this.onBack, 1), composer);
+            V.a_2 navigationContent = V.f_2.b(23777999, new ComposableWrapper(this.onBack, 1), composer);
             D2.a_2 onAction = this.onAction;
             boolean bookmarked = this.bookmarked;
             K.x_2.b(titleContent, modifier, navigationContent, V.f_2.b(212855096, new TopBarActions(onAction, bookmarked), composer), 0.0f, windowInsets, colors, composer, 3462);

@@ -6,7 +6,7 @@ import K.s1_2;
 import android.content.Context;
 
 import app.reader.ui.ReaderHelpers;
-import app.sheet.SheetTabsContent;
+import app.ui.library.ScreenContent;
 
 import io.github.telsadex.pagelight.data.model.Book;
 import io.github.telsadex.pagelight.data.model.TocEntry;
@@ -74,7 +74,7 @@ public final class ReaderSheetContent implements Function3 {
          N.f0_2 tabState = this.$tabState;
          List bookmarks = this.$bookmarks;
          List highlights = this.$highlights;
-         e4.a(tabState.h(), null, 0L, 0L, null, null, V.f_2.b(1713247220, new SheetTabsContent(bookmarks, highlights, tabState, 7), composer),
+         e4.a(tabState.h(), null, 0L, 0L, null, null, V.f_2.b(1713247220, new ScreenContent(bookmarks, highlights, tabState, 7), composer),
                composer, 1572864);
          int selectedTab = tabState.h();
          N.V_2 empty = N.l_2.a;
@@ -114,13 +114,13 @@ public final class ReaderSheetContent implements Function3 {
             boolean contentChanged = composer.h(book) | composer.d(currentEntry) | composer.h(reader);
             Object content = composer.G();
             if (contentChanged || content == empty) {
-               content = new TocListContent(book, currentEntry, reader);
+               content = new TocLazyColumnContent(book, currentEntry, reader);
                composer.a0(content);
             }
             Function1 itemRenderer = (Function1) content;
             composer.p(false);
             // Only the contents tab passes a list state; the other tabs pass null.
-            ReaderHelpers.SheetList(null, listState, null, false, null, null, null, false, itemRenderer, composer, 0, 253);
+            ReaderHelpers.LazyColumn(null, listState, null, false, null, null, null, false, itemRenderer, composer, 0, 253);
             composer.p(false);
          } else if (selectedTab != 1) {
             composer.Q(313808707);
@@ -128,7 +128,7 @@ public final class ReaderSheetContent implements Function3 {
             // items.
             if (highlights.isEmpty()) {
                composer.Q(313797857);
-               ReaderHelpers.EmptyHint("No highlights yet. Long-press text to select it, then pick a colour.", composer, 6);
+               ReaderHelpers.EmptyMessage("No highlights yet. Long-press text to select it, then pick a colour.", composer, 6);
                composer.p(false);
             } else {
                composer.Q(313939527);
@@ -145,7 +145,7 @@ public final class ReaderSheetContent implements Function3 {
                Function0 onClick = (Function0) action;
                composer.p(false);
                s1_2.k(onClick, androidx.compose.foundation.layout.a_2.j(modifier, 8, 0.0F, 2), false, null, null, null, null,
-                     null, null, ComposableSingletons.highlightsButtonLabel, composer, 805306416, 508);
+                     null, null, ReaderComposableSingletons.lambdaExportButton, composer, 805306416, 508);
                composer.p(false);
             }
             composer.Q(1672709243);
@@ -153,31 +153,31 @@ public final class ReaderSheetContent implements Function3 {
             Object content = composer.G();
             if (contentChanged || content == empty) {
                // The last argument picks the list variant: 1 here, 0 in the bookmarks tab.
-               content = new SheetListContent(highlights, reader, 1);
+               content = new ReaderListContent(highlights, reader, 1);
                composer.a0(content);
             }
             Function1 itemRenderer = (Function1) content;
             composer.p(false);
-            ReaderHelpers.SheetList(null, null, null, false, null, null, null, false, itemRenderer, composer, 0, 255);
+            ReaderHelpers.LazyColumn(null, null, null, false, null, null, null, false, itemRenderer, composer, 0, 255);
             composer.p(false);
          } else {
             composer.Q(312698938);
             composer.Q(1672654791);
             // Bookmarks show the hint above an empty list and never get a button.
             if (bookmarks.isEmpty()) {
-               ReaderHelpers.EmptyHint("No bookmarks yet. Tap the bookmark icon at the top while reading.", composer, 6);
+               ReaderHelpers.EmptyMessage("No bookmarks yet. Tap the bookmark icon at the top while reading.", composer, 6);
             }
             composer.p(false);
             composer.Q(1672659897);
             boolean contentChanged = composer.h(bookmarks) | composer.h(reader);
             Object content = composer.G();
             if (contentChanged || content == empty) {
-               content = new SheetListContent(bookmarks, reader, 0);
+               content = new ReaderListContent(bookmarks, reader, 0);
                composer.a0(content);
             }
             Function1 itemRenderer = (Function1) content;
             composer.p(false);
-            ReaderHelpers.SheetList(null, null, null, false, null, null, null, false, itemRenderer, composer, 0, 255);
+            ReaderHelpers.LazyColumn(null, null, null, false, null, null, null, false, itemRenderer, composer, 0, 255);
             composer.p(false);
          }
          composer.p(true);

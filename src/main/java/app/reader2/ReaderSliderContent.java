@@ -4,7 +4,7 @@ import app.reader.DownloadState;
 import app.reader.ui.ReaderHelpers;
 
 /**
- * Restart lambda that redraws DownloadRow with the captured arguments.
+ * Restart lambda that redraws TtsStatusPanel with the captured arguments.
  */
 public final class ReaderSliderContent implements D2.d_2 {
     public final DownloadState status;
@@ -27,7 +27,7 @@ public final class ReaderSliderContent implements D2.d_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         int iUpdateChangedFlags = N.d_2.Y(this.flags | 1);
-        ReaderHelpers.DownloadRow(this.status, this.fraction, this.visible, this.viewModel, composer, iUpdateChangedFlags);
+        ReaderHelpers.TtsStatusPanel(this.status, this.fraction, this.visible, this.viewModel, composer, iUpdateChangedFlags);
         return p2.o_2.a;
     }
 }

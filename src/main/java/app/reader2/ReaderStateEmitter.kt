@@ -6,7 +6,7 @@ import app.callbacks.ReaderCallback
  * Collects the content loader's state into the view model.
  */
 class ReaderStateEmitter(
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
 ) {
     suspend fun run() {
         val contentLoaderState = viewModel.contentLoader.state

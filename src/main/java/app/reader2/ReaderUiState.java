@@ -14,7 +14,7 @@ public final class ReaderUiState {
     public final boolean ready;
     public final boolean controlsVisible;
     public final SelectionInfo selection;
-    public final ReaderSheet sheet;
+    public final Sheet sheet;
     public final boolean autoScrolling;
     public final String openHighlightId;
     public final String message;
@@ -24,7 +24,7 @@ public final class ReaderUiState {
      * The parameter order differs from the field order: loadToken comes third and chapterWords
      * last. Check call sites when adding a field.
      */
-    public ReaderUiState(Book book, int chapter, int loadToken, float chapterProgress, boolean ready, boolean controlsVisible, SelectionInfo selection, ReaderSheet sheet, boolean autoScrolling, String openHighlightId, String message, int chapterWords) {
+    public ReaderUiState(Book book, int chapter, int loadToken, float chapterProgress, boolean ready, boolean controlsVisible, SelectionInfo selection, Sheet sheet, boolean autoScrolling, String openHighlightId, String message, int chapterWords) {
         this.book = book;
         this.chapter = chapter;
         this.loadToken = loadToken;
@@ -44,7 +44,7 @@ public final class ReaderUiState {
      * Every other field takes its default: loadToken 0, not ready, sheet NONE, chapterWords 0.
      */
     public ReaderUiState(Book book, int chapter, float chapterProgress, String message, int mask) {
-        this((mask & 1) != 0 ? null : book, (mask & 2) != 0 ? 0 : chapter, 0, (mask & 8) != 0 ? 0.0f : chapterProgress, false, false, null, ReaderSheet.NONE, false, null, (mask & 1024) != 0 ? null : message, 0);
+        this((mask & 1) != 0 ? null : book, (mask & 2) != 0 ? 0 : chapter, 0, (mask & 8) != 0 ? 0.0f : chapterProgress, false, false, null, Sheet.NONE, false, null, (mask & 1024) != 0 ? null : message, 0);
     }
 
     public final Integer estimatePageCount() {
@@ -133,7 +133,7 @@ public final class ReaderUiState {
         boolean ready = this.ready;
         boolean controlsVisible = this.controlsVisible;
         SelectionInfo selection = this.selection;
-        ReaderSheet sheet = this.sheet;
+        Sheet sheet = this.sheet;
         boolean autoScrolling = this.autoScrolling;
         String openHighlightId = this.openHighlightId;
         String message = this.message;
@@ -167,7 +167,7 @@ public final class ReaderUiState {
     }
 
     // The book is always taken from the source state; every other field is replaced unless its mask bit is set
-    public static ReaderUiState copy(ReaderUiState state, int chapter, int loadToken, float chapterProgress, boolean ready, boolean controlsVisible, SelectionInfo selection, ReaderSheet sheet, boolean autoScrolling, String openHighlightId, String message, int chapterWords, int mask) {
+    public static ReaderUiState copy(ReaderUiState state, int chapter, int loadToken, float chapterProgress, boolean ready, boolean controlsVisible, SelectionInfo selection, Sheet sheet, boolean autoScrolling, String openHighlightId, String message, int chapterWords, int mask) {
         Book book = state.book;
         // Bit 1 is unused here because book is always kept. Bits 2 through 2048 follow field order
         // from chapter to chapterWords. Example: 3071 keeps everything except message.
@@ -177,7 +177,7 @@ public final class ReaderUiState {
         boolean newReady = (mask & 16) != 0 ? state.ready : ready;
         boolean newControlsVisible = (mask & 32) != 0 ? state.controlsVisible : controlsVisible;
         SelectionInfo newSelection = (mask & 64) != 0 ? state.selection : selection;
-        ReaderSheet newSheet;
+        Sheet newSheet;
         if ((mask & 128) != 0) {
             newSheet = state.sheet;
         } else {

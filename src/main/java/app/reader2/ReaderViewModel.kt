@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import io.github.telsadex.pagelight.data.model.Book
 import io.github.telsadex.pagelight.data.model.Bookmark
 import io.github.telsadex.pagelight.data.model.Highlight
 import io.github.telsadex.pagelight.data.model.HighlightColor
@@ -12,7 +13,7 @@ import app.data.BookRepository
 import app.data.LibraryRepository
 import app.reader.ui2.PreferencesRepository
 import app.reader.ui2.ReaderCss
-import app.reader.ui2.AppServices
+import app.di.AppContainers
 import app.reader.ui2.JsonEncoder
 import app.reader.ReadingTimeTracker
 import app.reader.NaturalVoiceTts
@@ -20,6 +21,7 @@ import app.reader.SpeechPlayer
 import app.reader.PlaybackControls
 import app.reader.DownloadState
 import app.reader.TtsCleanupTask
+import app.voice.FailedState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -41,36 +43,36 @@ import java.util.UUID
  * reach the reader without needing to hold the WebView.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class ReaderViewModel(application: Application, val bookId: String) : AndroidViewModel(application) {
-    private val services = AppServices.get(application)
-    private val books: BookRepository = services.books
-    private val library: LibraryRepository = services.library
-    private val preferences: PreferencesRepository = services.prefs
-    private val jsonEncoder = JsonEncoder()
+class ReaderViewModel(application: Application, @JvmField val bookId: String) : AndroidViewModel(application) {
+    private val services = AppContainers.of(application)
+    @JvmField val books: BookRepository = services.books
+    private val library: LibraryRepository = services.settings
+    private val preferences: PreferencesRepository = services.preferences
+    @JvmField val jsonEncoder = JsonEncoder()
     private val readerScript: String = application.assets
         .open("reader.js").bufferedReader().use { it.readText() }
 
-    val uiState = MutableStateFlow(ReaderUiState())
+    @JvmField val uiState = MutableStateFlow(ReaderUiState())
     val uiStateFlow: StateFlow<ReaderUiState> = uiState.asStateFlow()
     /**
      * stateIn seeds each flow from the current value so it is correct before the first emission.
      */
-    val prefsFlow: StateFlow<ReaderPrefs> = library.settingsState
+    @JvmField val prefsFlow: StateFlow<ReaderPrefs> = library.settingsState
         .map { it.reader }
         .stateIn(viewModelScope, SharingStarted.Eagerly, library.settingsState.value.reader)
-    val ttsVoicesFlow = library.voicesState
+    val ttsVoicesFlow get() = systemTts.voicesStateFlow
 
-    val highlightsFlow: StateFlow<List<Highlight>> = books.highlightsState
+    val highlightsFlow: StateFlow<List<Highlight>> = (books.highlightsState as StateFlow<List<Highlight>>)
         .map { list -> list.filter { it.bookId == bookId } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, books.highlightsState.value.filter { it.bookId == bookId })
-    val bookmarksFlow: StateFlow<List<Bookmark>> = books.bookmarksState
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (books.highlightsState.value as List<Highlight>).filter { it.bookId == bookId })
+    val bookmarksFlow: StateFlow<List<Bookmark>> = (books.bookmarksState as StateFlow<List<Bookmark>>)
         .map { list -> list.filter { it.bookId == bookId } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, books.bookmarksState.value.filter { it.bookId == bookId })
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (books.bookmarksState.value as List<Bookmark>).filter { it.bookId == bookId })
 
     // The scripts waiting to run in the current chapter's WebView.
     private val jsQueue = kotlinx.coroutines.channels.Channel<ScriptRequest>(kotlinx.coroutines.channels.Channel.UNLIMITED)
 
-    val jsEvents = jsQueue.receiveAsFlow()
+    @JvmField val jsEvents = jsQueue.receiveAsFlow()
 
     val voiceStore = services.voices
     val voiceDataFlow = voiceStore.voiceState
@@ -78,17 +80,21 @@ class ReaderViewModel(application: Application, val bookId: String) : AndroidVie
     private val languageState = MutableStateFlow("en")
     val languageFlow = languageState.asStateFlow()
 
-    private var busy: Boolean = false
-    var pendingPage: Int = 0
+    @JvmField var busy: Boolean = false
+    @JvmField var pendingPage: Int = 0
     var resumeSpeech: Boolean = false
     var turningPage: Boolean = false
     private var lastSaveMillis: Long = 0L
-    private var pendingFragment: String? = null
-    private var pendingOffset: Int? = null
-    private var autoAdvancing: Boolean = false
-    var screenWidth: Int = 0
-    var screenHeight: Int = 0
+    @JvmField var pendingFragment: String? = null
+    @JvmField var pendingOffset: Int? = null
+    @JvmField var autoAdvancing: Boolean = false
+    @JvmField var screenWidth: Int = 0
+    @JvmField var screenHeight: Int = 0
     private var scrollProgress: Float = 0f
+    /** While set, speech marks are not sent to the page and the end of speech does not advance. */
+    @JvmField var ttsActive: Boolean = false
+    /** Set once the one-time read-aloud start request of this screen has been taken. */
+    @JvmField var ready: Boolean = false
 
     val onTtsStart: (String?) -> Unit = { busy = true }
     val onTtsProgress: (String) -> Unit = { saveProgress(immediate = false) }
@@ -98,28 +104,28 @@ class ReaderViewModel(application: Application, val bookId: String) : AndroidVie
 
     private var naturalTts: NaturalVoiceTts? = null
 
-    private val systemTts = SpeechPlayer(application, onTtsStart, onTtsProgress, onTtsError)
+    @JvmField val systemTts = SpeechPlayer(application, ReaderActionLambda2(this, 17), ReaderActionCallback(this, 9), ReaderActionLambda2(this, 18))
 
     /**
      * The engine that is speaking this book: our own voice or the system's,
      * resolved in [selectTtsEngine].
      */
-    val activeTts = MutableStateFlow<PlaybackControls>(systemTts)
+    @JvmField val activeTts = MutableStateFlow<PlaybackControls>(systemTts)
 
     /**
      * Follows only the current engine's state; switching engines drops the old subscription.
      */
     val ttsSttDlState: StateFlow<DownloadState> = activeTts
-        .flatMapLatest { it.state }
+        .flatMapLatest { it.stateFlow as StateFlow<DownloadState> }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadState.IDLE)
     /**
      * isPlaying is read only when the active engine changes, not tracked while it plays.
      */
     val ttsPlayingFlow: StateFlow<Boolean> = activeTts
-        .map { it.isPlaying }
+        .map { it.stateFlow.value == DownloadState.PLAYING }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val progressSaver = ReadingTimeTracker(preferences, books, bookId)
+    @JvmField val progressSaver = ReadingTimeTracker(preferences, books, bookId)
 
     init {
         val book = books.findBook(bookId)
@@ -139,19 +145,19 @@ class ReaderViewModel(application: Application, val bookId: String) : AndroidVie
         // A missing or blank book language falls back to "en".
         languageState.value = book?.language?.takeIf { it.isNotBlank() } ?: "en"
         viewModelScope.launch {
-            preferences.loadInitial()
+            preferences.flushPreferences()
         }
     }
 
     override fun onCleared() {
         saveProgress(immediate = true)
         systemTts.stop()
-        systemTts.executor.shutdown()
+        systemTts.tts.shutdown()
         // The cleanup task is queued before shutdown because a shut-down executor still runs
         // queued tasks but rejects new ones.
         naturalTts?.let {
             it.stop()
-            it.executor.execute(TtsCleanupTask(it))
+            it.executor.execute(TtsCleanupTask(it, 0))
             it.executor.shutdown()
         }
     }
@@ -278,11 +284,11 @@ class ReaderViewModel(application: Application, val bookId: String) : AndroidVie
         }
     }
 
-    fun setScrollMode(mode: ReaderSheet) {
+    fun setScrollMode(mode: Sheet) {
         uiState.update {
             it.copy(
                 sheet = mode,
-                controlsVisible = mode == ReaderSheet.NONE && it.controlsVisible,
+                controlsVisible = mode == Sheet.NONE && it.controlsVisible,
             )
         }
     }
@@ -314,16 +320,16 @@ class ReaderViewModel(application: Application, val bookId: String) : AndroidVie
         val prefs = prefsFlow.value
         // Lowercased with Locale.ROOT so the test does not depend on the device locale. "EN-us"
         // qualifies, "eng" does not.
-        val wantNatural = prefs.naturalVoice && voiceStore.modelFile.exists() && language.lowercase(Locale.ROOT).let { it == "en" || it.startsWith("en-") }
+        val wantNatural = prefs.naturalVoice && voiceStore.completeMarker.exists() && language.lowercase(Locale.ROOT).let { it == "en" || it.startsWith("en-") }
         // The notice appears only on interactive calls, and only when language is the sole reason
         // the natural voice is not used.
-        if (interactive && prefs.naturalVoice && voiceStore.modelFile.exists() && !wantNatural) {
+        if (interactive && prefs.naturalVoice && voiceStore.completeMarker.exists() && !wantNatural) {
             uiState.update {
                 it.copy(message = "The natural voice reads English only, so the system voice is reading this book.")
             }
         }
         val engine = if (wantNatural) {
-            (naturalTts ?: NaturalVoiceTts(getApplication(), voiceStore, onTtsStart, onTtsProgress, onTtsError).also { naturalTts = it }).also {
+            (naturalTts ?: NaturalVoiceTts(getApplication(), voiceStore, ReaderActionLambda2(this, 17), ReaderActionCallback(this, 9), ReaderActionLambda2(this, 18)).also { naturalTts = it }).also {
                 it.speed = prefs.ttsRate
                 it.voiceId = prefs.naturalVoiceId
             }
@@ -346,7 +352,7 @@ class ReaderViewModel(application: Application, val bookId: String) : AndroidVie
         // Auto-scroll and speech exclude each other: starting one stops the other.
         if (uiState.value.autoScrolling) toggleAutoScroll()
         setControlsVisible(false)
-        evaluateJs("Folio.ttsPrepare($fromPage)") { ttsNext() }
+        evaluateJs("Folio.ttsPrepare($fromPage)") { ReaderActionLambda2(this, 16).invoke(it) }
     }
 
     fun stopTts() {
@@ -368,11 +374,11 @@ class ReaderViewModel(application: Application, val bookId: String) : AndroidVie
         evaluateJs("Folio.autoScroll(${if (start) prefsFlow.value.autoScrollSpeed else 0})")
     }
 
-    fun setContentTransform(transform: (String) -> String) {
-        library.setTransform(transform)
+    fun updatePrefs(transform: (ReaderPrefs) -> Any?) {
+        library.updateSettings { transform(it) as ReaderPrefs }
     }
 
-    private fun highlightToMap(h: Highlight): Map<String, Any?> = mapOf(
+    fun highlightToMap(h: Highlight): Map<String, Any?> = mapOf(
         "id" to h.id,
         "start" to h.start,
         "end" to h.end,
@@ -415,4 +421,58 @@ class ReaderViewModel(application: Application, val bookId: String) : AndroidVie
         }
     }
 
+    /** The natural voice's install state, for the voice section of the appearance sheet. */
+    @JvmField val naturalVoiceState = voiceStore.state
+    /** The last natural-voice download error, or null. */
+    @JvmField val naturalVoiceMessage: StateFlow<String?> = voiceStore.state
+        .map { (it as? FailedState)?.message }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The imported font files offered as font choices. */
+    @JvmField val stateFlow = library.fontsState
+
+    fun setAutoScrollSpeed(speed: Int) {
+        updatePrefs { it.copy(autoScrollSpeed = speed) }
+        if (uiState.value.autoScrolling) evaluateJs("Folio.autoScroll($speed)")
+    }
+
+    /** Adds a bookmark at the current position, or removes the one already there. */
+    fun toggleBookmark() {
+        val existing = currentBookmark()
+        if (existing != null) {
+            books.removeBookmark(existing.id)
+            return
+        }
+        val s = uiState.value
+        if (s.book == null) return
+        books.addBookmark(Bookmark(UUID.randomUUID().toString().take(12), bookId, s.chapter, s.chapterProgress, chapterTitle(s.chapter), System.currentTimeMillis()))
+    }
+
+    fun downloadNaturalVoice() = voiceStore.startDownloadIfNeeded()
+
+    fun cancelNaturalVoice() = voiceStore.cancel()
+
+    fun deleteNaturalVoice() = voiceStore.delete()
+
+    /** Reads a short English sample with the engine the settings pick. */
+    fun previewVoice() {
+        selectTtsEngine("en", true).setParagraphs(0, listOf("This is how this voice sounds."))
+    }
+
 }
+
+internal fun ReaderUiState(book: Book? = null, chapter: Int = 0, chapterProgress: Float = 0f, message: String? = null) =
+    ReaderUiState(book, chapter, 0, chapterProgress, false, false, null, Sheet.NONE, false, null, message, 0)
+
+internal fun ReaderUiState.copy(
+    chapter: Int = this.chapter,
+    loadToken: Int = this.loadToken,
+    chapterProgress: Float = this.chapterProgress,
+    ready: Boolean = this.ready,
+    controlsVisible: Boolean = this.controlsVisible,
+    selection: SelectionInfo? = this.selection,
+    sheet: Sheet = this.sheet,
+    autoScrolling: Boolean = this.autoScrolling,
+    openHighlightId: String? = this.openHighlightId,
+    message: String? = this.message,
+    chapterWords: Int = this.chapterWords,
+) = ReaderUiState(book, chapter, loadToken, chapterProgress, ready, controlsVisible, selection, sheet, autoScrolling, openHighlightId, message, chapterWords)

@@ -3,7 +3,7 @@ package app.reader2;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 
 import app.reader.ui.ReaderHelpers;
-import app.reader.ui2.ReaderStyles;
+import app.reader.ui2.ReaderCss;
 
 // Re-applies the reader style and, after a short delay, jumps back to the progress read before the change.
 public final class RestoreScrollPosition extends v2.i_2 implements D2.d_2 {
@@ -35,7 +35,7 @@ public final class RestoreScrollPosition extends v2.i_2 implements D2.d_2 {
         // Nothing is sent until the page reports ready. Before that, a style change is simply
         // dropped.
         if (((ReaderUiState) viewModel.uiState.getValue()).ready) {
-            String strBuildStyleScript = ReaderStyles.buildStyleScript((ReaderPrefs) ((Q2.U_2) viewModel.prefsFlow.d).getValue(), viewModel.screenWidth, viewModel.screenHeight);
+            String strBuildStyleScript = ReaderCss.build((ReaderPrefs) viewModel.prefsFlow.getValue(), viewModel.screenWidth, viewModel.screenHeight);
             // Progress is read before applyStyle because restyling reflows the page and changes
             // it. The 50 ms timeout lets layout settle before scrolling back.
             StringBuilder sb = new StringBuilder("(function(){var p=Folio.progress();Folio.applyStyle(");

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 /**
  * Kind 0 sends the selected text to a text-processing app. Any other kind passes context and text
- * to W0.e_2.B.
+ * to ReaderHelpers.shareText.
  */
 public final class SelectionAction implements D2.a_2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class SelectionAction implements D2.a_2 {
                 }
                 break;
             default:
-                W0.e_2.B(context, selectionInfo.text);
+                app.reader.ui.ReaderHelpers.shareText(context, selectionInfo.text);
                 break;
         }
         return unit;

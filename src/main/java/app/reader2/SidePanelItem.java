@@ -158,7 +158,7 @@ public final class SidePanelItem extends Lambda implements Function4 {
                }
                Function0 onDelete = (Function0) deleteAction;
                composer.p(false);
-               s1_2.g(onDelete, null, false, null, null, ComposableSingletons.deleteIcon, composer, 196608, 30);
+               s1_2.g(onDelete, null, false, null, null, ReaderComposableSingletons.lambdaDeleteHighlight, composer, 196608, 30);
                composer.p(true);
                s1_2.f(null, 0.0F, 0L, composer, 0, 7);
                composer.p(false);
@@ -197,7 +197,7 @@ public final class SidePanelItem extends Lambda implements Function4 {
                composer.p(false);
                Z.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, null, onOpen, 7);
                b1_2.a(V.f_2.b(574194219, new BookmarkLabelContent(bookmark, 1), composer), clickableModifier, null, null,
-                     ComposableSingletons.bookmarkLeadingIcon,
+                     ReaderComposableSingletons.lambdaTintedIcon,
                      V.f_2.b(1571136752, new ThemeScreenLambda(reader, 5, bookmark), composer), null, 0.0F, 0.0F, composer,
                      221190, 460);
                composer.p(false);

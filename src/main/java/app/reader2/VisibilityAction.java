@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * id 0 starts or stops playback in the view model, and id 1 pauses or resumes through
- * playbackControls. id 2 calls a Function1 target. $target's type must match the id, or the cast
+ * activeTts. id 2 calls a Function1 target. $target's type must match the id, or the cast
  * throws.
  */
 public final class VisibilityAction implements Function0 {
@@ -35,16 +35,16 @@ public final class VisibilityAction implements Function0 {
             ReaderViewModel reader = (ReaderViewModel) this.$target;
             if (this.$isShowing) {
                // Showing stops playback; hidden starts it with false.
-               reader.stopPlayback();
+               reader.stopTts();
             } else {
-               reader.startPlayback(false);
+               reader.startTts(false);
             }
             return Unit.INSTANCE;
          }
          case 1: {
             ReaderViewModel reader = (ReaderViewModel) this.$target;
             boolean isShowing = this.$isShowing;
-            Q2.U_2 controls = reader.playbackControls;
+            Q2.U_2 controls = new Q2.U_2(reader.activeTts);
             if (isShowing) {
                ((PlaybackControls) controls.getValue()).pause();
             } else {

@@ -12,8 +12,8 @@ import assets.AssetPathHandler;
 import assets.PathResolver;
 import assets.PathRule;
 import checks.Intrinsics;
-import container.RepositoryPair;
-import locator.RepositoryLocator;
+import app.di.AppContainers;
+
 import pairs.PathEntry;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class WebViewFactory implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "ctx");
-        RepositoryPair repositoryPairLocate = RepositoryLocator.locate(context);
+        AppContainers repositoryPairLocate = AppContainers.of((android.app.Application) context.getApplicationContext());
         ArrayList arrayList = new ArrayList();
         File fileManaged = ((BookRepository) repositoryPairLocate.books).booksDir;
         // Each directory is created first so its handler is built over a folder that exists.
@@ -55,7 +55,7 @@ public final class WebViewFactory implements Function1 {
         // Entries keep this order, and the client answers a request with the first rule that
         // matches.
         arrayList.add(new PathEntry("/files/books/", assetPathHandler));
-        File fileManaged2 = ((LibraryRepository) repositoryPairLocate.library).fontsDir;
+        File fileManaged2 = ((LibraryRepository) repositoryPairLocate.settings).getFontsDir();
         fileManaged2.mkdirs();
         AssetPathHandler assetPathHandler2 = new AssetPathHandler(context, fileManaged2);
         arrayList.add(new PathEntry("/files/fonts/", assetPathHandler2));

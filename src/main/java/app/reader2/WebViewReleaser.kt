@@ -5,10 +5,10 @@ import android.webkit.WebView
 import app.callbacks.ReaderCallback
 
 /**
- * Sends the current WebView, if there is one, to [ReaderViewModel2.jsEvents].
+ * Sends the current WebView, if there is one, to [ReaderViewModel.jsEvents].
  */
 class WebViewReleaser(
-    private val viewModel: ReaderViewModel2,
+    private val viewModel: ReaderViewModel,
     private val webViewFlow: b0_2<WebView?>
 ) {
     

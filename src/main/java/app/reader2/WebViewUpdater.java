@@ -78,7 +78,7 @@ public final class WebViewUpdater implements Function1 {
                         ReaderViewModel readerViewModel3 = (ReaderViewModel) this.target;
                         // Auto-scroll resumes after a 400 ms delay, at the speed in the current
                         // prefs.
-                        readerViewModel3.evaluateJs("setTimeout(function(){Folio.autoScroll(" + ((ReaderPrefs) ((MutableStateFlow) readerViewModel3.prefsFlow.flow).getValue()).getAutoScrollSpeed() + ")}, 400)", null);
+                        readerViewModel3.evaluateJs("setTimeout(function(){Folio.autoScroll(" + ((ReaderPrefs) readerViewModel3.prefsFlow.getValue()).getAutoScrollSpeed() + ")}, 400)", null);
                     }
                     // autoAdvancing is cleared before startTts(true), so the start happens once
                     // per page.

@@ -39,7 +39,7 @@ import app.library.BookTextLabel;
 import forms.FieldLabels;
 import app.library.StateSetterCallback;
 
-import pdf.PdfContent;
+
 import app.pdfviewer.PdfViewModel;
 
 import io.github.telsadex.pagelight.MainActivity;
@@ -50,8 +50,8 @@ import io.github.telsadex.pagelight.data.model.SortOrder;
 import io.github.telsadex.pagelight.data.model.ThemeMode;
 
 import app.reader2.BookmarkAction;
-import reader.ReaderContent;
-import reader.ReaderViewModel;
+import app.reader2.ReaderComposableSingletons;
+import app.reader2.ReaderViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -234,7 +234,7 @@ public final class ThemeScreenLambda implements BookSelector {
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     composer4.endReplaceableGroup(false);
-                    Buttons.textButton((Action) objRememberedValue4, null, false, null, null, PdfContent.bookmarkLabel, composer4, 196608, 30);
+                    Buttons.textButton((Action) objRememberedValue4, null, false, null, null, app.pdfviewer.ComposableLambdas.deleteIconLambda, composer4, 196608, 30);
                 }
                 return BookFontDefaults.INSTANCE;
             case 4:
@@ -260,7 +260,7 @@ public final class ThemeScreenLambda implements BookSelector {
                         composer6.updateRememberedValue(objRememberedValue5);
                     }
                     composer6.endReplaceableGroup(false);
-                    Buttons.textButton((Action) objRememberedValue5, null, false, null, null, ReaderContent.bookmarkLabel, composer6, 196608, 30);
+                    Buttons.textButton((Action) objRememberedValue5, null, false, null, null, ReaderComposableSingletons.lambdaDeleteBookmark, composer6, 196608, 30);
                 }
                 return BookFontDefaults.INSTANCE;
             case 6:
@@ -278,7 +278,7 @@ public final class ThemeScreenLambda implements BookSelector {
                         composer7.updateRememberedValue(objRememberedValue6);
                     }
                     composer7.endReplaceableGroup(false);
-                    Buttons.button((Action) objRememberedValue6, null, false, null, null, null, null, null, null, ReaderContent.confirmLabel, composer7, 805306368, 510);
+                    Buttons.button((Action) objRememberedValue6, null, false, null, null, null, null, null, null, ReaderComposableSingletons.lambdaSaveButton, composer7, 805306368, 510);
                 }
                 return BookFontDefaults.INSTANCE;
             case 7:
@@ -320,7 +320,7 @@ public final class ThemeScreenLambda implements BookSelector {
                         composer8.updateRememberedValue(object);
                     }
                     composer8.endReplaceableGroup(false);
-                    TextFields.textField(noteValue, (Function1) object, fieldModifier, false, false, null, null, ReaderContent.notePlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer8, 12583344, 805306368, 0, 7864184);
+                    TextFields.textField(noteValue, (Function1) object, fieldModifier, false, false, null, null, ReaderComposableSingletons.lambdaWriteNote, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer8, 12583344, 805306368, 0, 7864184);
                     composer8.endReplaceableGroup(true);
                 }
                 return BookFontDefaults.INSTANCE;

@@ -44,7 +44,7 @@ public final class DeleteArchiveContinuation extends SuspendBlock implements Boo
         this.owner.completeMarker.delete();
         FileUtils.deleteRecursively(this.owner.modelDir);
         // The state is reset only after both deletions have run.
-        this.owner.voiceState.updateState(null, NotDownloadedState.INSTANCE);
+        this.owner.voiceState.setValue(NotInstalledState.INSTANCE);
         return BookFontDefaults.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ internal class VoiceDownloadTask(
     private val manager: VoiceModelManager,
 ) {
     /**
-     * Failures end in VoiceState.Failed rather than throwing. Only cancellation propagates.
+     * Failures end in FailedState rather than throwing. Only cancellation propagates.
      */
     suspend fun run() {
         val archive = File(manager.voicesDir, "${VoiceModelManager.MODEL_ID}${VoiceModelManager.ARCHIVE_SUFFIX}.part")
@@ -21,9 +21,9 @@ internal class VoiceDownloadTask(
             if (manager.voicesDir.usableSpace < VoiceModelManager.ARCHIVE_SIZE * 3) {
                 throw IOException("Not enough free storage (needs about 400 MB)")
             }
-            manager.voiceState.value = VoiceState.Downloading(0L)
+            manager.voiceState.value = DownloadingState(0L)
             manager.downloadArchive(archive)
-            manager.voiceState.value = VoiceState.Extracting
+            manager.voiceState.value = InstallingState.INSTANCE
             // Clears leftovers from an earlier interrupted run before unpacking.
             staging.deleteRecursively()
             manager.unpackArchive(archive, staging)
@@ -47,14 +47,14 @@ internal class VoiceDownloadTask(
             // Written only after the rename, so the marker's presence means every file is in
             // place.
             manager.completeMarker.writeText("ok")
-            manager.voiceState.value = VoiceState.Ready
+            manager.voiceState.value = InstalledState.INSTANCE
         } catch (cancelled: CancellationException) {
-            // Reset to Idle and rethrown so the coroutine's cancellation still completes.
-            manager.voiceState.value = VoiceState.Idle
+            // Reset to NotInstalled and rethrown so the coroutine's cancellation still completes.
+            manager.voiceState.value = NotInstalledState.INSTANCE
             throw cancelled
         } catch (failure: Exception) {
             Log.w("Folio", "Natural voice download failed", failure)
-            manager.voiceState.value = VoiceState.Failed(failure.message ?: "Download failed")
+            manager.voiceState.value = FailedState(failure.message ?: "Download failed")
         } finally {
             // Runs on success, failure and cancellation, so no partial files remain.
             archive.delete()

@@ -24,14 +24,14 @@ class VoiceModelManager(app: FolioApp) {
      * SupervisorJob keeps one failed download from cancelling the scope for later attempts.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val voicesDir = File(app.filesDir, "voices")
-    val modelDir = File(voicesDir, MODEL_ID)
-    val completeMarker = File(modelDir, ".complete")
+    @JvmField val voicesDir = File(app.filesDir, "voices")
+    @JvmField val modelDir = File(voicesDir, MODEL_ID)
+    @JvmField val completeMarker = File(modelDir, ".complete")
     /**
      * The marker alone decides the starting state; file contents are not re-checked here.
      */
-    val voiceState = MutableStateFlow<VoiceState>(if (completeMarker.exists()) VoiceState.Ready else VoiceState.Idle)
-    val state: StateFlow<VoiceState> = voiceState.asStateFlow()
+    @JvmField val voiceState = MutableStateFlow<VoiceModelState>(if (completeMarker.exists()) InstalledState.INSTANCE else NotInstalledState.INSTANCE)
+    val state: StateFlow<VoiceModelState> = voiceState.asStateFlow()
     private var downloadJob: Job? = null
 
     fun startDownloadIfNeeded() {
@@ -41,6 +41,20 @@ class VoiceModelManager(app: FolioApp) {
             scope.launch {
                 VoiceDownloadTask(this@VoiceModelManager).run()
             }
+    }
+
+    fun cancel() {
+        downloadJob?.cancel()
+    }
+
+    /** The marker goes first, so a half-deleted folder is never taken for an installed model. */
+    fun delete() {
+        cancel()
+        scope.launch {
+            completeMarker.delete()
+            modelDir.deleteRecursively()
+            voiceState.value = NotInstalledState.INSTANCE
+        }
     }
 
     internal fun unpackArchive(
@@ -129,7 +143,7 @@ class VoiceModelManager(app: FolioApp) {
                         if (total > MAX_ARCHIVE_SIZE) throw IOException("Download is larger than expected")
                         // Publishes progress roughly every 512 KiB rather than on each read.
                         if (total - lastProgress > 512 * 1024) {
-                            voiceState.value = VoiceState.Downloading(total)
+                            voiceState.value = DownloadingState(total)
                             lastProgress = total
                         }
                     }

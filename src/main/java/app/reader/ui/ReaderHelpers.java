@@ -203,7 +203,7 @@ import painter.BitmapPainter;
 
 import app.library.DeferredContent;
 import panels.DialogFlagSetter;
-import panels.SelectionToolbarContent;
+
 import panels.TextRestart;
 import panels.TtsControlsRestart;
 
@@ -216,24 +216,24 @@ import providers.ViewModelProviderImpl;
 
 import ranges.FloatRange;
 
-import reader.BottomBarContent;
-import reader.BottomBarRestart;
+import app.reader2.ReaderControls;
+import app.reader2.ReaderBookHeader;
 import app.reader2.ComposableWrapper;
-import reader.ContentsSheetContent;
+import app.reader2.ReaderSheetContent;
 import app.reader2.HighlightSheetContent;
-import reader.LauncherResultHandler;
-import reader.NoteSaveHandler;
-import reader.ReaderActions;
-import reader.ReaderComposables;
+import app.reader2.ReaderEffectCallback;
+import app.reader2.ReaderInputHandler;
+import app.reader2.ReaderActionCallback;
+import app.reader2.ReaderComposableSingletons;
 import app.reader2.ReaderSheet;
-import reader.ReaderViewModel;
+import app.reader2.ReaderViewModel;
 import app.reader2.SelectionInfo;
-import reader.SettingsSheetContent;
-import reader.SliderRowRestart;
-import reader.TopBarRestart;
-import reader.TtsControlsContent;
+import app.reader2.ReaderSettingsContent;
+import app.reader2.ReaderLabeledField;
+import app.reader2.ReaderSettingsPanel;
+import app.reader2.AutoScrollPanelContent;
 import app.reader2.TtsPanel;
-import reader.TtsPanelRestart;
+import app.reader2.ReaderSliderContent;
 import app.reader2.VisibilityAction;
 
 import refs.FunctionRef;
@@ -283,7 +283,7 @@ import shared.ModifierHelpers;
 
 import signing.SignatureHelper;
 
-import speech.TtsStatus;
+import app.reader.DownloadState;
 
 import stateholders.CompatHelpers;
 import stateholders.SaveableStateHolder;
@@ -388,7 +388,7 @@ public abstract class ReaderHelpers {
             composer.end(false);
             // The shift moves onDismiss's slot into the first-parameter position that AlertDialog
             // expects.
-            ToggleComposable.AlertDialog(onDismiss, ComposableLambdas.composableLambda(-1437106488, new ThemeScreenLambda(onSave, 6, noteState), composer), null, ComposableLambdas.composableLambda(721977606, new ComposableWrapper(onDismiss, 0), composer), null, ReaderComposables.lambdaCancelButton, ComposableLambdas.composableLambda(-334363549, new ThemeScreenLambda(message, 7, noteState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0);
+            ToggleComposable.AlertDialog(onDismiss, ComposableLambdas.composableLambda(-1437106488, new ThemeScreenLambda(onSave, 6, noteState), composer), null, ComposableLambdas.composableLambda(721977606, new ComposableWrapper(onDismiss, 0), composer), null, ReaderComposableSingletons.lambdaCancelButton, ComposableLambdas.composableLambda(-334363549, new ThemeScreenLambda(message, 7, noteState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -942,7 +942,7 @@ public abstract class ReaderHelpers {
             }
             FunctionReference functionReference = (FunctionReference) rememberedValue3;
             composer.end(false);
-            ToggleComposable.AlertDialog((Action) functionReference, ComposableLambdas.composableLambda(275276878, new HighlightSheetContent(noteState, colorState, highlight, readerViewModel), composer), null, ComposableLambdas.composableLambda(1674230480, new ScreenContent(context, highlight, readerViewModel, 8), composer), null, ReaderComposables.highlightDialogTitle, ComposableLambdas.composableLambda(1625177235, new ScreenContent(highlight, noteState, colorState, 9), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0);
+            ToggleComposable.AlertDialog((Action) functionReference, ComposableLambdas.composableLambda(275276878, new HighlightSheetContent(noteState, colorState, highlight, readerViewModel), composer), null, ComposableLambdas.composableLambda(1674230480, new ScreenContent(context, highlight, readerViewModel, 8), composer), null, ReaderComposableSingletons.lambdaHighlightIcon, ComposableLambdas.composableLambda(1625177235, new ScreenContent(highlight, noteState, colorState, 9), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1279,7 +1279,7 @@ public abstract class ReaderHelpers {
             boolean handlerInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object rememberedHandler = composer.rememberedValue();
             if (handlerInvalid || rememberedHandler == empty) {
-                rememberedHandler = new LauncherResultHandler(coroutineScope, viewModel, context, 0);
+                rememberedHandler = new ReaderEffectCallback(coroutineScope, viewModel, context, 0);
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function1 onResult = (Function1) rememberedHandler;
@@ -1289,13 +1289,13 @@ public abstract class ReaderHelpers {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedDismiss = composer.rememberedValue();
             if (viewModelChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new ReaderActions(viewModel, 1);
+                rememberedDismiss = new ReaderActionCallback(viewModel, 1);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Action onDismiss = (Action) rememberedDismiss;
             composer.end(false);
             SheetComposable.ModalBottomSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(862373521, new SettingsSheetContent(prefs, viewModel, launcher, context, uiState), composer), composer, 0, 384, 4094);
+                    ComposableLambdas.composableLambda(862373521, new ReaderSettingsContent(prefs, viewModel, launcher, context, uiState), composer), composer, 0, 384, 4094);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1317,7 +1317,7 @@ public abstract class ReaderHelpers {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onStop) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Panel(ComposableLambdas.composableLambda(364579329, new TtsControlsContent(onSpeed, speedIndex, onStop), composer), composer, 6);
+            Panel(ComposableLambdas.composableLambda(364579329, new AutoScrollPanelContent(onSpeed, speedIndex, onStop), composer), composer, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1441,13 +1441,13 @@ public abstract class ReaderHelpers {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedDismiss = composer.rememberedValue();
             if (viewModelChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new ReaderActions(viewModel, 0);
+                rememberedDismiss = new ReaderActionCallback(viewModel, 0);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Action onDismiss = (Action) rememberedDismiss;
             composer.end(false);
             SheetComposable.ModalBottomSheet(onDismiss, null, SheetComposable.rememberSheetState(6, 2, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(-1469155296, new ContentsSheetContent(book, viewModel, bookmarks, highlights, context, selectedTab, currentPage), composer), composer, 0, 384, 4090);
+                    ComposableLambdas.composableLambda(-1469155296, new ReaderSheetContent(book, viewModel, bookmarks, highlights, context, selectedTab, currentPage), composer), composer, 0, 384, 4090);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1657,7 +1657,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SliderRowRestart(label, valueLabel, value, range, onChange, changed);
+            scope.block = new ReaderLabeledField(label, valueLabel, value, range, onChange, changed);
         }
     }
 
@@ -2069,11 +2069,11 @@ public abstract class ReaderHelpers {
             composer.skipToGroupEnd();
         } else {
             SurfaceComposable.Surface(null, null, ((ColorTokens) composer.consume(ColorsLocal.current)).surfaceContainerHigh, 0L, 3, 0.0F, null,
-                    ComposableLambdas.composableLambda(950496362, new BottomBarContent(book, currentPage, viewModel, chapterTitle, totalPages, primaryEnabled, secondaryEnabled), composer), composer, 12607488, 107);
+                    ComposableLambdas.composableLambda(950496362, new ReaderControls(book, currentPage, viewModel, chapterTitle, totalPages, primaryEnabled, secondaryEnabled), composer), composer, 12607488, 107);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomBarRestart(book, currentPage, chapterTitle, totalPages, primaryEnabled, secondaryEnabled, viewModel, changed);
+            scope.block = new ReaderBookHeader(book, currentPage, chapterTitle, totalPages, primaryEnabled, secondaryEnabled, viewModel, changed);
         }
     }
 
@@ -2102,7 +2102,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarRestart(title, subtitle, bookmarked, onBack, onBookmark, changed);
+            scope.block = new ReaderSettingsPanel(title, subtitle, bookmarked, onBack, onBookmark, changed);
         }
     }
 
@@ -2155,7 +2155,7 @@ public abstract class ReaderHelpers {
             long color = ((ColorTokens) composer.consume(ColorsLocal.current)).surfaceContainerHighest;
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.h(LayoutHelpers.insetsPadding(ModifierCompanion.instance),
                     16), 1.0F);
-            ComposableLambda toolbarContent = ComposableLambdas.composableLambda(1772231092, new SelectionToolbarContent(viewModel, clipboard, selection, context, showNoteDialog), composer);
+            ComposableLambda toolbarContent = ComposableLambdas.composableLambda(1772231092, new app.library.ReaderControls(viewModel, clipboard, selection, context, showNoteDialog), composer);
             float elevation = 6;
             SurfaceComposable.Surface(modifier, shape, color, 0L, elevation, elevation, null, toolbarContent, composer, 12804096, 72);
             if ((Boolean) showNoteDialog.getValue()) {
@@ -2172,7 +2172,7 @@ public abstract class ReaderHelpers {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object rememberedSave = composer.rememberedValue();
                 if (viewModelChanged || rememberedSave == empty) {
-                    rememberedSave = new NoteSaveHandler(viewModel, showNoteDialog, 0);
+                    rememberedSave = new ReaderInputHandler(viewModel, showNoteDialog, 0);
                     composer.updateRememberedValue(rememberedSave);
                 }
                 Function1 onSave = (Function1) rememberedSave;
@@ -2252,7 +2252,7 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void TtsStatusPanel(TtsStatus status, float speechRate, boolean speaking, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void TtsStatusPanel(DownloadState status, float speechRate, boolean speaking, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(777108745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2273,7 +2273,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TtsPanelRestart(status, speechRate, speaking, viewModel, changed);
+            scope.block = new ReaderSliderContent(status, speechRate, speaking, viewModel, changed);
         }
     }
 

@@ -38,7 +38,7 @@ import app.library.LibraryUiState;
 import app.library.LibraryViewModel;
 import app.library.ProgressIndicatorNoOp;
 import books.SearchBarAction;
-import books.StateSetter;
+import app.library.StateSetterCallback;
 
 import g0.P_2;
 
@@ -46,9 +46,9 @@ import io.github.telsadex.pagelight.data.model.Book;
 import io.github.telsadex.pagelight.data.model.Highlight;
 import io.github.telsadex.pagelight.data.model.HighlightColor;
 
-import reader.ReaderComposableLambdas;
+import app.reader2.ReaderComposableSingletons;
 import app.reader2.ReaderViewModel;
-import reader.TabSelectAction;
+import app.reader2.ProgressFractionAction;
 
 import java.util.Iterator;
 import java.util.List;
@@ -701,7 +701,7 @@ public final class ScreenContent implements D2.d_2 {
                         // No inputs are checked, so the setter is created once around the first
                         // value1 it sees and reused afterwards.
                         if (remembered2 == empty) {
-                            remembered2 = new StateSetter(0, (N.b0_2) value1);
+                            remembered2 = new StateSetterCallback(0, (N.b0_2) value1);
                             composer.a0(remembered2);
                         }
                         Function1 function1 = (Function1) remembered2;
@@ -776,7 +776,7 @@ public final class ScreenContent implements D2.d_2 {
                             // Only the index is checked, so the stored action keeps the
                             // selectedTab it was built with for that index.
                             if (indexChanged || remembered == empty) {
-                                remembered = new TabSelectAction(index, selectedTab, 0);
+                                remembered = new ProgressFractionAction(index, (N.b0_2) selectedTab, 0);
                                 composer.a0(remembered);
                             }
                             D2.a_2 onSelect = (D2.a_2) remembered;
@@ -831,7 +831,7 @@ public final class ScreenContent implements D2.d_2 {
                         D2.a_2 onShare = (D2.a_2) remembered;
                         composer.p(false);
                         s1_2.k(onShare, null, false, null, null, null, null, null, null,
-                                ReaderComposableLambdas.shareButtonContent, composer, 805306368, 510);
+                                ReaderComposableSingletons.lambdaShareButton, composer, 805306368, 510);
                         composer.Q(-1446687432);
                         ReaderViewModel readerViewModel = (ReaderViewModel) value1;
                         boolean deleteChanged = composer.h(readerViewModel) | composer.f(highlight);
@@ -843,7 +843,7 @@ public final class ScreenContent implements D2.d_2 {
                         D2.a_2 onDelete = (D2.a_2) remembered2;
                         composer.p(false);
                         s1_2.k(onDelete, null, false, null, null, null, null, null, null,
-                                ReaderComposableLambdas.deleteButtonContent, composer, 805306368, 510);
+                                ReaderComposableSingletons.lambdaDeleteButton, composer, 805306368, 510);
                         composer.p(true);
                     }
                     return unit;
@@ -947,12 +947,12 @@ public final class ScreenContent implements D2.d_2 {
                         // Rebuilt only when the note state holder itself changes, not on each
                         // keystroke, since the setter writes into that same holder.
                         if (noteChanged || remembered == empty) {
-                            remembered = new StateSetter(4, noteState);
+                            remembered = new StateSetterCallback(4, noteState);
                             composer.a0(remembered);
                         }
                         Function1 onNoteChange = (Function1) remembered;
                         composer.p(false);
-                        l2_2.a(note, onNoteChange, fieldModifier, false, false, null, ReaderComposableLambdas.noteLabel,
+                        l2_2.a(note, onNoteChange, fieldModifier, false, false, null, ReaderComposableSingletons.lambdaNoteIconAlt,
                                 null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null,
                                 null, composer, 1573248, 805306368, 0, 7864248);
                         composer.p(true);

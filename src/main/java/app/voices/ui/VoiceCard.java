@@ -47,7 +47,7 @@ import app.voice.NotInstalledState;
 import app.voice.Voice2;
 import app.voice.VoiceCatalog;
 import app.voice.VoiceModelState;
-import app.widgets.SettingsRowsKt;
+import app.reader.ui.ReaderHelpers;
 
 import t.f0_2;
 import t.g0_2;
@@ -240,7 +240,7 @@ public final class VoiceCard implements Function3 {
 						}
 						Function1 prefChangeCallback = (Function1) var;
 						composer.p(false);
-						SettingsRowsKt.SwitchRow(
+						ReaderHelpers.SwitchRow(
 							"Use natural voice for English",
 							naturalVoice,
 							prefChangeCallback,
@@ -250,7 +250,7 @@ public final class VoiceCard implements Function3 {
 						composer.Q(1509551563);
 						// The voice dropdown appears only while the natural voice switch is on.
 						if (prefs.getNaturalVoice()) {
-							ArrayList allVoices = VoiceCatalog.voices;
+							ArrayList allVoices = VoiceCatalog.allVoices;
 							String voiceDescription = VoiceCatalog.findVoiceById(prefs.getNaturalVoiceId()).describe();
 							Iterable sortedVoices = VoiceCatalog.sortedVoices;
 							// Capacity is the size of sortedVoices when it is a Collection,

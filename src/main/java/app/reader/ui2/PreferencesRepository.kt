@@ -1,0 +1,30 @@
+package app.reader.ui2
+
+import app.data.JsonStore
+import app.data.saveStore
+import com.google.gson.reflect.TypeToken
+import io.github.telsadex.pagelight.FolioApp
+import io.github.telsadex.pagelight.data.model.ReadingStats
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.io.File
+
+/** Reading statistics (minutes per day), kept in filesDir/data/stats.json. */
+class PreferencesRepository(app: FolioApp) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val prefsStore = JsonStore(File(app.filesDir, "data/stats.json"), object : TypeToken<ReadingStats>() {}.type, { ReadingStats() })
+    val prefsFlow = MutableStateFlow(prefsStore.read())
+    val state get() = prefsFlow
+    val stats = prefsFlow.asStateFlow()
+
+    suspend fun saveStats() = saveStore(this)
+
+    /** Starts a save of the current stats on [scope]. */
+    fun flushPreferences() {
+        scope.launch { saveStats() }
+    }
+}

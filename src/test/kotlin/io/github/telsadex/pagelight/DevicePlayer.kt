@@ -1,0 +1,97 @@
+package io.github.telsadex.pagelight
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command: boots MainActivity under Robolectric and plays the device's part.
+ * Steps come from -Dsteps, separated by ';':
+ *   tap:<text>            tap the first node showing or described by <text>
+ *   type:<label>=<text>   type into the text field showing <label>
+ *   pick:<file>[,<file>]  answer the pending system file picker with these files
+ *   back                  press back
+ *   wait[:<ms>]           let the app settle (and run its clock)
+ * After the start and after each step it prints the texts on screen and saves
+ * target/screens/NN-<step>.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DevicePlayer {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun play() {
+        val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        show(0, "start")
+        steps.forEachIndexed { i, step -> run(step); show(i + 1, step) }
+    }
+
+    private fun run(step: String) {
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "tap" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg), useUnmergedTree = true)
+                .onFirst().performClick()
+            "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
+                .onFirst().performTextInput(arg.substringAfter('='))
+            "pick" -> {
+                val activity = rule.activity
+                val request = shadowOf(activity).nextStartedActivityForResult
+                    ?: error("no file picker is open")
+                val uris = arg.split(',').map { Uri.fromFile(File(it.trim()).absoluteFile) }
+                val data = Intent().setData(uris.first())
+                if (uris.size > 1) {
+                    data.clipData = android.content.ClipData.newRawUri("", uris.first())
+                        .apply { uris.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
+                }
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
+            }
+            "back" -> Espresso.pressBackUnconditionally()
+            "wait" -> rule.mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
+            else -> error("unknown step $step")
+        }
+        rule.waitForIdle()
+    }
+
+    private fun hasContentDescription(text: String) =
+        androidx.compose.ui.test.hasContentDescription(text, substring = true)
+
+    private fun show(n: Int, step: String) {
+        rule.waitForIdle()
+        val texts = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+            generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .flatMap { node ->
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                        node.config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) } +
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
+                }
+        }
+        println("== $n $step: " + texts.joinToString(" | "))
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        val dir = File(System.getProperty("screens", "target/screens")).apply { mkdirs() }
+        val name = "%02d-%s.png".format(n, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40))
+        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

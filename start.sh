@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Start the app: boots MainActivity under Robolectric and plays the device's part (see README).
+# usage: ./start.sh 'tap:Stats;wait;back'
+set -euo pipefail
+cd "$(dirname "$0")"
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -q
+  DEBIAN_FRONTEND=noninteractive apt-get install -y -q aapt android-framework-res
+fi
+exec mvn -B -q test -Dtest=DevicePlayer -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="${1:-}"

@@ -1,0 +1,24 @@
+// Facade: collections.CollectionOps = kotlin.collections.CollectionsKt (plus, sortedWith, first).
+package collections;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static List plus(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+}

@@ -1,0 +1,5 @@
+// Facade: concurrency.TaskScope = kotlinx.coroutines.CoroutineScope.
+package concurrency;
+
+public interface TaskScope extends concurrency.Scope {
+}

@@ -1,0 +1,5 @@
+// Facade: coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope.
+package coroutines;
+
+public interface CoroutineScope extends scope.CoroutineScope {
+}

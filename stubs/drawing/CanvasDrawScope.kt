@@ -1,0 +1,13 @@
+// Facade: drawing.CanvasDrawScope = androidx.compose.ui.graphics.drawscope.CanvasDrawScope (drawContext: canvas, transform).
+package drawing
+
+class CanvasDrawScope(real: androidx.compose.ui.graphics.drawscope.CanvasDrawScope) : BaseDrawScope(real) {
+    @JvmField val drawContext: Context = Context(real.drawContext)
+
+    /** drawscope.DrawContext (wrapper): transform is the library DrawTransform. */
+    class Context(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawContext) {
+        @JvmField val transform: Any = real.transform
+
+        fun getCanvas(): graphics.Canvas = graphics.Canvas(real.canvas)
+    }
+}

@@ -1,0 +1,11 @@
+// Facade: layout.ColumnKt = androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy).
+package layout;
+
+public final class ColumnKt {
+    private ColumnKt() {}
+
+    public static t.MeasurePolicyFacade rememberColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return (t.MeasurePolicyFacade) t.w_2.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,4 @@
+// Facade: layout.RowPolicy = androidx.compose.ui.layout.MeasurePolicy.
+package layout
+
+interface RowPolicy : androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,4 @@
+// Facade: layout.TopArrangement = androidx.compose.foundation.layout.Arrangement.Top (its type).
+package layout
+
+interface TopArrangement : VerticalArrangement

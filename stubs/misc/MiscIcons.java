@@ -1,0 +1,39 @@
+// Facade: misc.MiscIcons = R8-merged holder: Icons.Filled.LocalFireDepartment, roundToInt, copyTo, isWhitespace, IntSize(w, h), IntSize.toSize.
+package misc;
+
+import androidx.compose.material.icons.Icons;
+
+public final class MiscIcons {
+    private MiscIcons() {
+    }
+
+    /** Icons.Filled.LocalFireDepartment (streak). */
+    public static graphics.ImageVector streakIcon() {
+        return m0.e_2.wrap(androidx.compose.material.icons.filled.LocalFireDepartmentKt.getLocalFireDepartment(Icons.Filled.INSTANCE));
+    }
+
+    /** Float.roundToInt. */
+    public static int toPageIndex(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** InputStream.copyTo(out, bufferSize). */
+    public static long copyStream(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+
+    /** Char.isWhitespace. */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** IntSize(width, height). */
+    public static long packIntSize(int width, int height) {
+        return androidx.compose.ui.unit.IntSizeKt.IntSize(width, height);
+    }
+
+    /** IntSize.toSize(). */
+    public static long toSizePacked(long intSize) {
+        return androidx.compose.ui.geometry.SizeKt.Size((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+}

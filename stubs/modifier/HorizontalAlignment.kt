@@ -1,0 +1,4 @@
+// Facade: modifier.HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal.
+package modifier
+
+interface HorizontalAlignment : androidx.compose.ui.Alignment.Horizontal

@@ -1,0 +1,6 @@
+// Facade: modifier.Modifier = androidx.compose.ui.Modifier.
+package modifier
+
+interface Modifier : androidx.compose.ui.Modifier {
+    override infix fun then(other: androidx.compose.ui.Modifier): Modifier
+}

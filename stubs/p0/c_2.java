@@ -1,0 +1,53 @@
+// Facade: p0.c_2 = material-icons holder (R8-merged): icon caches, Icons.Filled.Add/Favorite/Headphones/Stop, and kotlin.ranges coerceAtLeast/coerceIn.
+package p0;
+
+import androidx.compose.material.icons.Icons;
+
+public final class c_2 {
+    /** Caches the first commit fills with the vectors it builds (KeyboardArrowLeft, ShortText, Brightness6, Download, LightMode, Pause, Search). */
+    public static m0.e_2 d;
+    public static m0.e_2 e;
+    public static m0.e_2 h;
+    public static m0.e_2 i;
+    public static m0.e_2 l;
+    public static m0.e_2 m;
+    public static m0.e_2 n;
+
+    private c_2() {
+    }
+
+    /** Icons.Filled.Add. */
+    public static m0.e_2 s() {
+        return m0.e_2.wrap(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Favorite. */
+    public static m0.e_2 t() {
+        return m0.e_2.wrap(androidx.compose.material.icons.filled.FavoriteKt.getFavorite(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Headphones. */
+    public static m0.e_2 u() {
+        return m0.e_2.wrap(androidx.compose.material.icons.filled.HeadphonesKt.getHeadphones(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Stop. */
+    public static m0.e_2 w() {
+        return m0.e_2.wrap(androidx.compose.material.icons.filled.StopKt.getStop(Icons.Filled.INSTANCE));
+    }
+
+    /** Long.coerceAtLeast. */
+    public static long g(long value, long min) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
+    }
+
+    /** Float.coerceIn. */
+    public static float j(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Int.coerceIn. */
+    public static int k(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

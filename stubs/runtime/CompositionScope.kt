@@ -1,0 +1,4 @@
+// Facade: runtime.CompositionScope = androidx.compose.runtime.CompositionLocalMap (map chain).
+package runtime
+
+open class CompositionScope(real: androidx.compose.runtime.CompositionLocalMap) : runtime.LocalsMap(real)

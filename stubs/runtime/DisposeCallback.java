@@ -1,0 +1,5 @@
+// Facade: runtime.DisposeCallback = androidx.compose.runtime.DisposableEffectResult.
+package runtime;
+
+public interface DisposeCallback extends androidx.compose.runtime.DisposableEffectResult {
+}

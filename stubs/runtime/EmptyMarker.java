@@ -1,0 +1,5 @@
+// Facade: runtime.EmptyMarker = the type of Composer.Empty (see runtime.ComposerDefaults).
+package runtime;
+
+public interface EmptyMarker {
+}

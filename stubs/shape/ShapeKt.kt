@@ -1,0 +1,9 @@
+// Facade: shape.ShapeKt = androidx.compose.foundation.shape.RoundedCornerShapeKt (RoundedCornerShape(dp)).
+package shape
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object ShapeKt {
+    @JvmStatic fun rounded(radius: Float): shapes.RoundedShape = shapes.ClipShape(RoundedCornerShape(radius.dp))
+}

@@ -1,0 +1,5 @@
+// Facade: stateholders.SaveableStateHolder = androidx.compose.runtime.saveable.SaveableStateHolder.
+package stateholders;
+
+public interface SaveableStateHolder extends androidx.compose.runtime.saveable.SaveableStateHolder {
+}

@@ -1,0 +1,4 @@
+// Facade: t.f_2 = androidx.compose.foundation.layout.Arrangement.Vertical.
+package t
+
+interface f_2 : androidx.compose.foundation.layout.Arrangement.Vertical

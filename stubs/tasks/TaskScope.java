@@ -1,0 +1,5 @@
+// Facade: tasks.TaskScope = kotlinx.coroutines.CoroutineScope.
+package tasks;
+
+public interface TaskScope extends concurrency.TaskScope {
+}

@@ -1,0 +1,5 @@
+// Facade: textops.MaskedFlag = kotlin.text.FlagEnum.
+package textops;
+
+public interface MaskedFlag {
+}

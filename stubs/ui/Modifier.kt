@@ -1,0 +1,4 @@
+// Facade: ui.Modifier = androidx.compose.ui.Modifier.
+package ui
+
+interface Modifier : androidx.compose.ui.Modifier
