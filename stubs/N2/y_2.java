@@ -28,6 +28,6 @@ public final class y_2 {
         return BuildersKt.launch(scope,
                 context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start,
-                (kotlin.jvm.functions.Function2) block);
+                new runtime.Composables.ScopeBlock((kotlin.jvm.functions.Function2) block));
     }
 }

@@ -1,7 +1,7 @@
 // Facade: base.Trio = kotlin.Triple (Triple is final, so this is a holder).
 package base;
 
-public class Trio {
+public class Trio implements java.io.Serializable {
     public final Object first;
     public final Object second;
     public final Object third;

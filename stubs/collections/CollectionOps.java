@@ -10,8 +10,9 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
-    public static List plus(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    /** first + second; the library builds the result as an ArrayList. */
+    public static java.util.ArrayList plus(Collection first, Iterable second) {
+        return (java.util.ArrayList) CollectionsKt.plus(first, second);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

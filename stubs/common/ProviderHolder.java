@@ -9,6 +9,6 @@ public final class ProviderHolder {
     public final Object provider;
 
     public ProviderHolder(Object store, Object factory, Object extras) {
-        this.provider = new ViewModelProvider((ViewModelStore) store, (ViewModelProvider.Factory) factory, (CreationExtras) extras);
+        this.provider = new providers.ViewModelProviderImpl((ViewModelStore) store, (ViewModelProvider.Factory) factory, (CreationExtras) extras);
     }
 }

@@ -22,7 +22,7 @@ open class BaseDrawScope(@JvmField val real: androidx.compose.ui.graphics.drawsc
             scope: Any, image: graphics.ImageBitmap, srcOffset: Long, srcSize: Long, dstSize: Long, alpha: Float,
             colorFilter: graphics.ColorFilter?, filterQuality: Int, mask: Int,
         ) {
-            (scope as DrawScope).drawImage(
+            ((scope as? node.DrawScope)?.real ?: scope as DrawScope).drawImage(
                 image = image.real, srcOffset = intOffset(srcOffset), srcSize = intSize(srcSize), dstSize = intSize(dstSize),
                 alpha = alpha, colorFilter = colorFilter?.real, filterQuality = graphics.GraphicsDefaults.filterQuality(filterQuality),
             )

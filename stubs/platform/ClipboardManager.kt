@@ -2,4 +2,4 @@
 package platform
 
 open class ClipboardManager(@JvmField val real: androidx.compose.ui.platform.ClipboardManager) :
-    androidx.compose.ui.platform.ClipboardManager by real
+    androidx.compose.ui.platform.ClipboardManager by real, viewport.ViewportState

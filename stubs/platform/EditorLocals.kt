@@ -1,4 +1,4 @@
-// Facade: platform.EditorLocals = androidx.compose.ui.platform CompositionLocals (LocalDensity, LocalLayoutDirection, LocalGraphicsContext, LocalClipboardManager), values as the facade types the Java casts to.
+// Facade: platform.EditorLocals = androidx.compose.ui.platform CompositionLocals (LocalDensity, LocalLayoutDirection, LocalGraphicsContext, LocalSavedStateRegistryOwner, LocalClipboardManager), values as the facade types the Java casts to.
 package platform
 
 import androidx.compose.runtime.CompositionLocal
@@ -22,6 +22,7 @@ object EditorLocals {
         override fun map(value: Any?): Any? =
             if (value is GraphicsContext) object : graphics.GraphicsContext, GraphicsContext by value {} else value
     }
+    @JvmField val savedStateRegistryOwner: N.X0_2 = N.X0_2(androidx.compose.ui.platform.LocalSavedStateRegistryOwner as CompositionLocal<Any?>)
     @JvmField val clipboard: N.X0_2 = object : N.X0_2(LocalClipboardManager as CompositionLocal<Any?>) {
         override fun map(value: Any?): Any? =
             if (value is androidx.compose.ui.platform.ClipboardManager) y0.h_2(value) else value

@@ -5,8 +5,9 @@ public final class ResultSupport {
     private ResultSupport() {
     }
 
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+    /** The failure value (Result.Failure, which is Serializable). */
+    public static java.io.Serializable createFailure(Throwable exception) {
+        return (java.io.Serializable) kotlin.ResultKt.createFailure(exception);
     }
 
     /** Throws for a real kotlin.Result.Failure and for the app's own p2.i_2 failures. */

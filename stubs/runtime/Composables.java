@@ -72,16 +72,16 @@ public final class Composables {
     }
 
     /** An effect block that gets the facade scope (S2.d_2.wrapAny) in place of the real CoroutineScope. */
-    static final class ScopeBlock implements Function2 {
+    public static final class ScopeBlock implements Function2 {
         private final Function2 block;
 
-        ScopeBlock(Function2 block) {
+        public ScopeBlock(Function2 block) {
             this.block = block;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return block.invoke(S2.d_2.wrapAny(scope), continuation);
+            return block.invoke(S2.d_2.wrapAny(scope), continuations.ContinuationFacade.wrap((kotlin.coroutines.Continuation<?>) continuation));
         }
     }
 }

@@ -75,8 +75,17 @@ public class ComposerImpl implements Composer {
         return real.changedInstance(value);
     }
 
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
+
     public Object k(N.X0_2 local) {
         return local.map(real.consume(local.real));
+    }
+
+    /** consume(local) for a library local the app names by its real getter. */
+    public Object k(androidx.compose.runtime.CompositionLocal local) {
+        return real.consume(local);
     }
 
     public Object consume(N.X0_2 local) {

@@ -7,8 +7,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 
 class k_2 private constructor(@JvmField val real: NavBackStackEntry) :
-    navigation.BackStackEntry, LifecycleOwner by real, ViewModelStoreOwner by real {
+    navigation.BackStackEntry(), LifecycleOwner by real, ViewModelStoreOwner by real {
     fun g(): Bundle? = real.arguments
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    override fun updateState() {
+        hostLifecycleState?.let { real.hostLifecycleState = it }
+        real.updateState()
+    }
 
     companion object {
         /** The facade object for the entry the library hands to a destination's content. */

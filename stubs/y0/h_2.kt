@@ -1,8 +1,6 @@
-// Facade: y0.h_2 = androidx.compose.ui.platform.AndroidClipboardManager (a = setText).
+// Facade: y0.h_2 = androidx.compose.ui.platform.AndroidClipboardManager (a = setText; the text is the G0.f_2 AnnotatedString facade).
 package y0
 
-import androidx.compose.ui.text.AnnotatedString
-
 open class h_2(real: androidx.compose.ui.platform.ClipboardManager) : g0_2(real) {
-    fun a(text: AnnotatedString) = real.setText(text)
+    fun a(text: G0.f_2) = real.setText(text.real)
 }

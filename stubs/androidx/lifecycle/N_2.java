@@ -33,4 +33,15 @@ public class N_2 extends Lifecycle {
     public StateFlow<Lifecycle.State> getCurrentStateFlow() {
         return real.getCurrentStateFlow();
     }
+
+    /** Equal to every facade over the same lifecycle (effects keyed on it do not restart). */
+    @Override
+    public boolean equals(Object other) {
+        return other == this || other instanceof N_2 && ((N_2) other).real.equals(real) || real.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }

@@ -2,14 +2,12 @@ package D1;
 
 import java.util.Collections;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Merged no-argument lambda. Kind 2: the empty list a JSON store starts from when its file is
  * missing (BookRepository). Kind 5: the constant 1f, the full track of the goal ring
  * (ReadingGoalContent).
  */
-public final class f_2 implements Function0 {
+public final class f_2 implements D2.a_2 {
     public final int kind;
 
     public f_2(int kind) {
@@ -17,7 +15,7 @@ public final class f_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 2:
                 return Collections.emptyList();

@@ -1,6 +1,6 @@
 package painter;
 
-import app.reader.ui.FloatPacking;
+import app.reader.ui.ReaderHelpers;
 
 import app.reader.ui2.ComposeHelpers;
 
@@ -110,7 +110,7 @@ public abstract class Painter {
             if (alpha > 0.0f && SizeUtils.width(size) > 0.0f && SizeUtils.height(size) > 0.0f) {
                 if (this.usePaint) {
                     Rect rect = ComposeHelpers.rectOfSize(0L,
-                            FloatPacking.packFloats(SizeUtils.width(size), SizeUtils.height(size)));
+                            ReaderHelpers.packFloats(SizeUtils.width(size), SizeUtils.height(size)));
                     Canvas canvas = drawScope.canvasDrawScope.drawContext.getCanvas();
                     Paint paint = this.paint;
                     // usePaint being true normally means the paint exists; otherwise one is

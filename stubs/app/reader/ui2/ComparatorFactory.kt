@@ -3,5 +3,7 @@ package app.reader.ui2
 
 object ComparatorFactory {
     @JvmStatic
-    fun <T> combine(vararg selectors: (T) -> Comparable<*>?): Comparator<T> = compareBy(*selectors)
+    @Suppress("UNCHECKED_CAST")
+    fun combine(vararg selectors: (Any?) -> Any?): Comparator<Any?> =
+        compareBy(*(selectors as Array<(Any?) -> Comparable<*>?>))
 }

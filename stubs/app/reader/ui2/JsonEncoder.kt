@@ -1,12 +1,6 @@
-// Facade: app.reader.ui2.JsonEncoder = com.google.gson.Gson (encode = toJson, c = fromJson).
+// Facade: app.reader.ui2.JsonEncoder = com.google.gson.Gson (encode = toJson, c = fromJson); the same Gson as S1.m_2.
 package app.reader.ui2
 
-import com.google.gson.Gson
-
-class JsonEncoder {
-    private val gson = Gson()
-
+class JsonEncoder : S1.m_2() {
     fun encode(value: Any?): String = gson.toJson(value)
-
-    fun <T> c(json: String?, type: Class<T>): T = gson.fromJson(json, type)
 }

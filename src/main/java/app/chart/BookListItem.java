@@ -18,7 +18,7 @@ import Z.q_2;
 
 import app.reader.ui2.ReaderHelpers;
 import app.reader2.PrefsPropertyMapper;
-import app.ui.library.BookAction;
+import app.ui.library.ClickAction;
 import app.ui.library.BookCard;
 
 import io.github.telsadex.pagelight.data.model.Book;
@@ -79,7 +79,7 @@ public final class BookListItem implements D2.e_2 {
     // The click action captures both the callback and the book. It is rebuilt when either changes,
     // so a recycled slot never sends the previous book.
     if (changed || rememberedValue == composerKey) {
-      rememberedValue = new BookAction(function1, 14, book);
+      rememberedValue = new ClickAction(function1, 14, book);
       composer.a0(rememberedValue);
     }
 

@@ -79,7 +79,7 @@ public final class ReadingSummaryContent implements ComposableBlock {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier paddedModifier = PaddingKt.paddingAll(modifierCompanion, 18);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 18);
             ColumnPolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
             // Captured before this node starts, for comparison with the reused node's stored hash.
             int what = composer.compoundKeyHash;
@@ -107,10 +107,10 @@ public final class ReadingSummaryContent implements ComposableBlock {
             ComposeUpdater.set(modifierSetter, composer, materialized);
             // A 36 box clipped to rounded corners of 12 before the background is added, so the
             // background follows the rounded shape.
-            Modifier clippedModifier = ComposeHelpers.clip(SizeKt.size(modifierCompanion, 36), ShapeKt.rounded(12));
+            Modifier clippedModifier = ComposeHelpers.clip(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 36), ShapeKt.rounded(12));
             long tint = this.tint;
             // The background derives from the same tint as the icon, using 0.15.
-            Modifier backgroundModifier = BackgroundKt.background(clippedModifier, Color.copy(0.15f, tint), GraphicsDefaults.rectangleShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, Color.copy(0.15f, tint), GraphicsDefaults.rectangleShape);
             BoxPolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
             // Read after the column started, so the inner box gets its own key hash.
             int what2 = composer.compoundKeyHash;
@@ -129,11 +129,11 @@ public final class ReadingSummaryContent implements ComposableBlock {
             }
             ComposeUpdater.set(modifierSetter, composer, materialized2);
             // A 20 icon inside the 36 box, drawn in the same tint as the background.
-            IconComposable.Icon(this.icon, null, SizeKt.size(modifierCompanion, 20), tint, composer, 432, 0);
+            IconComposable.Icon(this.icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20), tint, composer, 432, 0);
             // Closes the inner box; it must come before the spacer and text so they land in the
             // column.
             composer.endGroup(true);
-            SpacerComposable.Spacer(composer, SizeKt.height(modifierCompanion, (float) 14));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, (float) 14));
             ComposeStateKey composeStateKey = TypographyLocal.key;
             TextComposable.Text(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer.consume(composeStateKey)).titleStyle, composer, 0, 0, 65534);
             TextStyle captionStyle = ((TypographyTokens) composer.consume(composeStateKey)).captionStyle;

@@ -67,7 +67,7 @@ public final class ScreenItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    Modifier paddedModifier = PaddingKt.padding$default(SpacerComposable.defaultModifier(), 0.0f, 18, 0.0f, 4, 5);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(SpacerComposable.defaultModifier(), 0.0f, 18, 0.0f, 4, 5);
                     ColumnPolicy columnPolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
                     // Read before startNode so it can be compared with the hash the reused node
                     // already holds.
@@ -94,7 +94,7 @@ public final class ScreenItemContent implements Function3 {
                     }
                     ComposeUpdater.set(NodeSetters.setModifier, composer, materialized);
                     ReaderHelpers.SectionLabel("Insights", ((ColorScheme) composer.consume(LocalColorScheme.key)).secondaryText, null, composer, 6, 4);
-                    SpacerComposable.Spacer(composer, SizeKt.height(modifierCompanion, (float) 4));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, (float) 4));
                     TextComposable.Text("Your reading", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer.consume(TypographyLocal.key)).sectionStyle, composer, 6, 0, 65534);
                     // Closes the node started above; these two calls must stay paired.
                     composer.endGroup(true);
@@ -106,7 +106,7 @@ public final class ScreenItemContent implements Function3 {
                 if ((changed & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReaderHelpers.ListItemRow("Most read", PaddingKt.padding$default(ModifierCompanion.instance, 0.0f, 8, 0.0f, 0.0f, 13), null, null, composer, 54, 12);
+                    ReaderHelpers.ListItemRow("Most read", androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, 0.0f, 8, 0.0f, 0.0f, 13), null, null, composer, 54, 12);
                 }
                 return UnitValue.INSTANCE;
         }

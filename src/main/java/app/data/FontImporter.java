@@ -49,7 +49,7 @@ public final class FontImporter extends v2.i_2 implements d_2 {
     public final Object i(Object result) {
         try {
             u2.a_2 coroutineState = u2.a_2.COROUTINE_SUSPENDED;
-            W0.e_2.i0(result);
+            app.reader.ui.ReaderHelpers.throwOnFailure(result);
             LibraryRepository libraryRepository = this.repository;
             ContentResolver contentResolver = libraryRepository.app.getContentResolver();
             String[] projection = {"_display_name"};
@@ -89,7 +89,7 @@ public final class FontImporter extends v2.i_2 implements d_2 {
             String replaceAll = compile.matcher(name).replaceAll("_");
             l_2.e(replaceAll, "replaceAll(...)");
             String safeName = replaceAll;
-            File dir = libraryRepository.fontsDir;
+            File dir = libraryRepository.getFontsDir();
             dir.mkdirs();
             InputStream inputStream = libraryRepository.app.getContentResolver().openInputStream(this.uri);
             // The provider may return no stream; this is reported like an unreadable font.
@@ -122,7 +122,7 @@ public final class FontImporter extends v2.i_2 implements d_2 {
             a_2.n(inputStream, null);
             List list;
             U_2 mutableState;
-            mutableState = libraryRepository.fontsFlow;
+            mutableState = new U_2(libraryRepository.getFontsFlow());
             // The list is read again from disk after the copy, so the flow includes the new file.
             list = libraryRepository.listFontFiles();
             mutableState.k(null, list);

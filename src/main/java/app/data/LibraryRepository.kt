@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class LibraryRepository(val app: FolioApp) {
+class LibraryRepository(@JvmField val app: FolioApp) {
     /**
      * SupervisorJob keeps one failed save from cancelling other launches here. IO suits file
      * writes.
@@ -51,7 +51,12 @@ class LibraryRepository(val app: FolioApp) {
         scope.launch { saveFonts(this@LibraryRepository) }
     }
 
+    /** Copies the font at [uri] into [fontsDir] (see [FontImporter]) and returns its file name. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadContent(uri: Uri): String =
+        withContext(Dispatchers.IO, FontImporter(this, uri, null) as suspend CoroutineScope.() -> String)
+
     companion object {
-        val fontExtensions = setOf("ttf", "otf", "woff", "woff2")
+        @JvmField val fontExtensions = setOf("ttf", "otf", "woff", "woff2")
     }
 }

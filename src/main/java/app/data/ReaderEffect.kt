@@ -15,12 +15,12 @@ class ReaderEffect(
     private val first: Any?,
     private val kind: Int,
     private val second: Any?,
-) {
+) : (Any) -> Any {
     /**
      * Kinds 1 and the else branch both register an observer and return a disposer holding it; they
      * differ only in their two kind values.
      */
-    operator fun invoke(arg: Any): Any = when (kind) {
+    override operator fun invoke(arg: Any): Any = when (kind) {
         0 -> {
             val book = arg as Book
             // Both strings are trimmed before storing, so surrounding whitespace is dropped.
@@ -32,7 +32,7 @@ class ReaderEffect(
         1 -> {
             val owner = first as LifecycleOwner
             val item = second
-            val callback = ReaderLifecycleObserver(0, item)
+            val callback = app.pdfviewer.LifecycleEventHandler(0, item)
             owner.lifecycle.addObserver(callback)
             LifecycleObserverDisposer(owner, callback, item, 1)
         }
@@ -59,7 +59,7 @@ class ReaderEffect(
                 }
             }
             // A releaser is returned even when the activity or its window is null.
-            WindowFlagReleaser(window, 0)
+            app.pdfviewer.WindowFlagReleaser(window, 0)
         }
         3 -> {
             // The value goes to e0_2.i first and then to the callback.
@@ -70,7 +70,7 @@ class ReaderEffect(
         else -> {
             val owner = first as LifecycleOwner
             val item = second
-            val callback = ReaderLifecycleObserver(1, item)
+            val callback = app.pdfviewer.LifecycleEventHandler(1, item)
             owner.lifecycle.addObserver(callback)
             LifecycleObserverDisposer(owner, callback, item, 2)
         }

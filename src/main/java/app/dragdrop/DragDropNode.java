@@ -6,9 +6,8 @@ import A.j_2;
 import E2.l_2;
 import E2.w_2;
 
-import W0.e_2;
+import app.reader.ui.ReaderHelpers;
 
-import W2.f_2;
 
 import Z.p_2;
 
@@ -57,7 +56,7 @@ public final class DragDropNode extends p_2 implements p0_2, m_2 {
         DragDropNode hitTestResult;
         DragDropNode current = this.parent;
         // Keep the current node while the drag stays inside it, else search for a new one.
-        if (current == null || !e_2.A(current, f_2.d(((DragEvent) dragEvent.e).getX(), ((DragEvent) dragEvent.e).getY()))) {
+        if (current == null || !ReaderHelpers.isPositionInBounds(current, ReaderHelpers.packFloats(((DragEvent) dragEvent.e).getX(), ((DragEvent) dragEvent.e).getY()))) {
             p0_2 found;
             // When d.p is false no search runs and the hit is null, which makes the current node
             // exit.

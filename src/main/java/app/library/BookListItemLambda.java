@@ -155,7 +155,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                     D2.a_2 onClick = (D2.a_2) it$iv;
                     $composer.p(false);
                     Z.q_2 _modifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, null, onClick, 7);
-                    b1_2.a(V.f_2.b(-1188113977, new BookmarkLabelContent(bookmark, 0), $composer), _modifier, null, null, ComposableLambdas.b,
+                    b1_2.a(V.f_2.b(-1188113977, new BookmarkLabelContent(bookmark, 0), $composer), _modifier, null, null, ComposableLambdas.bookmarkIconLambda,
                             V.f_2.b(-675729012, new ThemeScreenLambda(viewModel, 3, bookmark), $composer), null, 0.0F, 0.0F, $composer, 221190, 460);
                     $composer.p(false);
                 }

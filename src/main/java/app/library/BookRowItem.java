@@ -114,7 +114,7 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
             // the corners.
             z.d_2 shape2 = z.e_2.a(cornerRadius);
             g0.X_2 brush = new g0.X_2(borderColor);
-            modifier5 = modifier5.h(new BorderModifierNodeElement(1, brush, shape2));
+            modifier5 = modifier5.h(borders.StrokeFactory.element(1, brush, shape2));
             composer.Q(-1753360484);
             final Function1 function12 = this.onBookClick;
             // The action is also keyed on the book, so a row reused for another index never keeps

@@ -105,10 +105,10 @@ public final class ContentLambda implements Function3 {
                     ((Number) changedArg).intValue();
                     E2.l_2.f(scope, "$this$AnimatedVisibility");
                     long color = ((K.g0_2) composer.k(i0_2.a)).F;
-                    N.b0_2 indicatorState = (N.b0_2) indicator;
+                    runtime.MutableStateHolder indicatorState = (runtime.MutableStateHolder) indicator;
                     S2.d_2 coroutineScope = (S2.d_2) items;
                     PdfViewModel viewModel = (PdfViewModel) onSelect;
-                    N.b0_2 dismissState = (N.b0_2) onDismiss;
+                    runtime.MutableStateHolder dismissState = (runtime.MutableStateHolder) onDismiss;
                     u.z_2 state = this.state;
                     K3.a(null, null, color, 0L, 3, 0.0F, null,
                             V.f_2.b(576602045,

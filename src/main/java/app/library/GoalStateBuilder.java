@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Combines reading stats and settings into a GoalUiState. It never suspends, so the result is
  * returned straight from invokeSuspend.
  */
-public final class GoalStateBuilder extends SuspendLambda implements Function3 {
+public final class GoalStateBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ReadingStats L$0;
     public Settings L$1;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function6;
  * Turns books, query, filter, settings and the favourites flag into a LibraryUiState. It filters,
  * then searches, then sorts, and builds a separate recent list.
  */
-public final class LibraryContentProducer extends SuspendLambda implements Function6 {
+public final class LibraryContentProducer extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List L$0;
 
     public String L$1;

@@ -31,12 +31,12 @@ import app.pdfviewer.PdfViewModel;
 import app.pdfviewer.PdfUiState;
 import app.pdfviewer.ReaderActions;
 import app.pdfviewer.ReaderSettingsContent;
-import app.pdfviewer.SettingsAction;
+import app.pdfviewer.ViewModelAction;
 import app.pdfviewer.ComposableLambdas;
 
 import app.reader.ui.ReaderHelpers;
 import app.reader.ui2.ReaderModifiers;
-import app.ui.library.HighlightSelectCallback;
+import app.ui.library.ClickAction;
 import app.net.trust.TrustIcons;
 
 import border.BorderLine;
@@ -123,7 +123,7 @@ public final class ReaderControls implements ComposableLambda {
      * stateHolder must be the PdfViewModel, because kind 1 casts it back for the bookmark and
      * settings handlers.
      */
-    public ReaderControls(TaskScope owner, ScrollPosition target, MutableStateHolder pageState, PdfViewModel stateHolder, MutableStateHolder extra) {
+    public ReaderControls(S2.d_2 owner, u.z_2 target, MutableStateHolder pageState, PdfViewModel stateHolder, MutableStateHolder extra) {
         kind = 1;
         this.owner = owner;
         this.target = target;
@@ -279,10 +279,10 @@ public final class ReaderControls implements ComposableLambda {
                         // The finish handler is rebuilt when the scope or scroll position instance
                         // changes. It also receives the drag state, so the handler and the label
                         // share one holder.
-                        boolean start = $composer.changedInstance((TaskScope) ow) | $composer.changed((ScrollPosition) ex);
+                        boolean start = $composer.changedInstance((S2.d_2) ow) | $composer.changed((u.z_2) ex);
                         Object onValueChangeFinished = $composer.rememberedValue();
                         if (start || onValueChangeFinished == comp) {
-                            Action action = new ActionCallback(sliderPosition, (TaskScope) ow, (ScrollPosition) ex);
+                            Action action = new ActionCallback(sliderPosition, (S2.d_2) ow, (u.z_2) ex);
                             onValueChangeFinished = action;
                             $composer.updateRememberedValue(onValueChangeFinished);
                         }
@@ -316,7 +316,7 @@ public final class ReaderControls implements ComposableLambda {
                     boolean viewModelChanged = $composer.changedInstance(viewModel);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (viewModelChanged || rememberedValue2 == comp) {
-                        rememberedValue2 = new ReaderActions(viewModel, 2);
+                        rememberedValue2 = new ViewModelAction(viewModel, 2);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     Action onBookmarks = (Action) rememberedValue2;
@@ -330,7 +330,7 @@ public final class ReaderControls implements ComposableLambda {
                     boolean settingsChanged = $composer.changed(showSettingsDialog) | $composer.changedInstance(viewModel);
                     Object rememberedValue3 = $composer.rememberedValue();
                     if (settingsChanged || rememberedValue3 == comp) {
-                        rememberedValue3 = new SettingsAction(viewModel, showSettingsDialog, 1);
+                        rememberedValue3 = new ReaderActions(viewModel, showSettingsDialog, 1);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
                     Action onSettings = (Action) rememberedValue3;
@@ -421,7 +421,7 @@ public final class ReaderControls implements ComposableLambda {
                         UiModifier modifier6 = androidx.compose.foundation.a_2.b(modifier4, fillColor, GraphicsHelpers.rectangleShape);
                         BorderLine stroke = StrokeFactory.create(1, ((ColorPalette) $composer.consume(ColorSchemeLocal.instance)).outline);
 
-                        modifier6 = modifier6.then(new BorderModifierNodeElement(stroke.width, stroke.brush, circleShape));
+                        modifier6 = modifier6.then(StrokeFactory.element(stroke.width, stroke.brush, circleShape));
                         $composer.startReplaceableGroup(-408556516);
                         // Each circle's group holds its own handler. The handler is keyed on the
                         // view model and that circle's colour, so each click passes its own
@@ -430,7 +430,7 @@ public final class ReaderControls implements ComposableLambda {
                         Object rememberedValue = $composer.rememberedValue();
                         if (selectionChanged || rememberedValue == comp) {
                             ReaderViewModel selection = (ReaderViewModel) ow;
-                            rememberedValue = new HighlightSelectCallback(selection, 10, color);
+                            rememberedValue = new ClickAction(selection, 10, color);
                             $composer.updateRememberedValue(rememberedValue);
                         }
                         Action onClick = (Action) rememberedValue;
@@ -554,7 +554,7 @@ public final class ReaderControls implements ComposableLambda {
                     }
                     Action onNote = (Action) rememberedValue5;
                     $composer.endGroup(false);
-                    ReaderHelpers.ListItem(noteValue, "Note", onNote, $composer, 432);
+                    ReaderHelpers.IconLabelButton(noteValue, "Note", onNote, $composer, 432);
 
                     VectorIcon copyValue;
                     if (TrustIcons.copy != null) {
@@ -619,7 +619,7 @@ public final class ReaderControls implements ComposableLambda {
                     Action onCopy = (Action) rememberedValue10;
                     $composer.endGroup(false);
 
-                    ReaderHelpers.ListItem(copyValue, "Copy", onCopy, $composer, 48);
+                    ReaderHelpers.IconLabelButton(copyValue, "Copy", onCopy, $composer, 48);
 
                     VectorIcon lookupIcon;
                     if (VolumeIcons.translate != null) {
@@ -686,7 +686,7 @@ public final class ReaderControls implements ComposableLambda {
                     Action onLookup = (Action) rememberedValue11;
                     $composer.endGroup(false);
 
-                    ReaderHelpers.ListItem(lookupIcon, "Look up", onLookup, $composer, 48);
+                    ReaderHelpers.IconLabelButton(lookupIcon, "Look up", onLookup, $composer, 48);
 
                     // The share icon comes from an accessor instead of the inline build-and-cache
                     // used for the other three icons.
@@ -702,7 +702,7 @@ public final class ReaderControls implements ComposableLambda {
                     Action onShare = (Action) rememberedValue12;
                     $composer.endGroup(false);
 
-                    ReaderHelpers.ListItem(shareValue, "Share", onShare, $composer, 48);
+                    ReaderHelpers.IconLabelButton(shareValue, "Share", onShare, $composer, 48);
 
                     // This closes the action column and then the outer row. The colour column was
                     // already closed after the loop.

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reader.mutation.s_2;
+import m.s_2;
 
 import m0.A_2;
 

@@ -2,7 +2,7 @@ package app.nav;
 
 import app.reader.ui2.ReaderHelpers;
 import app.reader.ui2.ReaderPanels;
-import app.ui.library.LibraryItem;
+import app.ui.library.NavDestination;
 
 import io.github.telsadex.pagelight.data.model.Book;
 
@@ -57,11 +57,11 @@ public final class NavHostBuilder implements Function1 {
                 AppDrawer.navigateToBook(navController, it, false);
                 return unit;
             case 2:
-                LibraryItem item = (LibraryItem) $this$NavHost;
+                NavDestination item = (NavDestination) $this$NavHost;
                 Intrinsics.checkNotNullParameter(item, "item");
                 // A fresh options lambda is built per navigation, bound to the same controller.
                 NavHostBuilder navHostBuilder = new NavHostBuilder(navController, 3);
-                navController.k(item.id, navHostBuilder);
+                navController.k(item.route, navHostBuilder);
                 return unit;
             default:
                 G navOptions = (G) $this$NavHost;

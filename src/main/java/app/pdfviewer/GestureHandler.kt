@@ -11,6 +11,6 @@ internal class GestureHandler(
     suspend fun handle(scope: PointerInputScope) {
         // Each gesture gets a fresh transformer, and zoom and pan carry over through the shared
         // states.
-        scope.awaitEachGesture { GestureTransformer(scaleState, offsetState).transform(this) }
+        scope.awaitEachGesture { with(GestureTransformer(scaleState, offsetState)) { transform() } }
     }
 }

@@ -25,6 +25,6 @@ public final class OwnerContinuation extends BaseContinuation {
         this.result = obj;
         // Setting the sign bit marks this call as a resume rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return PdfViewModel.openDocument(this.viewModel, null, this);
+        return this.viewModel.openDocument(null, this);
     }
 }

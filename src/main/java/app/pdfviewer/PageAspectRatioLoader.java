@@ -68,7 +68,7 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
         Serializable outcome;
         try {
             // 268435456 = MODE_READ_ONLY
-            ParcelFileDescriptor open = ParcelFileDescriptor.open(pdfViewModel.bookRepository.fileFor(book), 268435456);
+            ParcelFileDescriptor open = ParcelFileDescriptor.open(pdfViewModel.bookRepository.bookFile(book), 268435456);
             PdfRenderer pdfRenderer = new PdfRenderer(open);
             IndexRange pages = Helpers.until(0, pdfRenderer.getPageCount());
             // Presized to the page count, one ratio per page in page order.

@@ -4,7 +4,6 @@ import N.X0_2;
 import N.b0_2;
 import N.e0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,15 +15,15 @@ import y0.j0_2;
  * in one or two columns.
  */
 public final class PageLayoutContent implements Function3 {
-    public final u.z_2 $modifier;
+    public final lazylist.LazyListState $modifier;
     public final PdfViewModel $viewModel;
-    public final b0_2 $prefsState;
-    public final g0.y_2 $textStyle;
+    public final runtime.MutableStateHolder $prefsState;
+    public final graphics.ColourFilter $textStyle;
     public final e0_2 $widthState;
-    public final e0_2 $maxHeightState;
-    public final e0_2 $paddingState;
+    public final runtime.MutableFloatState $maxHeightState;
+    public final runtime.MutableFloatState $paddingState;
 
-    public PageLayoutContent(u.z_2 modifier, b0_2 prefsState, PdfViewModel viewModel, g0.y_2 currentTextStyle, e0_2 widthState, e0_2 maxHeightState, e0_2 paddingState) {
+    public PageLayoutContent(lazylist.LazyListState modifier, runtime.MutableStateHolder prefsState, PdfViewModel viewModel, graphics.ColourFilter currentTextStyle, e0_2 widthState, runtime.MutableFloatState maxHeightState, runtime.MutableFloatState paddingState) {
         this.$modifier = modifier;
         this.$prefsState = prefsState;
         this.$viewModel = viewModel;
@@ -35,7 +34,7 @@ public final class PageLayoutContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.v_2 $this$BoxWithConstraints = (t.v_2) obj;
         N.p_2 $composer = (N.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
@@ -64,7 +63,7 @@ public final class PageLayoutContent implements Function3 {
             t.b0_2 verticalArrangement = androidx.compose.foundation.layout.a_2.a((float) 0, 8, 1);
             t.d_2 horizontalAlignment = t.m_2.a;
             t.j_2 padding = new t.j_2(8);
-            FillElement intrinsicSize = androidx.compose.foundation.layout.c_2.c;
+            Z.q_2 intrinsicSize = androidx.compose.foundation.layout.c_2.c;
             // The modifier callback is created once and kept. It holds the two states and not
             // their values, so it needs no rebuild when those values change.
             $composer.Q(320630863);

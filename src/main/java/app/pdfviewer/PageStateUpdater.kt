@@ -20,7 +20,7 @@ class PageStateUpdater(
             val key = "$pageIndex@$pageWidth"
             // Cache hits skip the mutex, so already rendered pages never wait behind a render in
             // progress.
-            viewModel.bitmapCache[key]?.let { return@withContext it }
+            (viewModel.bitmapCache[key] as Bitmap?)?.let { return@withContext it }
             viewModel.stateMutex.withLock {
                 val renderer = viewModel.renderer ?: return@withLock null
                 // A missing renderer or an out-of-range index yields null instead of throwing.

@@ -9,7 +9,7 @@ import app.di.AppContainers
 import app.reader.ReadingTimeTracker
 import io.github.telsadex.pagelight.data.model.Book
 import io.github.telsadex.pagelight.data.model.Bookmark
-import io.github.telsadex.pagelight.data.model.DisplayMode
+import io.github.telsadex.pagelight.data.model.PdfColourMode
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -90,18 +90,16 @@ class PdfViewModel(
                 it.copy(loading = false, error = "This book is no longer in your library.")
             }
         } else {
-            // Opening a book here always switches its stored display mode to scrolling.
-            bookRepository.updateBook(bookId) { copy(displayMode = DisplayMode.SCROLLING.value) }
             viewModelScope.launch { openDocument(book) }
         }
     }
 
-    private suspend fun openDocument(book: Book) {
+    suspend fun openDocument(book: Book) {
         // Loading runs on IO. On success, the descriptor and renderer are kept for page rendering
         // until onCleared closes them.
         val result =
             withContext(Dispatchers.IO) {
-                val out = PageAspectRatioLoader(this@PdfViewModel, book)
+                val out = loadPageAspectRatios(this@PdfViewModel, book)
                 out
             }
         result
@@ -195,6 +193,10 @@ class PdfViewModel(
 
     fun setFullscreen(on: Boolean) {
         mutableUiState.update { it.copy(controlsVisible = false, bookmarksOpen = on) }
+    }
+
+    fun setColourMode(mode: PdfColourMode) {
+        libraryRepository.updateSettings { it.copy(pdfColourMode = mode) }
     }
 
     fun toggleFullscreen() {

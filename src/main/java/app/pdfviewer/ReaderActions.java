@@ -65,12 +65,12 @@ public final class ReaderActions implements D2.a_2 {
             default:
                 {
                     // Switches to the next PDF colour mode, wrapping around
-                    w2.a_2 entries = PdfColourMode.getEntries();
+                    kotlin.enums.EnumEntries entries = PdfColourMode.getEntries();
                     // With three modes, ordinal 2 wraps back to 0.
                     int next = (((ReaderPrefs) this.$prefsState.getValue()).getPdfColourMode().ordinal() + 1)
-                            % ((q2.a_2) PdfColourMode.getEntries()).a();
-                    PdfColourMode mode = (PdfColourMode) ((w2.b_2) entries).get(next);
-                    G1.b_2 update = new G1.b_2(5, mode);
+                            % PdfColourMode.getEntries().size();
+                    PdfColourMode mode = (PdfColourMode) entries.get(next);
+                    kotlin.jvm.functions.Function1 update = new G1.b_2(5, mode);
                     this.$viewModel.libraryRepository.updateSettings(update);
                     return p2.o_2.a;
                 }

@@ -87,7 +87,7 @@ private val sepiaColorMatrix = floatArrayOf(
  * renders the page at [widthPx] when it is not there yet.
  */
 @Composable
-private fun renderPage(
+fun renderPage(
     viewModel: PdfViewModel,
     pageIndex: Int,
     aspectRatio: Float,
@@ -96,11 +96,11 @@ private fun renderPage(
 ) {
     // Cache key is page index plus render width, e.g. page 3 at 1080 px is "3@1080". A cached
     // bitmap is used as the starting value, so the page draws on its first frame.
-    val cached = viewModel.bitmapCache["$pageIndex@$widthPx"]
+    val cached = viewModel.bitmapCache["$pageIndex@$widthPx"] as Bitmap?
     // Restarts when the cache hit, page or width changes. Until getPage returns, the previous
     // value stays; null leaves the white box.
     val bitmap by produceState<Bitmap?>(cached, pageIndex, widthPx) {
-        value = viewModel.getPage(pageIndex, widthPx)
+        PageStateUpdater(viewModel, pageIndex, widthPx).update(this)
     }
     // The ratio is clamped so a bad value cannot give a zero-height or huge row, e.g. 0.01 becomes
     // 0.2.
@@ -119,6 +119,11 @@ private fun renderPage(
     }
 }
 
+/** [renderPage] for Java callers, which hold the filter as a [g0.y_2] facade. */
+@Composable
+fun renderPage(viewModel: PdfViewModel, pageIndex: Int, aspectRatio: Float, widthPx: Int, filter: g0.y_2?) =
+    renderPage(viewModel, pageIndex, aspectRatio, widthPx, filter?.real)
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showReader(bookId: String, onBack: () -> Unit) {
@@ -133,7 +138,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
         },
     )
     val state by viewModel.uiState.collectAsState()
-    val settings by viewModel.settingsStore.collectAsState()
+    val settings by viewModel.readerSettings.collectAsState()
     val bookmarks by viewModel.bookmarks.collectAsState()
     // initialPage is read only when the list state is first created.
     val listState = rememberLazyListState(viewModel.initialPage)
@@ -161,7 +166,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
     // collection starts once pages exist.
     LaunchedEffect(listState, pageCount) {
         if (state.aspectRatios.isEmpty()) return@LaunchedEffect
-        snapshotFlow { listState.firstVisibleItemIndex }.collect { viewModel.onPageChanged(it) }
+        snapshotFlow { listState.firstVisibleItemIndex }.collect { viewModel.onPageScrolled(0f, it) }
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -169,7 +174,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
     // stops calling into the view model.
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_STOP) viewModel.saveProgress()
+            if (event == Lifecycle.Event.ON_STOP) viewModel.onStop()
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
@@ -220,11 +225,11 @@ fun showReader(bookId: String, onBack: () -> Unit) {
 
     // Back is taken only while chrome is shown: the first press hides it, the next reaches the
     // outer handler.
-    BackHandler(enabled = state.chromeVisible) { viewModel.hideChrome() }
+    BackHandler(enabled = state.controlsVisible) { viewModel.setFullscreen(false) }
 
     Box(Modifier.fillMaxSize().background(panelBg)) {
         when {
-            state.isLoading -> {
+            state.loading -> {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
 
@@ -251,7 +256,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
                                     scale.floatValue = 1f
                                     offsetX.floatValue = 0f
                                 },
-                                onTap = { viewModel.toggleChrome() },
+                                onTap = { viewModel.toggleFullscreen() },
                             )
                         },
                 ) {
@@ -283,7 +288,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
         }
 
         AnimatedVisibility(
-            visible = state.chromeVisible,
+            visible = state.controlsVisible,
             modifier = Modifier.align(Alignment.TopCenter),
             enter = slideInVertically { -it } + fadeIn(),
             exit = slideOutVertically { -it } + fadeOut(),
@@ -291,9 +296,9 @@ fun showReader(bookId: String, onBack: () -> Unit) {
             Surface(Modifier.fillMaxWidth()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = onBack) { Text("Back") }
-                    Text(state.title, Modifier.weight(1f))
+                    Text(state.book?.title.orEmpty(), Modifier.weight(1f))
                     if (bookmarks.isNotEmpty()) {
-                        TextButton(onClick = { viewModel.showBookmarks() }) { Text("Bookmarks") }
+                        TextButton(onClick = { viewModel.setFullscreen(true) }) { Text("Bookmarks") }
                     }
                 }
             }
@@ -301,7 +306,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
 
         // Shown only once pages exist, so Next never clamps to index -1.
         AnimatedVisibility(
-            visible = state.chromeVisible && state.aspectRatios.isNotEmpty(),
+            visible = state.controlsVisible && state.aspectRatios.isNotEmpty(),
             modifier = Modifier.align(Alignment.BottomCenter),
             enter = slideInVertically { it } + fadeIn(),
             exit = slideOutVertically { it } + fadeOut(),
@@ -340,11 +345,11 @@ fun showReader(bookId: String, onBack: () -> Unit) {
         }
     }
 
-    if (state.showBookmarks) {
-        ModalBottomSheet(onDismissRequest = { viewModel.hideBookmarks() }) {
+    if (state.bookmarksOpen) {
+        ModalBottomSheet(onDismissRequest = { viewModel.setFullscreen(false) }) {
             LazyColumn {
                 // Bookmarks are zero-based page indices, shown 1-based.
-                items(bookmarks) { page ->
+                items(bookmarks.map { it.position }) { page ->
                     Text(
                         "Page ${page + 1}",
                         Modifier.fillMaxWidth()
@@ -352,7 +357,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
                                 // Jumps without animation; the sheet is hidden without waiting for
                                 // the scroll.
                                 scope.launch { listState.scrollToItem(page) }
-                                viewModel.hideBookmarks()
+                                viewModel.setFullscreen(false)
                             }
                             .padding(16.dp),
                     )

@@ -35,7 +35,7 @@ public final class ReaderSettingsContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         p2.o_2 unit = p2.o_2.a;
         Z.n_2 modifier = Z.n_2.a;
         switch (this.kind) {
@@ -115,7 +115,7 @@ public final class ReaderSettingsContent implements Function3 {
                         // Full-width surface with corner size 24. The finished count and the state
                         // are passed to the inner content.
                         K3.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                                V.f_2.b(-369445397, new l2.k_2(finished, this.state), $composer), $composer, 12582918, 120);
+                                V.f_2.b(-369445397, new app.chart.FinishedCountItem(finished, this.state), $composer), $composer, 12582918, 120);
                     }
                     return unit;
                 }

@@ -106,7 +106,7 @@ public final class SettingsSheetContent implements Function3 {
 
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {

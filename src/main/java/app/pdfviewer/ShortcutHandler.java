@@ -31,15 +31,15 @@ public final class ShortcutHandler implements Function1 {
      */
     public final int kind;
 
-    public final MutableStateHolder state;
+    public final N.b0_2 state;
 
     public final Object extra;
 
-    public final ContextScope scope;
+    public final S2.d_2 scope;
 
-    public final ListScrollState listState;
+    public final u.z_2 listState;
 
-    public ShortcutHandler(MutableStateHolder bookmarks, PdfViewModel viewModel, ContextScope scope, ListScrollState listState) {
+    public ShortcutHandler(N.b0_2 bookmarks, PdfViewModel viewModel, S2.d_2 scope, u.z_2 listState) {
         this.kind = 1;
         this.state = bookmarks;
         this.extra = viewModel;

@@ -31,7 +31,7 @@ public abstract class ActivityResolver {
         
         if (activity == null) {
             // Look the owner up on the view tree of the local view.
-            View localView = (View) _composer.k(AndroidCompositionLocals_androidKt.f);
+            View localView = (View) _composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             
             l_2.f(localView, "<this>");
             
@@ -47,7 +47,7 @@ public abstract class ActivityResolver {
 
         // Still nothing: unwrap the local context until an owner is found.
         if (activity == null) {
-            context = (Context) _composer.k(AndroidCompositionLocals_androidKt.b);
+            context = (Context) _composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             F found = null;
             boolean searching = true;
             while (searching) {

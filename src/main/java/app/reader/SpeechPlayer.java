@@ -116,7 +116,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
     }
 
     @Override
-    public void start(int startAt, List paragraphs) {
+    public void setParagraphs(int startAt, List paragraphs) {
         DeferredPlay start = new DeferredPlay(this, paragraphs, startAt);
         // Before the engine is ready, only the latest start is kept; a newer request replaces it.
         if (ready) {

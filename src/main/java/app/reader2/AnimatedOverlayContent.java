@@ -35,7 +35,7 @@ public final class AnimatedOverlayContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 m.s_2 animatedVisibilityScope = (m.s_2) obj;

@@ -21,7 +21,7 @@ public final class AutoScrollPanelContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.h0_2 scope = (t.h0_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int changed = ((Number) obj3).intValue();

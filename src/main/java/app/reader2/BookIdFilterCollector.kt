@@ -11,7 +11,7 @@ class BookIdFilterCollector(
     private val upstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
     private val viewModel: ReaderViewModel,
     private val kind:Int,
-) : FlowCollector<Any?> {
+) : Q2.f_2 {
     override suspend fun emit(value: Any?) {
         val filtered: MutableList<Any?>
         // Kind 0 expects a list of Highlight, any other kind a list of Bookmark; other elements

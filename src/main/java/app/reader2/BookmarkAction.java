@@ -26,7 +26,7 @@ public final class BookmarkAction implements Function0 {
          case 0: {
             // Close the sheet and jump to the bookmarked position
             this.$reader.setScrollMode(Sheet.NONE);
-            ReaderViewModel.access$scrollToPosition(this.$reader, this.$b.getPosition(), this.$b.getPositionOffset(), null, null, 12);
+            this.$reader.scrollToPosition(this.$b.getPosition(), this.$b.getPositionOffset(), null, null);
             return Unit.INSTANCE;
          }
          default: {

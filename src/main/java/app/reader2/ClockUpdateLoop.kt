@@ -1,13 +1,13 @@
 package app.reader2
 
-import N.b0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
  * Updates the clock text every 30 seconds.
  */
 class ClockUpdateLoop(
-    private val timeFlow: b0_2<String>
+    private val timeFlow: MutableState<String>
 ) {
     
     suspend fun run() {

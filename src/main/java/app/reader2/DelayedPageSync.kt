@@ -1,5 +1,7 @@
 package app.reader2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -7,10 +9,11 @@ import kotlinx.coroutines.delay
  */
 class DelayedPageSync(
     private val viewModel: ReaderViewModel,
-    private val pageIndex: Int
-) {
+    private val pageIndex: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(250)
         
         // Skips when loadToken moved on or ready turned true during the 250 ms wait.

@@ -3,6 +3,8 @@ package app.reader2
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Imports the font at [fontUri] and selects it, or shows why it failed.
@@ -11,9 +13,10 @@ class FontImportJob(
     private val viewModel: ReaderViewModel,
     private val fontUri: Uri,
     private val context: Context,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.loadContent(fontUri)
         
         // On success the returned name is applied as a custom: fontFamily update.

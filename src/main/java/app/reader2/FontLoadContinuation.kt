@@ -1,14 +1,14 @@
 package app.reader2
 
 import K.w3_2
-import N.b0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.update
 
 /**
  * Hands the pending UI message to [fontService], then clears it from the UI state.
  */
 class FontLoadContinuation(
-    private val settingsFlow: b0_2<ReaderUiState>,
+    private val settingsFlow: MutableState<ReaderUiState>,
     private val fontService: w3_2,
     private val viewModel: ReaderViewModel
 ) {

@@ -27,7 +27,7 @@ public final class HighlightAction implements Function0 {
             this.$reader.setScrollMode(Sheet.NONE);
             // The scroll is by chapter index at offset 0, with the highlight's start passed as its
             // own argument.
-            ReaderViewModel.access$scrollToPosition(this.$reader, this.$h.getChapterIndex(), 0.0F, null, this.$h.getStart(), 6);
+            this.$reader.scrollToPosition(this.$h.getChapterIndex(), 0.0F, null, this.$h.getStart());
             return Unit.INSTANCE;
          }
          default:

@@ -23,12 +23,12 @@ public final class PageStepAction implements Function0 {
          case 0: {
             // Passed on unclamped, so page 0 yields -1.
             int previous = this.$page - 1;
-            ReaderViewModel.access$scrollToPosition(this.$reader, previous, 0.0F, null, null, 14);
+            this.$reader.scrollToPosition(previous, 0.0F, null, null);
             return Unit.INSTANCE;
          }
          default: {
             int next = this.$page + 1;
-            ReaderViewModel.access$scrollToPosition(this.$reader, next, 0.0F, null, null, 14);
+            this.$reader.scrollToPosition(next, 0.0F, null, null);
             return Unit.INSTANCE;
          }
       }

@@ -146,11 +146,11 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                         // the whole list and `first`.
                         String text = M2.i_2.p0(q2.k_2.Q0(q2.k_2.I0(first, list), " ", null, null, null, 62), 4000);
                         Book book = ((ReaderUiState) readerViewModel.uiState.getValue()).book;
-                        String engine = W.j_2.n(text, book != null ? book.getLanguage() : null);
+                        String engine = TextLanguage.n(text, book != null ? book.getLanguage() : null);
                         // Cleared before the engine starts. Case 17 forwards marks to the page
                         // only while this flag is false.
                         readerViewModel.ttsActive = false;
-                        readerViewModel.selectTtsEngine(engine, true).c(first, list);
+                        readerViewModel.selectTtsEngine(engine, true).setParagraphs(first, list);
                     }
                 }
                 return p2.o_2.a;

@@ -31,7 +31,7 @@ public final class ReaderListContent implements Function1 {
                 List sorted = q2.k_2.Y0(list, W2.l_2.G(new PrefsPropertyMapper(1), new PrefsPropertyMapper(2)));
                 PrefsPropertyMapper keyMapper = new PrefsPropertyMapper(3);
                 int size = sorted.size();
-                A.X_2 keys = new A.X_2(keyMapper, 28, sorted);
+                common.ItemKeyFactory keys = new common.ItemKeyFactory(keyMapper, 28, sorted);
                 ListIndexGetter contentTypes = new ListIndexGetter(4, sorted);
                 SidePanelItem item = new SidePanelItem(sorted, readerViewModel, 1);
                 // Size, keys, content types and items all read the sorted list rather than
@@ -43,7 +43,7 @@ public final class ReaderListContent implements Function1 {
                 List sorted = q2.k_2.Y0(list, W2.l_2.G(new PrefsPropertyMapper(4), new PrefsPropertyMapper(5)));
                 PrefsPropertyMapper keyMapper = new PrefsPropertyMapper(6);
                 int size = sorted.size();
-                A.X_2 keys = new A.X_2(keyMapper, 27, sorted);
+                common.ItemKeyFactory keys = new common.ItemKeyFactory(keyMapper, 27, sorted);
                 ListIndexGetter contentTypes = new ListIndexGetter(3, sorted);
                 SidePanelItem item = new SidePanelItem(sorted, readerViewModel, 0);
                 lazyListScope.n(size, keys, contentTypes, new V.a_2(-632812321, item, true));

@@ -2,7 +2,6 @@ package app.reader2;
 
 import E1.ContentTransform;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.library.ReaderSettingsContent;
 import app.library.StateSetterCallback;
@@ -65,7 +64,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             composer.L();
         } else {
             Z.n_2 modifierCompanion = Z.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             L0.H rectangleShape = g0.P_2.a;
             Z.q_2 modifier = androidx.compose.foundation.a_2.b(fillMaxSize, this.backgroundColor, rectangleShape);
             v0.H boxMeasurePolicy = t.r_2.e(Z.b_2.d, false);
@@ -132,7 +131,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             boolean showStatusBar = ((ReaderPrefs) prefs.getValue()).getShowStatusBar();
             Z.i_2 bottomCenter = Z.b_2.k;
             // Status bar: chapter title, time left and overall progress.
-            if (showStatusBar && !((ReaderUiState) uiState.getValue()).fullScreen && ((ReaderUiState) uiState.getValue()).book != null) {
+            if (showStatusBar && !((ReaderUiState) uiState.getValue()).controlsVisible && ((ReaderUiState) uiState.getValue()).book != null) {
                 String strChapterTitle = viewModel.chapterTitle(((ReaderUiState) uiState.getValue()).chapter);
                 Number numEstimatePageCount = ((ReaderUiState) uiState.getValue()).estimatePageCount();
                 String str;
@@ -159,7 +158,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                 app.reader.ui2.ReaderHelpers.ReaderSubtitleRow(strChapterTitle, strJoinToString, statusColor, this.backgroundColor, statusModifier, composer, 0);
             }
             composer.p(false);
-            boolean fullScreen = ((ReaderUiState) uiState.getValue()).fullScreen;
+            boolean fullScreen = ((ReaderUiState) uiState.getValue()).controlsVisible;
             composer.Q(1961580919);
             // The enter and exit offset lambdas are remembered once, with no keys.
             Object objRememberedValue2 = composer.G();
@@ -203,17 +202,17 @@ public final class ReaderScreenContent implements D2.d_2 {
             N.d_2.U(setModifier, composer, modifierMaterialize2);
             N.b0_2 downloadState = this.downloadState;
             // The download row hides while idle or in full screen.
-            androidx.compose.animation.a_2.c((DownloadState) downloadState.getValue() != DownloadState.IDLE && !((ReaderUiState) uiState.getValue()).fullScreen, null,
+            androidx.compose.animation.a_2.c((DownloadState) downloadState.getValue() != DownloadState.IDLE && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
                     app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(347586356, new SettingsSheetContent(viewModel, downloadState, prefs, this.progressState), composer),
                     composer, 1600518);
-            androidx.compose.animation.a_2.c(((ReaderUiState) uiState.getValue()).autoScrolling && !((ReaderUiState) uiState.getValue()).fullScreen, null,
+            androidx.compose.animation.a_2.c(((ReaderUiState) uiState.getValue()).autoScrolling && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
                     app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(499304171, new AnimatedOverlayContent(viewModel, prefs), composer), composer,
                     1600518);
             // The selection toolbar ignores fullScreen and follows only whether a selection
             // exists.
             androidx.compose.animation.a_2.c(((ReaderUiState) uiState.getValue()).selection != null, null, app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3),
                     null, V.f_2.b(-565663060, new AnimatedOverlayContent(uiState, viewModel), composer), composer, 1600518);
-            boolean fullScreen2 = ((ReaderUiState) uiState.getValue()).fullScreen;
+            boolean fullScreen2 = ((ReaderUiState) uiState.getValue()).controlsVisible;
             composer.Q(533737077);
             Object objRememberedValue4 = composer.G();
             if (objRememberedValue4 == empty) {
@@ -269,7 +268,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                 composer.Q(-627012139);
                 composer.p(false);
             }
-            String highlightId = ((ReaderUiState) uiState.getValue()).selectedHighlightId;
+            String highlightId = ((ReaderUiState) uiState.getValue()).openHighlightId;
             if (highlightId != null) {
                 // Linear search for the first highlight whose id matches the selected one.
                 Iterator iterator = ((List) highlights.getValue()).iterator();

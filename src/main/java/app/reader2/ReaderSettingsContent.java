@@ -73,7 +73,7 @@ public final class ReaderSettingsContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         p2.o_2 unit = p2.o_2.a;
         N.V_2 empty = N.l_2.a;
         switch (mode) {
@@ -315,7 +315,7 @@ public final class ReaderSettingsContent implements Function3 {
                             composer.p(false);
                             z.d_2 borderShape = z.e_2.a(corner);
                             g0.X_2 borderBrush = new g0.X_2(borderColor);
-                            Z.q_2 bordered = withBackground.h(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape));
+                            Z.q_2 bordered = withBackground.h(borders.StrokeFactory.element(borderWidth, borderBrush, borderShape));
                             composer.Q(-245710595);
                             boolean themeChanged = composer.h(model) | composer.f(theme);
                             Object onThemeClick = composer.G();

@@ -108,7 +108,7 @@ public final class ReaderSheetContent implements Function3 {
             // Opens the list three entries above the current one, clamped at 0. For example, entry
             // 10 shows from 7 and entry 1 shows from 0.
             int firstVisible = currentEntry - 3;
-            u.z_2 listState = u.C_2.a(firstVisible < 0 ? 0 : firstVisible, composer, 2);
+            lazylist.LazyListState listState = u.C_2.a(firstVisible < 0 ? 0 : firstVisible, composer, 2);
             composer.Q(1672620247);
             // Rebuilt when the book, the current entry or the reader changes.
             boolean contentChanged = composer.h(book) | composer.d(currentEntry) | composer.h(reader);

@@ -36,7 +36,7 @@ public final class ReaderToggleAction implements Function0 {
             Float value = (Float) state.getValue();
             if (value != null) {
                int position = G2.a_2.U(value.floatValue());
-               ReaderViewModel.access$scrollToPosition(this.$reader, position, 0.0F, null, null, 14);
+               this.$reader.scrollToPosition(position, 0.0F, null, null);
             }
             // Cleared even when it was already null, so a pending position is acted on at most
             // once.

@@ -233,6 +233,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         hideSelection()
     }
 
+    @JvmName("loadContent")
     suspend fun loadContent(uri: Uri): Result<String> = runCatching {
         library.loadContent(uri)
     }
@@ -309,7 +310,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         }
     }
 
-    fun evaluateJs(script: String, callback: ((String?) -> Unit)? = null) {
+    fun evaluateJs(script: String, callback: ((String?) -> Any?)? = null) {
         // The channel is unbounded, so trySend never drops a script while the channel is open.
         // Scripts wait in order until collected, and each goes to a single collector.
         jsQueue.trySend(ScriptRequest(script, callback))

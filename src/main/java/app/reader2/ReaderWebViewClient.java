@@ -183,7 +183,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         // A content link whose path is not in the spine falls through to the scheme check, so an
         // https one opens externally.
         if (internalLinkTarget != null) {
-            ReaderViewModel.scrollToPosition$default(readerViewModel, ((Number) internalLinkTarget.index).intValue(), 0.0f, (String) internalLinkTarget.anchor, null, 8);
+            readerViewModel.scrollToPosition(((Number) internalLinkTarget.index).intValue(), 0.0f, (String) internalLinkTarget.anchor, null);
         } else if (CollectionUtils.contains(ArrayUtils.asList(new String[]{"http", "https", "mailto"}), webResourceRequest.getUrl().getScheme())) {
             // When no app can handle the link, the exception is swallowed and the tap does
             // nothing.

@@ -17,8 +17,8 @@ public final class SpeechContinuation extends c_2 {
     @Override
     public final Object i(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so owner.c continues from the saved label.
+        // The sign bit marks a resumed call, so owner.emit continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }

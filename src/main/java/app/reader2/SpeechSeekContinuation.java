@@ -19,6 +19,6 @@ public final class SpeechSeekContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call, so owner.c continues from the saved label.
-        return this.owner.c(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,21 +1,21 @@
 package app.reader2
 
-import N.b0_2
+import androidx.compose.runtime.MutableState
 import android.webkit.WebView
 import app.callbacks.ReaderCallback
 
 /**
- * Sends the current WebView, if there is one, to [ReaderViewModel.jsEvents].
+ * Runs the scripts queued in [ReaderViewModel.jsEvents] in the current WebView, if there is one.
  */
 class WebViewReleaser(
     private val viewModel: ReaderViewModel,
-    private val webViewFlow: b0_2<WebView?>
+    private val webViewFlow: MutableState<WebView?>
 ) {
     
     suspend fun run() {
-        // With no current WebView, returns without sending any event to jsEvents.
+        // With no current WebView, returns without collecting jsEvents.
         val webView = webViewFlow.value ?: return
         
-        viewModel.jsEvents.send(ReaderCallback(3, webView))
+        viewModel.jsEvents.collect(ReaderCallback(3, webView))
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.N_2;
 import base.BookFontDefaults;
 import checks.Intrinsics;
 import coroutines.CoroutineBuilders;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import app.reader.ui.ReaderHelpers;
 import compose.ComposeStateKey;
 import compose.ReaderUiState;
 
-import core.Deprecation;
+import kotlin.Deprecated;
 import core.Failure;
 
 import internal.Intrinsics;
@@ -42,7 +42,7 @@ public abstract class LifecycleOwnerLocal {
                     break;
                 } else {
                     // A Deprecation annotation on the getter skips reuse and leaves obj null.
-                    if (annotations[i] instanceof Deprecation) {
+                    if (annotations[i] instanceof Deprecated) {
                         break;
                     }
                     i++;

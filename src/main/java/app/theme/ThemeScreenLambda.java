@@ -74,7 +74,7 @@ import app.theme2.ThemeKt;
 
 import actions.PdfBookmarkAction;
 
-import callbacks.StateAction;
+import app.ui.library.ClickAction;
 
 import app.ui.prefs.SettingsToggleLambda;
 
@@ -128,7 +128,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     // Root content. It collects settings, reapplies bar styling for the resulting
                     // dark flag, then applies the app theme with the current mode and wallpaper
                     // setting.
-                    ComposeState stateCollectAsStateWithLifecycle = ReaderHelpers.collectAsStateWithLifecycle(((LibraryRepository) obj4).settingsState, composer);
+                    ComposeState stateCollectAsStateWithLifecycle = ReaderHelpers.collectAsStateWithLifecycle(((LibraryRepository) obj4).getSettingsState(), composer);
                     boolean zIsDarkTheme = ThemeKt.isDarkTheme(((Settings) stateCollectAsStateWithLifecycle.getValue()).getApp().getThemeMode(), composer);
                     Boolean boolValueOf = Boolean.valueOf(zIsDarkTheme);
                     composer.startReplaceableGroup(1372120911);
@@ -274,7 +274,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     boolean zChangedObject3 = composer7.changedObject((Function1) obj4);
                     Object objRememberedValue6 = composer7.rememberedValue();
                     if (zChangedObject3 || objRememberedValue6 == ComposerKeys.EMPTY) {
-                        objRememberedValue6 = new StateAction((Function1) obj4, 9, (MutableStateHolder) obj3);
+                        objRememberedValue6 = new ClickAction((Function1) obj4, 9, (MutableStateHolder) obj3);
                         composer7.updateRememberedValue(objRememberedValue6);
                     }
                     composer7.endReplaceableGroup(false);
@@ -391,7 +391,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     boolean zChanged4 = composer11.changed((LibraryRepository) obj4) | composer11.changedObject((String) obj3);
                     Object objRememberedValue8 = composer11.rememberedValue();
                     if (zChanged4 || objRememberedValue8 == ComposerKeys.EMPTY) {
-                        objRememberedValue8 = new StateAction((LibraryRepository) obj4, 13, (String) obj3);
+                        objRememberedValue8 = new ClickAction((LibraryRepository) obj4, 13, (String) obj3);
                         composer11.updateRememberedValue(objRememberedValue8);
                     }
                     composer11.endReplaceableGroup(false);

@@ -37,10 +37,10 @@ public final class DownloadContinuation extends SuspendStep {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption; the step number stays in the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return VoiceModelManager.downloadArchive(this.owner, null, this);
+        return this.owner.downloadArchive(null, this);
     }
 }

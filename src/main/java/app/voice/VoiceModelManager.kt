@@ -98,7 +98,7 @@ class VoiceModelManager(app: FolioApp) {
             }
     }
 
-    internal suspend fun downloadArchive(destination: File) {
+    suspend fun downloadArchive(destination: File) {
         val digest = MessageDigest.getInstance("SHA-256")
         var location: URL? = URL(MODEL_URL)
         var connection: HttpURLConnection

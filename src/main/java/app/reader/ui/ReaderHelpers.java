@@ -25,7 +25,7 @@ import android.util.Xml;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import drawing.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.T_2;
@@ -851,7 +851,7 @@ public abstract class ReaderHelpers {
      * Collects the flow only while the lifecycle is at least STARTED. The first value is the
      * flow's current value, so there is no null frame.
      */
-    public static final MutableStateHolder collectAsStateWithLifecycle(FlowValue flowValue, ComposerImpl composer) {
+    public static final MutableStateHolder collectAsStateWithLifecycle(kotlinx.coroutines.flow.StateFlow flowValue, ComposerImpl composer) {
         Object[] keys = new Object[4];
         keys[0] = flowValue;
         androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(LifecycleLocals.localLifecycleOwner);
@@ -905,7 +905,7 @@ public abstract class ReaderHelpers {
         if ((((changed & 48) == 0 ? dirty | (composer.changedInstance(readerViewModel) ? 32 : 16) : dirty) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String id = highlight.getId();
             composer.startReplaceGroup(37422364);
             boolean idChanged = composer.changed(id);
@@ -1260,7 +1260,7 @@ public abstract class ReaderHelpers {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(viewModel) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is created once and lives as long as this composition.
             Object rememberedScope = composer.rememberedValue();
             ComposerDefaults empty = Composer.Empty;
@@ -1303,7 +1303,7 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void TtsControls(int speedIndex, Function1 onSpeed, Action onStop, ComposerImpl composer, int changed) {
+    public static final void TtsControls(int speedIndex, Function1 onSpeed, D2.a_2 onStop, ComposerImpl composer, int changed) {
         composer.startRestartGroup(805278060);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1325,7 +1325,7 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void IconLabelButton(ImageVector icon, String label, Action onClick, ComposerImpl composer, int changed) {
+    public static final void IconLabelButton(m0.e_2 icon, String label, Action onClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(627226845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1426,7 +1426,7 @@ public abstract class ReaderHelpers {
         if ((((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(viewModel) ? 16384 : 8192) : dirty) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(59399043);
             Object rememberedTab = composer.rememberedValue();
             ComposerDefaults empty = Composer.Empty;
@@ -1471,7 +1471,7 @@ public abstract class ReaderHelpers {
             composer.skipToGroupEnd();
         } else {
             // Settings for the popup host are read from the current composition.
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScreenDensity density = (ScreenDensity) composer.consume(EditorLocals.density);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(EditorLocals.layoutDirection);
             CompositionContext parentComposition = Composables.rememberCompositionContext(composer);
@@ -1555,7 +1555,7 @@ public abstract class ReaderHelpers {
         openTag.element = null;
     }
 
-    public static final void SliderRow(String label, String valueLabel, float value, FloatRange range, Function1 onChange, ComposerImpl composer, int changed) {
+    public static final void SliderRow(String label, String valueLabel, float value, J2.a_2 range, Function1 onChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-513310377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2032,7 +2032,7 @@ public abstract class ReaderHelpers {
         } else {
             // The back-stack entry is provided as the ViewModelStoreOwner and as the lifecycle
             // owner for the content.
-            Composables.CompositionLocalProvider(new ProvidedValue[]{ViewModelStoreOwnerLocal.local.provides(entry), LifecycleLocals.localLifecycleOwner.provides(entry), AndroidCompositionLocals_androidKt.e.provides(entry)},
+            Composables.CompositionLocalProvider(new ProvidedValue[]{ViewModelStoreOwnerLocal.local.provides(entry), LifecycleLocals.localLifecycleOwner.provides(entry), EditorLocals.savedStateRegistryOwner.provides(entry)},
                     ComposableLambdas.composableLambda(-52928304, new ProviderContent(stateHolder, 14, content), composer), composer, 56);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -2077,7 +2077,7 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void ReaderTopBar(String title, String subtitle, boolean bookmarked, Action onBack, Action onBookmark, ComposerImpl composer, int changed) {
+    public static final void ReaderTopBar(String title, String subtitle, boolean bookmarked, D2.a_2 onBack, D2.a_2 onBookmark, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1089625198);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2139,7 +2139,7 @@ public abstract class ReaderHelpers {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(viewModel) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ClipboardManager clipboard = (ClipboardManager) composer.consume(EditorLocals.clipboard);
             composer.startReplaceGroup(2132134316);
             Object rememberedFlag = composer.rememberedValue();

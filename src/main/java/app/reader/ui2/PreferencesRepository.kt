@@ -15,7 +15,7 @@ import java.io.File
 
 /** Reading statistics (minutes per day), kept in filesDir/data/stats.json. */
 class PreferencesRepository(app: FolioApp) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = scopes.ContextScope(CoroutineScope(SupervisorJob() + Dispatchers.IO))
     val prefsStore = JsonStore(File(app.filesDir, "data/stats.json"), object : TypeToken<ReadingStats>() {}.type, { ReadingStats() })
     val prefsFlow = MutableStateFlow(prefsStore.read())
     val state get() = prefsFlow

@@ -920,7 +920,7 @@ public final class ScreenContent implements D2.d_2 {
                             long borderColor = g0.w_2.b(color == (HighlightColor) selectedColor.getValue() ? 0.8F : 0.2F,
                                     outline);
                             g0.X_2 borderBrush = new g0.X_2(borderColor);
-                            Z.q_2 bordered = swatch.h(new BorderModifierNodeElement(borderWidth, borderBrush,
+                            Z.q_2 bordered = swatch.h(borders.StrokeFactory.element(borderWidth, borderBrush,
                                     circleShape));
                             composer.Q(328087779);
                             // Keyed on both the state holder and the color, so each swatch keeps a

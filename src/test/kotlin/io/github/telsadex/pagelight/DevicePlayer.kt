@@ -58,7 +58,8 @@ class DevicePlayer {
                 val activity = rule.activity
                 val request = shadowOf(activity).nextStartedActivityForResult
                     ?: error("no file picker is open")
-                val uris = arg.split(',').map { Uri.fromFile(File(it.trim()).absoluteFile) }
+                Documents.install()
+                val uris = arg.split(',').map { Documents.uri(File(it.trim()).absoluteFile) }
                 val data = Intent().setData(uris.first())
                 if (uris.size > 1) {
                     data.clipData = android.content.ClipData.newRawUri("", uris.first())

@@ -1,0 +1,12 @@
+package forms;
+
+import app.library.ThemeTokens;
+
+/** The rename dialog's field labels: "Title" and "Author" (ThemeTokens over LibraryLabelLambda slots 10 and 11). */
+public final class FieldLabels {
+    private FieldLabels() {
+    }
+
+    public static final V.a_2 firstLabel = ThemeTokens.tokenQ;
+    public static final V.a_2 secondLabel = ThemeTokens.tokenR;
+}

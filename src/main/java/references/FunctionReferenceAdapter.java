@@ -1,0 +1,29 @@
+package references;
+
+import app.reader2.ReaderViewModel;
+
+import functions.Action;
+
+/**
+ * Bound reference to a no-argument view-model method (Kotlin {@code viewModel::stopTts}); the only
+ * id used is 9, which stops reading aloud.
+ */
+public final class FunctionReferenceAdapter extends E2.j_2 implements Action {
+    public final int id;
+
+    public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ReaderViewModel) this.receiver).stopTts();
+        return p2.o_2.a;
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
+    }
+}
