@@ -41,7 +41,10 @@ object y2_2 {
                 strokeCap(strokeCap), gapSize.dp)
         } else {
             LinearProgressIndicator(progress as () -> Float, modifier ?: Modifier, color(color), color(trackColor),
-                strokeCap(strokeCap), gapSize.dp, drawStopIndicator as DrawScope.() -> Unit)
+                strokeCap(strokeCap), gapSize.dp) {
+                // The app's indicator lambda reads the draw scope as the facade i0.d_2.
+                (drawStopIndicator as Function1<Any?, Any?>).invoke(i0.d_2(this))
+            }
         }
     }
 
