@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.library.GoalUiState;
 import app.library.LibraryUiState;
@@ -80,7 +79,7 @@ public final class l_2 {
     /** defaults bit 8: destructive left at false. */
     public static void s(String label, Object icon, Function0 onClick, boolean destructive, Composer composer, int changed,
             int defaults) {
-        LibraryComposables.SheetAction(label, (ImageVector) icon, onClick, destructive, app.reader.ui2.ShellSupport.realComposer(composer), changed, defaults);
+        LibraryComposables.SheetAction(label, ((m0.e_2) icon).real, onClick, destructive, app.reader.ui2.ShellSupport.realComposer(composer), changed, defaults);
     }
 
     public static void u(List books, Function1 onOpen, Function1 onMore, Composer composer, int changed) {

@@ -16,11 +16,14 @@ public final class MarkdownHelpers {
     }
 
     /**
-     * = ReaderHelpers.closeOpenTag: closes the open list tag, if any. The holder is the same
-     * Ref.ObjectRef that ReaderHelpers knows as intrinsics.ObjectRef.
+     * = ReaderHelpers.closeOpenTag: closes the open list tag, if any. The two callers hold the tag in
+     * differently named Ref.ObjectRef facades, so it is handed over and back.
      */
     public static void closeList(runtime.ValueHolder openTag, StringBuilder html) {
-        ReaderHelpers.closeOpenTag((intrinsics.ObjectRef) (Object) openTag, html);
+        intrinsics.ObjectRef ref = new intrinsics.ObjectRef();
+        ref.element = openTag.value;
+        ReaderHelpers.closeOpenTag(ref, html);
+        openTag.value = ref.element;
     }
 
     /** = ReaderHelpers.markdownToHtml: escape, then inline code, images, links, emphasis. */

@@ -226,7 +226,7 @@ public final class BookDetailsSheet implements Function3 {
                 progressProvider = new BookProgressGetter(book, 3);
                 composer.a0(progressProvider);
             }
-            D2.a_2 progress = (D2.a_2) progressProvider;
+            kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressProvider;
             composer.p(false);
             composer.Q(136996640);
             // This lambda captures nothing from the book, so it is created once, when the slot is

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -13,12 +14,15 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.test.espresso.Espresso
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -26,6 +30,7 @@ import java.io.File
  * The README's start command: boots MainActivity under Robolectric and plays the device's part.
  * Steps come from -Dsteps, separated by ';':
  *   tap:<text>            tap the first node showing or described by <text>
+ *   longtap:<text>        long-press it
  *   type:<label>=<text>   type into the text field showing <label>
  *   pick:<file>[,<file>]  answer the pending system file picker with these files
  *   back                  press back
@@ -35,6 +40,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class DevicePlayer {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -42,6 +48,7 @@ class DevicePlayer {
     @Test
     fun play() {
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        File(System.getProperty("screens", "target/screens")).deleteRecursively()
         show(0, "start")
         steps.forEachIndexed { i, step -> run(step); show(i + 1, step) }
     }
@@ -52,7 +59,9 @@ class DevicePlayer {
         when (verb) {
             "tap" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg), useUnmergedTree = true)
                 .onFirst().performClick()
-            "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
+            "longtap" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg), useUnmergedTree = true)
+                .onFirst().performTouchInput { longClick() }
+            "type" -> rule.onAllNodes(hasSetTextAction() and (hasText(arg.substringBefore('='), substring = true) or hasAnySibling(hasText(arg.substringBefore('=')))))
                 .onFirst().performTextInput(arg.substringAfter('='))
             "pick" -> {
                 val activity = rule.activity
@@ -68,7 +77,12 @@ class DevicePlayer {
                 shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
             }
             "back" -> Espresso.pressBackUnconditionally()
-            "wait" -> rule.mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
+            "wait" -> repeat(((arg.toLongOrNull() ?: 1000L) / 100).toInt()) {
+                // Work off the main thread (imports on Dispatchers.IO) runs in real time meanwhile.
+                Thread.sleep(100)
+                rule.mainClock.advanceTimeBy(100)
+                rule.waitForIdle()
+            }
             else -> error("unknown step $step")
         }
         rule.waitForIdle()
@@ -90,7 +104,15 @@ class DevicePlayer {
         println("== $n $step: " + texts.joinToString(" | "))
         val view = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
+        val canvas = android.graphics.Canvas(bitmap)
+        // Every window, the activity's first, then menus, sheets and dialogs over it.
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        for (window in windows.filter { it.isShown }.sortedBy { it !== view }) {
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); window.draw(canvas); canvas.restore()
+        }
         val dir = File(System.getProperty("screens", "target/screens")).apply { mkdirs() }
         val name = "%02d-%s.png".format(n, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40))
         File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
