@@ -1,0 +1,30 @@
+package app.library
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 3: the hero card and carousel show books that were opened and not finished. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ContinueReadingTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test
+    fun onlyOpenedUnfinishedBooksAreOffered() {
+        rule.startWith("books.json" to """[
+            {"id":"a","title":"Opened","format":"EPUB","spine":["1","2","3"],"lastOpenedAt":100,"progress":0.4,"position":1},
+            {"id":"b","title":"Finished","format":"EPUB","spine":["1"],"lastOpenedAt":200,"progress":1.0,"finished":true},
+            {"id":"c","title":"Unopened","format":"EPUB","spine":["1"]}]""")
+        rule.waitForText("Unopened")
+        // The hero card shows the opened book besides its grid cell; the others appear once.
+        assertEquals(2, rule.onAllNodesWithText("Opened").fetchSemanticsNodes().size)
+        assertEquals(1, rule.onAllNodesWithText("Finished").fetchSemanticsNodes().size)
+        rule.waitForText("40%")
+    }
+}
