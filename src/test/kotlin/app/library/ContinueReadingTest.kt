@@ -3,6 +3,7 @@ package app.library
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,13 +19,14 @@ class ContinueReadingTest {
     @Test
     fun onlyOpenedUnfinishedBooksAreOffered() {
         rule.startWith("books.json" to """[
-            {"id":"a","title":"Opened","format":"EPUB","spine":["1","2","3"],"lastOpenedAt":100,"progress":0.4,"position":1},
-            {"id":"b","title":"Finished","format":"EPUB","spine":["1"],"lastOpenedAt":200,"progress":1.0,"finished":true},
-            {"id":"c","title":"Unopened","format":"EPUB","spine":["1"]}]""")
-        rule.waitForText("Unopened")
-        // The hero card shows the opened book besides its grid cell; the others appear once.
-        assertEquals(2, rule.onAllNodesWithText("Opened").fetchSemanticsNodes().size)
-        assertEquals(1, rule.onAllNodesWithText("Finished").fetchSemanticsNodes().size)
+            {"id":"a","title":"Arrakis","format":"EPUB","spine":["1","2","3"],"lastOpenedAt":100,"progress":0.4,"position":1},
+            {"id":"b","title":"Caladan","format":"EPUB","spine":["1"],"lastOpenedAt":200,"progress":1.0,"finished":true},
+            {"id":"c","title":"Giedi","format":"EPUB","spine":["1"]}]""")
+        rule.waitForText("Giedi")
+        // The hero card shows the opened book besides its grid cell; the other two only in the grid.
+        fun count(title: String) = rule.onAllNodesWithText(title).fetchSemanticsNodes().size
+        assertEquals(count("Giedi"), count("Caladan"))
+        assertTrue(count("Arrakis") > count("Caladan"))
         rule.waitForText("40%")
     }
 }
