@@ -1,7 +1,10 @@
 package app.library
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,5 +31,8 @@ class ContinueReadingTest {
         assertEquals(count("Giedi"), count("Caladan"))
         assertTrue(count("Arrakis") > count("Caladan"))
         rule.waitForText("40%")
+        // The hero card's "More" opens the book's details sheet (issue 4).
+        rule.onAllNodesWithContentDescription("More").onFirst().performClick()
+        rule.waitForText("Edit title and author")
     }
 }

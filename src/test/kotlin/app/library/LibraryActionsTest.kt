@@ -1,6 +1,7 @@
 package app.library
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -48,7 +49,8 @@ private val atlas = Book(id = "atlas", title = "Atlas", author = "zora Neale", f
 /** Search, filter, sort, the book sheet and remove (issue 4) through the real start, then the rules underneath. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w480dp-h1400dp")
+// Wider than 320dp, Robolectric never settles a dialog holding a text field (robolectric#8460).
+@Config(qualifiers = "w320dp-h1400dp")
 class LibraryActionsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -127,6 +129,19 @@ class LibraryActionsTest {
     }
 
     @Test
+    fun editDialogSavesOnlyANonBlankTitle() {
+        start(dune)
+        openSheet("Dune")
+        rule.onNodeWithText("Edit title and author").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Dune")).performTextReplacement("  ")
+        rule.onNodeWithText("Save").assertIsNotEnabled()
+        rule.onNode(hasSetTextAction() and hasText("Title")).performTextReplacement(" Dune Messiah ")
+        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Dune Messiah").assertExists()
+        waitFor(File(data, "books.json"), "\"title\":\"Dune Messiah\"")
+    }
+
+    @Test
     fun removeConfirmsDeletesFilesAndSaysSo() {
         start(dune, walden)
         val folder = File(app.filesDir, "books/dune/content").apply { mkdirs() }
@@ -134,8 +149,12 @@ class LibraryActionsTest {
         openSheet("Dune")
         rule.onNodeWithText("Remove from library").performClick()
         rule.onNodeWithText("Remove book?").assertExists()
+        // The test clock would otherwise run the snackbar's timeout at once.
+        rule.mainClock.autoAdvance = false
         rule.onNodeWithText("Remove").performClick()
+        rule.mainClock.advanceTimeBy(500)
         rule.onNodeWithText("1 book").assertExists()
+        rule.onNodeWithText("Removed “Dune”").assertExists()
         waitFor(File(data, "books.json"), "\"dune\"", holds = false)
         assertFalse(File(app.filesDir, "books/dune").exists())
     }

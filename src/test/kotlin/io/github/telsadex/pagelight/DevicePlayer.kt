@@ -13,7 +13,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import androidx.test.espresso.Espresso
@@ -29,9 +30,9 @@ import java.io.File
 /**
  * The README's start command: boots MainActivity under Robolectric and plays the device's part.
  * Steps come from -Dsteps, separated by ';':
- *   tap:<text>            tap the first node showing or described by <text>
+ *   tap:<text>            tap the first node showing or described by exactly <text>, else holding it
  *   longtap:<text>        long-press it
- *   type:<label>=<text>   type into the text field showing <label>
+ *   type:<label>=<text>   type into the text field showing <label>, replacing its text
  *   pick:<file>[,<file>]  answer the pending system file picker with these files
  *   back                  press back
  *   wait[:<ms>]           let the app settle (and run its clock)
@@ -40,7 +41,8 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+// Wider than 320dp, Robolectric never settles a dialog holding a text field (robolectric#8460).
+@Config(qualifiers = "w320dp-h891dp")
 class DevicePlayer {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -57,12 +59,14 @@ class DevicePlayer {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg), useUnmergedTree = true)
-                .onFirst().performClick()
-            "longtap" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg), useUnmergedTree = true)
-                .onFirst().performTouchInput { longClick() }
-            "type" -> rule.onAllNodes(hasSetTextAction() and (hasText(arg.substringBefore('='), substring = true) or hasAnySibling(hasText(arg.substringBefore('=')))))
-                .onFirst().performTextInput(arg.substringAfter('='))
+            "tap" -> find(arg).performClick()
+            "longtap" -> find(arg).performTouchInput { longClick() }
+            "type" -> {
+                val label = arg.substringBefore('=')
+                val own = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
+                (if (own.fetchSemanticsNodes().isNotEmpty()) own else rule.onAllNodes(hasSetTextAction() and hasAnySibling(hasText(label))))
+                    .onFirst().performTextReplacement(arg.substringAfter('='))
+            }
             "pick" -> {
                 val activity = rule.activity
                 val request = shadowOf(activity).nextStartedActivityForResult
@@ -86,6 +90,13 @@ class DevicePlayer {
             else -> error("unknown step $step")
         }
         rule.waitForIdle()
+    }
+
+    /** The first element showing or described by exactly [text], else the first whose text holds it. */
+    private fun find(text: String): SemanticsNodeInteraction {
+        val exact = rule.onAllNodes(hasText(text) or androidx.compose.ui.test.hasContentDescription(text), useUnmergedTree = true)
+        return if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
+        else rule.onAllNodes(hasText(text, substring = true) or hasContentDescription(text), useUnmergedTree = true).onFirst()
     }
 
     private fun hasContentDescription(text: String) =
