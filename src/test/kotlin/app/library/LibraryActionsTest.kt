@@ -129,6 +129,14 @@ class LibraryActionsTest {
     }
 
     @Test
+    fun detailsSheetOffersListenOnlyForReflowableBooks() {
+        start(atlas)
+        openSheet("Atlas")
+        rule.onNodeWithText("Read").assertExists()
+        rule.onAllNodesWithText("Listen").assertCountEquals(0)
+    }
+
+    @Test
     fun editDialogSavesOnlyANonBlankTitle() {
         start(dune)
         openSheet("Dune")

@@ -42,7 +42,7 @@ public final class OfflineTts {
                 samples[offset + i] = (float) (0.25 * envelope * Math.sin(2.0 * Math.PI * freq * i / SAMPLE_RATE));
             }
         }
-        return new GeneratedAudio(samples, SAMPLE_RATE);
+        return new GeneratedAudio(samples);
     }
 
     public void release() {
