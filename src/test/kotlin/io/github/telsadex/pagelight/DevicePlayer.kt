@@ -122,6 +122,14 @@ class DevicePlayer {
         val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
         for (window in windows.filter { it.isShown }.sortedBy { it !== view }) {
             val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            // Robolectric places no window: a centred one (a dialog) is centred here, over its dim.
+            val params = window.layoutParams as android.view.WindowManager.LayoutParams
+            if (params.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            if (params.gravity == android.view.Gravity.CENTER) {
+                at[0] = (view.width - window.width) / 2; at[1] = (view.height - window.height) / 2
+            }
             canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); window.draw(canvas); canvas.restore()
         }
         val dir = File(System.getProperty("screens", "target/screens")).apply { mkdirs() }
