@@ -7,7 +7,7 @@ import app.pdfviewer.ComposableLambdas;
 import app.pdfviewer.PdfViewModel;
 import app.pdfviewer.ShowBookmarkAction;
 
-import app.reader.ui2.BookItems;
+import app.reader.ui2.LibraryScreens;
 
 import app.theme.ThemeScreenLambda;
 
@@ -91,7 +91,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                             $composer.a0(object);
                         }
                         $composer.p(false);
-                        BookItems.BookGridItem(book, _modifier, (D2.a_2) it$iv, (D2.a_2) object, $composer, Book.$stable);
+                        LibraryScreens.BookGridItem(book, _modifier, (D2.a_2) it$iv, (D2.a_2) object, $composer, Book.$stable);
                         $composer.p(false);
                     } else {
                         $composer.Q(-19460996);
@@ -112,7 +112,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                             $composer.a0(object2);
                         }
                         $composer.p(false);
-                        BookItems.BookListItem(book, _modifier2, (D2.a_2) it$iv2, (D2.a_2) object2, $composer, Book.$stable);
+                        LibraryScreens.BookListItem(book, _modifier2, (D2.a_2) it$iv2, (D2.a_2) object2, $composer, Book.$stable);
                         $composer.p(false);
                     }
                     $composer.p(false);
