@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 object K_2 {
     /** FlowRow(horizontalArrangement = arrangement, content); the other arguments are unused placeholders. */
     @OptIn(ExperimentalLayoutApi::class)
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     @Composable
     fun a(modifier: Modifier?, arrangement: Arrangement.Horizontal, vertical: Arrangement.Vertical?,
           maxItems: Int, maxLines: Int, overflow: Any?, content: Any) {
-        val block = composable.Wrap.content(content) as @Composable FlowRowScope.() -> Unit
+        val block = K.content<@Composable FlowRowScope.() -> Unit>(content)
         FlowRow(horizontalArrangement = ArrangementFacade.horizontal(arrangement), content = block)
     }
 }

@@ -7,15 +7,14 @@ import androidx.compose.runtime.Composable
 
 interface i_2 : LazyListScope {
     /** items(count, key, contentType, itemContent) */
-    @Suppress("UNCHECKED_CAST")
+    // K.content casts without Kotlin's arity check, which rejects a composable lambda.
     fun n(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-        items(count, key, contentType, composable.Wrap.content(itemContent) as @Composable LazyItemScope.(Int) -> Unit)
+        items(count, key, contentType, K.content<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
     companion object {
         /** items(count, itemContent) on the scope */
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun o(scope: LazyListScope, count: Int, itemContent: Any) =
-            scope.items(count, itemContent = composable.Wrap.content(itemContent) as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(count, itemContent = K.content<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
     }
 }

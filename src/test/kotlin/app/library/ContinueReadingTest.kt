@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** Issue 3: the hero card and carousel show books that were opened and not finished. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h1600dp")
 class ContinueReadingTest {
     @get:Rule val rule = createEmptyComposeRule()
 
@@ -24,12 +24,15 @@ class ContinueReadingTest {
         rule.startWith("books.json" to """[
             {"id":"a","title":"Arrakis","format":"EPUB","spine":["1","2","3"],"lastOpenedAt":100,"progress":0.4,"position":1},
             {"id":"b","title":"Caladan","format":"EPUB","spine":["1"],"lastOpenedAt":200,"progress":1.0,"finished":true},
-            {"id":"c","title":"Giedi","format":"EPUB","spine":["1"]}]""")
+            {"id":"c","title":"Giedi","format":"EPUB","spine":["1"]},
+            {"id":"d","title":"Kaitain","format":"EPUB","spine":["1","2"],"lastOpenedAt":50,"progress":0.2}]""")
         rule.waitForText("Giedi")
-        // The hero card shows the opened book besides its grid cell; the other two only in the grid.
+        // The hero card shows the last opened book and the carousel the next, besides their grid cells;
+        // the finished and the unopened book show only in the grid.
         fun count(title: String) = rule.onAllNodesWithText(title).fetchSemanticsNodes().size
         assertEquals(count("Giedi"), count("Caladan"))
         assertTrue(count("Arrakis") > count("Caladan"))
+        assertTrue(count("Kaitain") > count("Caladan"))
         rule.waitForText("40%")
         // The hero card's "More" opens the book's details sheet (issue 4).
         rule.onAllNodesWithContentDescription("More").onFirst().performClick()

@@ -10,13 +10,15 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +38,7 @@ import java.io.File
  *   pick:<file>[,<file>]  answer the pending system file picker with these files
  *   back                  press back
  *   wait[:<ms>]           let the app settle (and run its clock)
+ * -Ddata names a folder whose files are put into the app's data/ folder before it starts.
  * After the start and after each step it prints the texts on screen and saves
  * target/screens/NN-<step>.png.
  */
@@ -45,12 +48,17 @@ import java.io.File
 @Config(qualifiers = "w320dp-h891dp")
 class DevicePlayer {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
+    private lateinit var activity: MainActivity
 
     @Test
     fun play() {
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
         File(System.getProperty("screens", "target/screens")).deleteRecursively()
+        System.getProperty("data").orEmpty().ifEmpty { null }?.let {
+            File(it).copyRecursively(File(ApplicationProvider.getApplicationContext<FolioApp>().filesDir, "data"))
+        }
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         show(0, "start")
         steps.forEachIndexed { i, step -> run(step); show(i + 1, step) }
     }
@@ -68,7 +76,6 @@ class DevicePlayer {
                     .onFirst().performTextReplacement(arg.substringAfter('='))
             }
             "pick" -> {
-                val activity = rule.activity
                 val request = shadowOf(activity).nextStartedActivityForResult
                     ?: error("no file picker is open")
                 Documents.install()
@@ -92,11 +99,14 @@ class DevicePlayer {
         rule.waitForIdle()
     }
 
-    /** The first element showing or described by exactly [text], else the first whose text holds it. */
+    /**
+     * The first element showing or described by exactly [text], else the first whose text holds it;
+     * a control with its label inside is found whole, as a finger meets it.
+     */
     private fun find(text: String): SemanticsNodeInteraction {
-        val exact = rule.onAllNodes(hasText(text) or androidx.compose.ui.test.hasContentDescription(text), useUnmergedTree = true)
+        val exact = rule.onAllNodes(hasText(text) or androidx.compose.ui.test.hasContentDescription(text))
         return if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
-        else rule.onAllNodes(hasText(text, substring = true) or hasContentDescription(text), useUnmergedTree = true).onFirst()
+        else rule.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).onFirst()
     }
 
     private fun hasContentDescription(text: String) =
@@ -113,7 +123,7 @@ class DevicePlayer {
                 }
         }
         println("== $n $step: " + texts.joinToString(" | "))
-        val view = rule.activity.window.decorView
+        val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)
         // Every window, the activity's first, then menus, sheets and dialogs over it.
