@@ -97,8 +97,7 @@ fun VoiceDropdown(description: String, entries: List<*>, onChange: Function1<Any
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun rowContent(lambda: Any): @Composable RowScope.() -> Unit = lambda as @Composable RowScope.() -> Unit
+// K.content casts without Kotlin's arity check, which rejects a composable lambda.
+private fun rowContent(lambda: Any): @Composable RowScope.() -> Unit = K.content(lambda)
 
-@Suppress("UNCHECKED_CAST")
-private fun columnContent(lambda: Any): @Composable ColumnScope.() -> Unit = lambda as @Composable ColumnScope.() -> Unit
+private fun columnContent(lambda: Any): @Composable ColumnScope.() -> Unit = K.content(lambda)
