@@ -200,9 +200,9 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         val s = uiState.value
         val book = s.book ?: return null
         val href = book.spine.getOrNull(s.chapter) ?: return null
-        // Each path segment is encoded separately so the '/' separators stay literal. Only space,
-        // '#', '?' and '&' are replaced: "ch 1#a.xhtml" becomes "ch%201%23a.xhtml".
-        val encoded = href.split('/').joinToString("/") { it.replace(" ", "%20").replace("#", "%23").replace("?", "%3F").replace("&", "%26") }
+        // Each path segment is encoded separately so the '/' separators stay literal, and whole, so
+        // the URL is the one the WebView reports back: "ch 1#é.xhtml" becomes "ch%201%23%C3%A9.xhtml".
+        val encoded = href.split('/').joinToString("/") { Uri.encode(it) }
         return "https://appassets.androidplatform.net/files/books/${book.id}/content/$encoded"
     }
 
@@ -265,10 +265,12 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         // Read now, not inside the callback. scrollToPosition increments loadToken on every
         // chapter switch, so a reply from an older chapter's script no longer matches.
         val token = s.loadToken
+        // WebViewUpdater variant 1 takes the result: ready on 'ok', else a retry for this token.
+        val onResult = WebViewUpdater(token, 1, this)
         evaluateJs(script) {
             // Only the chapter that is still loaded counts as ready.
             if (token == uiState.value.loadToken) {
-                uiState.update { it.copy(ready = true) }
+                onResult.invoke(it)
             }
         }
     }

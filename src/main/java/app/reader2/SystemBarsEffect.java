@@ -30,18 +30,18 @@ public final class SystemBarsEffect implements Function1 {
         ReaderHelpers readerHelpers = (ReaderHelpers) barsController.helpers;
         // The earlier state is read before any change, so the returned action can restore it when
         // the effect is disposed.
-        boolean zWasActive = readerHelpers.wasActive();
-        readerHelpers.onStart();
+        boolean zWasActive = readerHelpers.isReady();
+        readerHelpers.begin();
         // Bars are shown unless hiding was requested, and the helpers' active flag follows the
         // same value.
         boolean visible = !this.hideBars;
         barsController.setBarsVisible(visible);
         readerHelpers.setActive(visible);
-        // Exactly one of onFinish or onStop follows the onStart call above.
+        // Exactly one of finish (hide the bars) or release (show them) follows the begin call above.
         if (this.finishBars) {
-            readerHelpers.onFinish();
+            readerHelpers.finish();
         } else {
-            readerHelpers.onStop();
+            readerHelpers.release();
         }
         return new DeferredToggleAction(barsController, zWasActive);
     }

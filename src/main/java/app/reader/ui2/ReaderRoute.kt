@@ -6,20 +6,17 @@ import android.app.Application
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.reader2.AutoScrollCoroutine
+import app.reader2.FontLoadContinuation
 import app.reader2.ReaderScreenContent
 import app.reader2.ReaderViewModel
-import app.reader2.copy
-import kotlinx.coroutines.flow.update
 
 /**
  * The reader route `reader/{bookId}?listen={listen}` (RouteScreenContent kind 1 calls it as
@@ -51,21 +48,10 @@ fun ReaderRouteScreen(bookId: String, listen: Boolean, onBack: () -> Unit) {
 
     ObserveLifecycle(viewModel)
 
-    val ready = uiState.value.ready
-    var listenStarted by rememberSaveable(bookId) { mutableStateOf(false) }
-    LaunchedEffect(ready) {
-        if (listen && ready && !listenStarted) {
-            listenStarted = true
-            viewModel.startTts(false)
-        }
-    }
-    val message = uiState.value.message
-    LaunchedEffect(message) {
-        if (message != null) {
-            hostState.b(message)
-            viewModel.uiState.update { it.copy(message = null) }
-        }
-    }
+    // With [listen], reading aloud starts once (AutoScrollCoroutine); messages go to the snackbar.
+    LaunchedEffect(viewModel, block = job(AutoScrollCoroutine(listen, viewModel, null)))
+    val message = remember { mutableStateOf(uiState.value) }.apply { value = uiState.value }
+    LaunchedEffect(uiState.value.message) { FontLoadContinuation(message, hostState, viewModel).run() }
 
     val theme = prefs.value.theme
     AppContent(

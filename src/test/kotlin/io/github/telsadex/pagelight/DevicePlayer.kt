@@ -4,7 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.reader.findInPage
+import app.reader.page
+import app.reader.shownText
+import app.reader.touch
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasSetTextAction
@@ -28,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start command: boots MainActivity under Robolectric and plays the device's part.
@@ -36,11 +43,14 @@ import java.io.File
  *   longtap:<text>        long-press it
  *   type:<label>=<text>   type into the text field showing <label>, replacing its text
  *   pick:<file>[,<file>]  answer the pending system file picker with these files
+ *   tapat:<x>,<y>         touch the screen at a point, in dp
+ *   key:<name>            press a key, e.g. key:VOLUME_DOWN
  *   back                  press back
  *   wait[:<ms>]           let the app settle (and run its clock)
+ * tap and longtap also find a text shown in the reader's page and touch it there.
  * -Ddata names a folder whose files are put into the app's data/ folder before it starts.
- * After the start and after each step it prints the texts on screen and saves
- * target/screens/NN-<step>.png.
+ * After the start and after each step it prints the texts on screen and the text the page shows,
+ * and saves target/screens/NN-<step>.png; at the end the app's data/ is copied to target/data/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,14 +71,26 @@ class DevicePlayer {
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         show(0, "start")
         steps.forEachIndexed { i, step -> run(step); show(i + 1, step) }
+        val saved = File("target/data").apply { deleteRecursively() }
+        File(ApplicationProvider.getApplicationContext<FolioApp>().filesDir, "data").copyRecursively(saved)
     }
 
     private fun run(step: String) {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> find(arg).performClick()
-            "longtap" -> find(arg).performTouchInput { longClick() }
+            "tap" -> find(arg)?.performClick() ?: activity.touch(inPage(arg) ?: error("no $arg on screen"))
+            "longtap" -> find(arg)?.performTouchInput { longClick() } ?: activity.touch(inPage(arg) ?: error("no $arg on screen"), 800)
+            "tapat" -> {
+                val density = activity.resources.displayMetrics.density
+                val (x, y) = arg.split(',').map { it.trim().toFloat() * density }
+                activity.touch(floatArrayOf(x, y))
+            }
+            "key" -> {
+                val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            }
             "type" -> {
                 val label = arg.substringBefore('=')
                 val own = rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))
@@ -92,6 +114,7 @@ class DevicePlayer {
                 // Work off the main thread (imports on Dispatchers.IO) runs in real time meanwhile.
                 Thread.sleep(100)
                 rule.mainClock.advanceTimeBy(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 rule.waitForIdle()
             }
             else -> error("unknown step $step")
@@ -100,14 +123,18 @@ class DevicePlayer {
     }
 
     /**
-     * The first element showing or described by exactly [text], else the first whose text holds it;
-     * a control with its label inside is found whole, as a finger meets it.
+     * The first element showing or described by exactly [text], else the first whose text holds it
+     * (null when none does); a control with its label inside is found whole, as a finger meets it.
      */
-    private fun find(text: String): SemanticsNodeInteraction {
+    private fun find(text: String): SemanticsNodeInteraction? {
         val exact = rule.onAllNodes(hasText(text) or androidx.compose.ui.test.hasContentDescription(text))
-        return if (exact.fetchSemanticsNodes().isNotEmpty()) exact.onFirst()
-        else rule.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).onFirst()
+        if (exact.fetchSemanticsNodes().isNotEmpty()) return exact.onFirst()
+        val holding = rule.onAllNodes(hasText(text, substring = true) or hasContentDescription(text))
+        return if (holding.fetchSemanticsNodes().isNotEmpty()) holding.onFirst() else null
     }
+
+    /** The window point (px) where the reader's page shows [text], if it does. */
+    private fun inPage(text: String): FloatArray? = activity.page()?.let { rule.findInPage(it, text) }
 
     private fun hasContentDescription(text: String) =
         androidx.compose.ui.test.hasContentDescription(text, substring = true)
@@ -123,6 +150,7 @@ class DevicePlayer {
                 }
         }
         println("== $n $step: " + texts.joinToString(" | "))
+        activity.page()?.let { println("   page: " + rule.shownText(it).take(600)) }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)

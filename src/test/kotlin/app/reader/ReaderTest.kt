@@ -1,0 +1,145 @@
+package app.reader
+
+import android.content.Intent
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
+import app.di.AppContainers
+import io.github.telsadex.pagelight.FolioApp
+import io.github.telsadex.pagelight.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.LocalDate
+
+/** The reader through the real start: the library opens the book and the page runs in the engine. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w320dp-h891dp")
+class ReaderTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
+    private lateinit var activity: MainActivity
+
+    private fun start(book: String = "") {
+        seedDune(app, book)
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        openDune()
+    }
+
+    private fun openDune() {
+        rule.onAllNodesWithText("Dune").onFirst().performClick()
+        rule.passUntil { activity.page()?.let { rule.shownText(it).contains("paragraph 1") } == true }
+    }
+
+    private fun shown() = rule.shownText(activity.page()!!)
+
+    private fun tapPage(fx: Float) {
+        activity.touch(activity.page()!!.pointAt(fx, 0.5f))
+        rule.pass(500)
+    }
+
+    private fun saved() = AppContainers.of(app).books.findBook("d")!!
+
+    @Test
+    fun opensTheChapterWithItsTitleAndPlace() {
+        start()
+        assertTrue(shown().startsWith("Arrival Arrival paragraph 1."))
+        tapPage(0.5f)
+        rule.onAllNodesWithText("Chapter 1 of 3", substring = true).onFirst().assertExists()
+        rule.onAllNodesWithText("Arrival").onFirst().assertExists()
+    }
+
+    @Test
+    fun edgeTapsAndVolumeKeysTurnPagesIntoTheNextChapter() {
+        start()
+        val first = shown()
+        tapPage(0.9f)
+        val second = shown()
+        assertNotEquals(first, second)
+        tapPage(0.1f)
+        assertEquals(first, shown())
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+        rule.pass(500)
+        assertEquals(second, shown())
+        repeat(12) { tapPage(0.9f) }
+        rule.passUntil { shown().startsWith("Sietch") }
+        assertEquals(1, saved().position)
+    }
+
+    @Test
+    fun chapterButtonsAndSliderMoveChapters() {
+        start()
+        tapPage(0.5f)
+        rule.onAllNodesWithContentDescription("Next chapter").onFirst().performClick()
+        rule.passUntil { shown().startsWith("Sietch") }
+        tapPage(0.5f)
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
+        rule.passUntil { shown().startsWith("Ending") }
+        tapPage(0.5f)
+        rule.onAllNodesWithContentDescription("Previous chapter").onFirst().performClick()
+        rule.passUntil { shown().startsWith("Sietch") }
+    }
+
+    @Test
+    fun positionIsSavedAndReopeningResumesThere() {
+        start()
+        repeat(2) { tapPage(0.9f) }
+        val place = shown()
+        Espresso.pressBack()
+        rule.pass(500)
+        val book = saved()
+        assertEquals(0, book.position)
+        assertTrue(book.positionOffset > 0f)
+        rule.onAllNodesWithText("${(book.progress * 100).toInt()}%", substring = true).onFirst().assertExists()
+        openDune()
+        rule.passUntil { shown() == place }
+    }
+
+    @Test
+    fun readingTimeGoesToTheBookAndTheDay() {
+        start()
+        // Two minutes of reading go by.
+        val bridge = shadowOf(activity.page()!!).getJavascriptInterface("FolioAndroid") as ReaderJsBridge
+        bridge.host.progressSaver.lastTickMillis -= 120_000
+        tapPage(0.9f)
+        assertTrue(saved().readingMillis >= 120_000)
+        Espresso.pressBack()
+        rule.pass(500)
+        val stats = File(app.filesDir, "data/stats.json").readText()
+        assertTrue(stats, stats.contains(LocalDate.now().toString()))
+        rule.onAllNodesWithText("2 / 20 min").onFirst().assertExists()
+    }
+
+    @Test
+    fun linksOpenTheirChapterOrGoOut() {
+        start()
+        activity.touch(rule.findInPage(activity.page()!!, "the website")!!)
+        rule.pass(500)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.org/dune", intent.dataString)
+        activity.touch(rule.findInPage(activity.page()!!, "the ending")!!)
+        rule.passUntil { shown().startsWith("Ending") }
+        assertEquals(2, saved().position)
+    }
+}

@@ -1,0 +1,107 @@
+package app.reader
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import com.google.gson.Gson
+import io.github.telsadex.pagelight.FolioApp
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** A chapter of [paragraphs] paragraphs, with [extra] after its heading. */
+fun chapter(title: String, paragraphs: Int, extra: String = "", id: String = "") =
+    """<html xmlns="http://www.w3.org/1999/xhtml"><head><title>$title</title></head><body><h1 id="$id">$title</h1>$extra""" +
+        (1..paragraphs).joinToString("") { "<p>$title paragraph $it. " + "The spice must flow across the deep desert sand. ".repeat(8) + "</p>" } +
+        "</body></html>"
+
+/**
+ * Seeds an imported three-chapter EPUB "Dune" (id d) as a restored backup: data/books.json and its
+ * content files. The second chapter's file name needs encoding in a URL.
+ */
+fun seedDune(app: FolioApp, book: String = "") {
+    val content = File(app.filesDir, "books/d/content").apply { mkdirs() }
+    File(content, "c1.xhtml").writeText(chapter("Arrival", 12, """<p>See <a href="c3.xhtml#end">the ending</a> or <a href="https://example.org/dune">the website</a>.</p>"""))
+    File(content, "c 2 é.xhtml").writeText(chapter("Sietch", 2))
+    File(content, "c3.xhtml").writeText(chapter("Ending", 12, id = "end"))
+    File(app.filesDir, "data").mkdirs()
+    File(app.filesDir, "data/books.json").writeText(
+        """[{"id":"d","title":"Dune","author":"Frank Herbert","format":"EPUB","language":"en","spine":["c1.xhtml","c 2 é.xhtml","c3.xhtml"],
+           "toc":[{"title":"Arrival","chapterIndex":0},{"title":"Sietch","chapterIndex":1},{"title":"Ending","chapterIndex":2}]$book}]""",
+    )
+}
+
+/** Lets [ms] of the device's time pass (in real time too, for the page's own timers). */
+fun ComposeTestRule.pass(ms: Long) {
+    repeat((ms / 50).toInt()) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        waitForIdle()
+    }
+}
+
+/** Lets time pass until [condition] holds, for at most 20 s. */
+fun ComposeTestRule.passUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        pass(100)
+    }
+}
+
+/** The reader's page, when one is shown. */
+fun Activity.page(): WebView? =
+    generateSequence(listOf<View>(window.decorView)) { level ->
+        level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+    }.flatten().filterIsInstance<WebView>().firstOrNull { it.isShown }
+
+/** Runs [script] in the page and hands back its JSON result once it comes. */
+fun ComposeTestRule.evaluate(page: WebView, script: String): String {
+    var result: String? = null
+    page.evaluateJavascript(script) { result = it }
+    passUntil { result != null }
+    return result!!
+}
+
+/** The text the page shows on screen now. */
+fun ComposeTestRule.shownText(page: WebView): String = Gson().fromJson(
+    evaluate(page, """(function(){var r=[],w=document.createTreeWalker(document.body,NodeFilter.SHOW_TEXT);
+        while(w.nextNode()){var g=document.createRange();g.selectNodeContents(w.currentNode);var b=g.getBoundingClientRect();
+        if(b.width&&b.right>0&&b.left<innerWidth&&b.bottom>0&&b.top<innerHeight)r.push(w.currentNode.nodeValue)}
+        return r.join(' ').replace(/\s+/g,' ').trim()})()"""),
+    String::class.java,
+)
+
+/** The window point (px) at the centre of [text] where the page shows it, or null. */
+fun ComposeTestRule.findInPage(page: WebView, text: String): FloatArray? {
+    val at = Gson().fromJson(
+        evaluate(page, """(function(t){var w=document.createTreeWalker(document.body,NodeFilter.SHOW_TEXT);
+            while(w.nextNode()){var i=w.currentNode.nodeValue.indexOf(t);if(i<0)continue;var g=document.createRange();
+            g.setStart(w.currentNode,i);g.setEnd(w.currentNode,i+t.length);var b=g.getClientRects()[0];
+            if(b&&b.right>0&&b.left<innerWidth)return[(b.left+b.right)/2,(b.top+b.bottom)/2]}return null})(${Gson().toJson(text)})"""),
+        FloatArray::class.java,
+    ) ?: return null
+    val density = page.resources.displayMetrics.density
+    val origin = page.pointAt(0f, 0f)
+    return floatArrayOf(origin[0] + at[0] * density, origin[1] + at[1] * density)
+}
+
+/** A finger on the window at [at] (px) for [holdMs] of the device's time. */
+fun Activity.touch(at: FloatArray, holdMs: Long = 50) {
+    val root = window.decorView
+    val down = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0))
+}
+
+/** The window point (px) at fractions [fx], [fy] of the page view. */
+fun WebView.pointAt(fx: Float, fy: Float): FloatArray {
+    val origin = IntArray(2).also { getLocationInWindow(it) }
+    return floatArrayOf(origin[0] + width * fx, origin[1] + height * fy)
+}
