@@ -8,4 +8,9 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
   apt-get update -q
   DEBIAN_FRONTEND=noninteractive apt-get install -y -q aapt android-framework-res
 fi
+# the WebView's page runs in Debian's headless Chromium (stubs/hostshadows)
+if [ ! -x /usr/bin/chromium ]; then
+  apt-get update -q
+  DEBIAN_FRONTEND=noninteractive apt-get install -y -q chromium
+fi
 exec mvn -B -q test -Dtest=DevicePlayer -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="${1:-}" -Ddata="$data"
