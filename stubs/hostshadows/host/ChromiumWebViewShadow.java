@@ -184,6 +184,8 @@ public class ChromiumWebViewShadow extends ShadowWebView {
         page.onConsoleMessage(m -> Log.i("WebViewConsole", m.text()));
         page.onPageError(error -> Log.e("WebViewConsole", error));
         if (background != null) applyBackground(background);
+        // The engine draws the page, as the host's does (a ViewGroup draws nothing of its own).
+        realView.setWillNotDraw(false);
         live.add(this);
         handler.postDelayed(pump, 50);
         return page;

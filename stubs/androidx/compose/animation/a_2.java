@@ -15,8 +15,8 @@ public final class a_2 {
                 (modifier == null ? 2 : 0) | (enter == null ? 4 : 0) | (exit == null ? 8 : 0) | (label == null ? 16 : 0));
     }
 
-    /** the same AnimatedVisibility */
+    /** ColumnScope.AnimatedVisibility: the same, its changed flags less the three bits of the scope */
     public static void c(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, Composer composer, int changed) {
-        b(visible, modifier, enter, exit, label, content, composer, changed);
+        b(visible, modifier, enter, exit, label, content, composer, (changed & 1) | (changed >> 3 & ~1));
     }
 }

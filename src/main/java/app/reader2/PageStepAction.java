@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * id 0 scrolls to page - 1 and any other id to page + 1, both at offset 0.
  */
-public final class PageStepAction implements Function0 {
+public final class PageStepAction implements D2.a_2 {
    public final int id;
    public final ReaderViewModel $reader;
    public final int $page;
@@ -18,7 +18,7 @@ public final class PageStepAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.id) {
          case 0: {
             // Passed on unclamped, so page 0 yields -1.

@@ -5,7 +5,7 @@ import N.W0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ReaderToggleAction implements Function0 {
+public final class ReaderToggleAction implements D2.a_2 {
    public final int id;
    public final N.b0_2 $state;
    public final ReaderViewModel $reader;
@@ -27,7 +27,7 @@ public final class ReaderToggleAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.id) {
          case 0: {
             // Jump to the pending position, if any, then clear it

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * activeTts. id 2 calls a Function1 target. $target's type must match the id, or the cast
  * throws.
  */
-public final class VisibilityAction implements Function0 {
+public final class VisibilityAction implements D2.a_2 {
    public final int id;
    public final Object $target;
    public final boolean $isShowing;
@@ -29,7 +29,7 @@ public final class VisibilityAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.id) {
          case 0: {
             ReaderViewModel reader = (ReaderViewModel) this.$target;

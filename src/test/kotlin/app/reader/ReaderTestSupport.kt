@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import com.google.gson.Gson
 import io.github.telsadex.pagelight.FolioApp
@@ -49,7 +50,7 @@ fun ComposeTestRule.pass(ms: Long) {
 fun ComposeTestRule.passUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        check(System.currentTimeMillis() < end) { "timed out; on screen: " + onAllNodes(androidx.compose.ui.test.hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes().joinToString { it.config.toString() }.take(1500) }
         pass(100)
     }
 }
@@ -68,12 +69,13 @@ fun ComposeTestRule.evaluate(page: WebView, script: String): String {
     return result!!
 }
 
-/** The text the page shows on screen now. */
+/** The words the page shows on screen now. */
 fun ComposeTestRule.shownText(page: WebView): String = Gson().fromJson(
-    evaluate(page, """(function(){var r=[],w=document.createTreeWalker(document.body,NodeFilter.SHOW_TEXT);
-        while(w.nextNode()){var g=document.createRange();g.selectNodeContents(w.currentNode);var b=g.getBoundingClientRect();
-        if(b.width&&b.right>0&&b.left<innerWidth&&b.bottom>0&&b.top<innerHeight)r.push(w.currentNode.nodeValue)}
-        return r.join(' ').replace(/\s+/g,' ').trim()})()"""),
+    evaluate(page, """(function(){var r=[],w=document.createTreeWalker(document.body,NodeFilter.SHOW_TEXT),g=document.createRange();
+        function shown(b){return b.width&&b.right>0&&b.left<innerWidth&&b.bottom>0&&b.top<innerHeight}
+        while(w.nextNode()){var n=w.currentNode,re=/\S+/g,m;g.selectNodeContents(n);if(!shown(g.getBoundingClientRect()))continue;
+        while((m=re.exec(n.nodeValue))){g.setStart(n,m.index);g.setEnd(n,m.index+m[0].length);if(shown(g.getBoundingClientRect()))r.push(m[0])}}
+        return r.join(' ')})()"""),
     String::class.java,
 )
 

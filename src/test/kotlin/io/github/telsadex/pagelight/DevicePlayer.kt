@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.reader.findInPage
+import app.reader.pass
 import app.reader.page
 import app.reader.shownText
 import app.reader.touch
@@ -119,6 +120,8 @@ class DevicePlayer {
             }
             else -> error("unknown step $step")
         }
+        // A touch or key reaches the page, which answers through the bridge as time passes.
+        if (verb in setOf("tap", "longtap", "tapat", "key")) rule.pass(300)
         rule.waitForIdle()
     }
 

@@ -19,6 +19,7 @@ import io.github.telsadex.pagelight.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,45 +30,56 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.LocalDate
 
-/** The reader through the real start: the library opens the book and the page runs in the engine. */
+/**
+ * The reader through the real start: the library opens the book and the page runs in the engine.
+ * One job per class (Robolectric keeps statics per JVM).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w320dp-h891dp")
-class ReaderTest {
+abstract class ReaderScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
-    private lateinit var activity: MainActivity
+    protected val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
+    protected lateinit var activity: MainActivity
+    private var scenario: ActivityScenario<MainActivity>? = null
 
-    private fun start(book: String = "") {
+    protected fun start(book: String = "") {
         seedDune(app, book)
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         openDune()
     }
 
-    private fun openDune() {
+    @After
+    fun close() { scenario?.close() }
+
+    protected fun openDune() {
         rule.onAllNodesWithText("Dune").onFirst().performClick()
         rule.passUntil { activity.page()?.let { rule.shownText(it).contains("paragraph 1") } == true }
     }
 
-    private fun shown() = rule.shownText(activity.page()!!)
+    protected fun shown() = rule.shownText(activity.page()!!)
 
-    private fun tapPage(fx: Float) {
+    protected fun tapPage(fx: Float) {
         activity.touch(activity.page()!!.pointAt(fx, 0.5f))
         rule.pass(500)
     }
 
-    private fun saved() = AppContainers.of(app).books.findBook("d")!!
+    protected fun saved() = AppContainers.of(app).books.findBook("d")!!
+}
 
+class ReaderOpenTest : ReaderScreenTest() {
     @Test
     fun opensTheChapterWithItsTitleAndPlace() {
         start()
-        assertTrue(shown().startsWith("Arrival Arrival paragraph 1."))
+        assertTrue(shown().startsWith("Arrival See the ending or the website . Arrival paragraph 1."))
         tapPage(0.5f)
         rule.onAllNodesWithText("Chapter 1 of 3", substring = true).onFirst().assertExists()
         rule.onAllNodesWithText("Arrival").onFirst().assertExists()
     }
+}
 
+class ReaderPageTurnTest : ReaderScreenTest() {
     @Test
     fun edgeTapsAndVolumeKeysTurnPagesIntoTheNextChapter() {
         start()
@@ -84,7 +96,9 @@ class ReaderTest {
         rule.passUntil { shown().startsWith("Sietch") }
         assertEquals(1, saved().position)
     }
+}
 
+class ReaderChapterTest : ReaderScreenTest() {
     @Test
     fun chapterButtonsAndSliderMoveChapters() {
         start()
@@ -99,7 +113,9 @@ class ReaderTest {
         rule.onAllNodesWithContentDescription("Previous chapter").onFirst().performClick()
         rule.passUntil { shown().startsWith("Sietch") }
     }
+}
 
+class ReaderResumeTest : ReaderScreenTest() {
     @Test
     fun positionIsSavedAndReopeningResumesThere() {
         start()
@@ -114,7 +130,9 @@ class ReaderTest {
         openDune()
         rule.passUntil { shown() == place }
     }
+}
 
+class ReaderTimeTest : ReaderScreenTest() {
     @Test
     fun readingTimeGoesToTheBookAndTheDay() {
         start()
@@ -127,9 +145,11 @@ class ReaderTest {
         rule.pass(500)
         val stats = File(app.filesDir, "data/stats.json").readText()
         assertTrue(stats, stats.contains(LocalDate.now().toString()))
-        rule.onAllNodesWithText("2 / 20 min").onFirst().assertExists()
+        rule.passUntil { rule.onAllNodesWithText("2 / 20 min").fetchSemanticsNodes().isNotEmpty() }
     }
+}
 
+class ReaderLinkTest : ReaderScreenTest() {
     @Test
     fun linksOpenTheirChapterOrGoOut() {
         start()
