@@ -35,11 +35,12 @@ public final class ReaderInputHandler implements Function1 {
             default:
                 KeyEvent keyEvent = (KeyEvent) obj;
                 E2.l_2.f(keyEvent, "event");
-                // While the holder is false the key is not consumed, so it passes on.
-                if (!((Boolean) this.dialogVisible.getValue()).booleanValue()) {
+                // While the holder is false, or for a key other than the volume keys, the key is
+                // not consumed, so it passes on (back, for one, still leaves the reader).
+                if (!((Boolean) this.dialogVisible.getValue()).booleanValue() || (keyEvent.getKeyCode() != 24 && keyEvent.getKeyCode() != 25)) {
                     return Boolean.FALSE;
                 }
-                // Volume down (25) turns forward, any other key turns back.
+                // Volume down (25) turns forward, volume up (24) turns back.
                 if (keyEvent.getAction() == 0) {
                     keyCode = keyEvent.getKeyCode() != 25 ? -1 : 1;
                     this.viewModel.goToPage(keyCode);

@@ -53,9 +53,10 @@ abstract class ReaderScreenTest {
     @After
     fun close() { scenario?.close() }
 
-    protected fun openDune() {
-        rule.onAllNodesWithText("Dune").onFirst().performClick()
-        rule.passUntil { activity.page()?.let { rule.shownText(it).contains("paragraph 1") } == true }
+    /** Opens Dune with a tap on [control] in the library and waits until its page shows [text]. */
+    protected fun openDune(text: String = "paragraph 1", control: String = "Dune") {
+        rule.onAllNodesWithText(control).onFirst().performClick()
+        rule.passUntil { activity.page()?.let { rule.shownText(it).contains(text) } == true }
     }
 
     protected fun shown() = rule.shownText(activity.page()!!)
@@ -92,8 +93,7 @@ class ReaderPageTurnTest : ReaderScreenTest() {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
         rule.pass(500)
         assertEquals(second, shown())
-        repeat(12) { tapPage(0.9f) }
-        rule.passUntil { shown().startsWith("Sietch") }
+        rule.passUntil { tapPage(0.9f); shown().startsWith("Sietch") }
         assertEquals(1, saved().position)
     }
 }
@@ -105,11 +105,9 @@ class ReaderChapterTest : ReaderScreenTest() {
         tapPage(0.5f)
         rule.onAllNodesWithContentDescription("Next chapter").onFirst().performClick()
         rule.passUntil { shown().startsWith("Sietch") }
-        tapPage(0.5f)
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
             .performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
         rule.passUntil { shown().startsWith("Ending") }
-        tapPage(0.5f)
         rule.onAllNodesWithContentDescription("Previous chapter").onFirst().performClick()
         rule.passUntil { shown().startsWith("Sietch") }
     }
@@ -127,8 +125,8 @@ class ReaderResumeTest : ReaderScreenTest() {
         assertEquals(0, book.position)
         assertTrue(book.positionOffset > 0f)
         rule.onAllNodesWithText("${(book.progress * 100).toInt()}%", substring = true).onFirst().assertExists()
-        openDune()
-        rule.passUntil { shown() == place }
+        // The hero card's Read
+        openDune(place, "Read")
     }
 }
 

@@ -3,6 +3,7 @@
 package app.reader.ui2
 
 import android.app.Application
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,6 +17,8 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.reader2.AutoScrollCoroutine
 import app.reader2.FontLoadContinuation
 import app.reader2.ReaderScreenContent
+import app.reader2.ReaderToggleAction
+import app.reader2.Sheet
 import app.reader2.ReaderViewModel
 
 /**
@@ -47,6 +50,9 @@ fun ReaderRouteScreen(bookId: String, listen: Boolean, onBack: () -> Unit) {
     val back = remember(onBack) { object : D2.a_2 { override fun a(): Any { onBack(); return Unit } } }
 
     ObserveLifecycle(viewModel)
+    // Back closes what is open (ReaderToggleAction 1); with nothing open it leaves the reader.
+    val open = uiState.value.run { sheet != Sheet.NONE || selection != null || controlsVisible }
+    BackHandler(open) { ReaderToggleAction(viewModel, states[0]).a() }
 
     // With [listen], reading aloud starts once (AutoScrollCoroutine); messages go to the snackbar.
     LaunchedEffect(viewModel, block = job(AutoScrollCoroutine(listen, viewModel, null)))
