@@ -6,7 +6,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
 import app.reader.findInPage
 import app.reader.pass
 import app.reader.page
@@ -44,6 +47,7 @@ import java.time.Duration
  *   longtap:<text>        long-press it
  *   type:<label>=<text>   type into the text field showing <label>, replacing its text
  *   pick:<file>[,<file>]  answer the pending system file picker with these files
+ *   slide:[<label>]=<v>   set the slider showing or beside <label> (the first slider without one) to <v>
  *   tapat:<x>,<y>         touch the screen at a point, in dp
  *   key:<name>            press a key, e.g. key:VOLUME_DOWN
  *   back                  press back
@@ -51,7 +55,8 @@ import java.time.Duration
  * tap and longtap also find a text shown in the reader's page and touch it there.
  * -Ddata names a folder whose files are put into the app's data/ folder before it starts.
  * After the start and after each step it prints the texts on screen and the text the page shows,
- * and saves target/screens/NN-<step>.png; at the end the app's data/ is copied to target/data/.
+ * and the activities the app started, and saves target/screens/NN-<step>.png; at the end the app's
+ * data/ is copied to target/data/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +87,12 @@ class DevicePlayer {
         when (verb) {
             "tap" -> find(arg)?.performClick() ?: activity.touch(inPage(arg) ?: error("no $arg on screen"))
             "longtap" -> find(arg)?.performTouchInput { longClick() } ?: activity.touch(inPage(arg) ?: error("no $arg on screen"), 800)
+            "slide" -> {
+                val label = arg.substringBefore('=')
+                val slider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
+                rule.onAllNodes(if (label.isEmpty()) slider else slider and (hasText(label, substring = true) or hasAnySibling(hasText(label, substring = true))))
+                    .onFirst().performSemanticsAction(SemanticsActions.SetProgress) { it(arg.substringAfter('=').toFloat()) }
+            }
             "tapat" -> {
                 val density = activity.resources.displayMetrics.density
                 val (x, y) = arg.split(',').map { it.trim().toFloat() * density }
@@ -121,19 +132,25 @@ class DevicePlayer {
             else -> error("unknown step $step")
         }
         // A touch or key reaches the page, which answers through the bridge as time passes.
-        if (verb in setOf("tap", "longtap", "tapat", "key")) rule.pass(300)
+        if (verb in setOf("tap", "longtap", "slide", "tapat", "key")) rule.pass(300)
         rule.waitForIdle()
     }
 
     /**
      * The first element showing or described by exactly [text], else the first whose text holds it
-     * (null when none does); a control with its label inside is found whole, as a finger meets it.
+     * (null when none does), in the topmost window that has one; a control with its label inside is
+     * found whole, as a finger meets it.
      */
     private fun find(text: String): SemanticsNodeInteraction? {
-        val exact = rule.onAllNodes(hasText(text) or androidx.compose.ui.test.hasContentDescription(text))
-        if (exact.fetchSemanticsNodes().isNotEmpty()) return exact.onFirst()
-        val holding = rule.onAllNodes(hasText(text, substring = true) or hasContentDescription(text))
-        return if (holding.fetchSemanticsNodes().isNotEmpty()) holding.onFirst() else null
+        // The top window (a sheet or dialog) covers the ones under it.
+        val windows = rule.onAllNodes(isRoot()).fetchSemanticsNodes().map { it.layoutInfo }.reversed()
+        val exact = hasText(text) or androidx.compose.ui.test.hasContentDescription(text)
+        for (matcher in listOf(exact, hasText(text, substring = true) or hasContentDescription(text))) for (window in windows) {
+            val inWindow = SemanticsMatcher("in a window") { node -> generateSequence(node) { it.parent }.last().layoutInfo === window }
+            val found = rule.onAllNodes(matcher and inWindow)
+            if (found.fetchSemanticsNodes().isNotEmpty()) return found.onFirst()
+        }
+        return null
     }
 
     /** The window point (px) where the reader's page shows [text], if it does. */
@@ -154,6 +171,7 @@ class DevicePlayer {
         }
         println("== $n $step: " + texts.joinToString(" | "))
         activity.page()?.let { println("   page: " + rule.shownText(it).take(600)) }
+        generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("   started: ${it.action} ${it.dataString.orEmpty()}") }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)
