@@ -3,7 +3,12 @@ package app.reader
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppContainers
+import android.view.KeyEvent
+import androidx.compose.runtime.mutableStateOf
+import app.reader2.ReaderInputHandler
 import app.reader2.ReaderViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import io.github.telsadex.pagelight.FolioApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -75,6 +80,18 @@ class ReaderRulesTest {
         assertEquals(0, state(vm).chapter)
         assertEquals(1f, state(vm).chapterProgress)
         assertEquals(0, books.findBook("d")!!.position)
+    }
+
+    @Test
+    fun onlyTheVolumeKeysTurnPagesAndOnlyWhileTheBindingIsOn() {
+        val vm = open()
+        val on = mutableStateOf(true)
+        val keys = ReaderInputHandler(vm, composition.MutableStateHolder(on), 1)
+        assertEquals(false, keys.invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertEquals(true, keys.invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        assertEquals("Folio.page(-1)", runBlocking { vm.jsEvents.first() }.script)
+        on.value = false
+        assertEquals(false, keys.invoke(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)))
     }
 
     @Test
