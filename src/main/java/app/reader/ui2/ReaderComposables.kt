@@ -44,8 +44,8 @@ fun TodaySummaryLine(title: String, author: String, position: Long, total: Long,
 }
 
 /**
- * While the reader is open and "Volume keys turn page" is on, volume down turns forward and other
- * keys turn back (ReaderEffectCallback installs ReaderInputHandler on the activity). Read-aloud
+ * While the reader is open and "Volume keys turn page" is on, volume down turns forward and volume
+ * up turns back (ReaderEffectCallback installs ReaderInputHandler on the activity). Read-aloud
  * keeps the volume keys for the volume: the binding lets keys pass unless playback is idle.
  */
 @Composable
