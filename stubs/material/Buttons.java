@@ -1,5 +1,5 @@
-// Facade: material.Buttons = androidx.compose.material3.ButtonKt: button = Button (K.s1_2.b), textButton =
-// TextButton as R8 slimmed it.
+// Facade: material.Buttons = androidx.compose.material3 buttons: button = Button (K.s1_2.b), textButton =
+// IconButton (its callers hand it an icon).
 package material;
 
 import androidx.compose.foundation.BorderStroke;

@@ -17,8 +17,8 @@ import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -26,11 +26,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
-/** TextButton(onClick, modifier, enabled, content) as R8 slimmed it (p3, p4: dropped defaulted slots). */
+/** IconButton(onClick, modifier, enabled, colors, interactionSource, content): the callers hand it an icon. */
 @Composable
 fun textButton(onClick: Any, modifier: Modifier? = null, enabled: Boolean = true, p3: Any? = null, p4: Any? = null,
                content: Any) {
-    TextButton(fn0(onClick), modifier ?: Modifier, enabled, content = content<@Composable RowScope.() -> Unit>(content))
+    IconButton(fn0(onClick), modifier ?: Modifier, enabled, content = content<@Composable () -> Unit>(content))
 }
 
 /** RadioButton(selected, onClick) as R8 slimmed it (no modifier, no mask: false / null are defaults). */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One class covers two bookmark actions, chosen by id: 0 opens the bookmark.
  */
-public final class BookmarkAction implements Function0 {
+public final class BookmarkAction implements D2.a_2 {
    public final int id;
    public final ReaderViewModel $reader;
    public final Bookmark $b;
@@ -20,7 +20,7 @@ public final class BookmarkAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       // Any id other than 0 deletes, so a mistyped id removes the bookmark instead of opening it.
       switch (this.id) {
          case 0: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * id 0 opens the highlight; every other id deletes it through the view model.
  */
-public final class HighlightAction implements Function0 {
+public final class HighlightAction implements D2.a_2 {
    public final int id;
    public final ReaderViewModel $reader;
    public final Highlight $h;
@@ -20,7 +20,7 @@ public final class HighlightAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.id) {
          case 0: {
             // Close the sheet and jump to the highlighted text
