@@ -29,7 +29,7 @@ if (!window.Folio) window.Folio = (function () {
     var side = (parseFloat(cs.paddingLeft) || 0) + (parseFloat(cs.paddingRight) || 0);
     layoutStyle().textContent =
       'html{height:100%;overflow:hidden;}' +
-      'body{height:100vh;box-sizing:border-box;padding-top:16px;padding-bottom:16px;' +
+      'html body{height:100vh;box-sizing:border-box;padding-top:16px;padding-bottom:32px;' +
       'column-fill:auto;column-width:' + (window.innerWidth - side) + 'px;column-gap:' + side + 'px;}' +
       '.folio-hl{background:transparent;}.folio-tts{background:rgba(255,200,0,0.3);}';
   }

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.LocalDate
+import kotlin.math.roundToInt
 
 /**
  * The reader through the real start: the library opens the book and the page runs in the engine.
@@ -124,7 +125,7 @@ class ReaderResumeTest : ReaderScreenTest() {
         val book = saved()
         assertEquals(0, book.position)
         assertTrue(book.positionOffset > 0f)
-        rule.onAllNodesWithText("${(book.progress * 100).toInt()}%", substring = true).onFirst().assertExists()
+        rule.onAllNodesWithText("${(book.progress * 100).roundToInt()}%", substring = true).onFirst().assertExists()
         // The hero card's Read
         openDune(place, "Read")
     }
