@@ -73,17 +73,6 @@ public class ChromiumWebViewShadow extends ShadowWebView {
             + " if (s === e) return;"
             + " r.setStart(r.startContainer, s); r.setEnd(r.startContainer, e);"
             + " const sel = getSelection(); sel.removeAllRanges(); sel.addRange(r); }";
-    // The centre of the first visible occurrence of a text within one text node, in CSS px.
-    private static final String FIND_TEXT = "t => {"
-            + " const walker = document.createTreeWalker(document.body, NodeFilter.SHOW_TEXT);"
-            + " for (let n; (n = walker.nextNode());) {"
-            + "  for (let i = n.data.indexOf(t); i >= 0; i = n.data.indexOf(t, i + 1)) {"
-            + "   const r = document.createRange(); r.setStart(n, i); r.setEnd(n, i + t.length);"
-            + "   for (const b of r.getClientRects())"
-            + "    if (b.width > 0 && b.right > 0 && b.bottom > 0 && b.left < innerWidth && b.top < innerHeight)"
-            + "     return [b.left + b.width / 2, b.top + b.height / 2]; } }"
-            + " return null; }";
-
     private static Browser browser;
     private static final List<ChromiumWebViewShadow> live = new ArrayList<>();
 
@@ -97,7 +86,7 @@ public class ChromiumWebViewShadow extends ShadowWebView {
     private int appliedTextZoom;
     // Until the app sets one, the page keeps Chromium's white.
     private Integer background;
-    // A load that loadUrl or reload started: its request is not offered to shouldOverrideUrlLoading.
+    // A load that loadUrl started: its request is not offered to shouldOverrideUrlLoading.
     private boolean loadPending;
     private Bitmap shot;
     private boolean changed;
@@ -113,34 +102,13 @@ public class ChromiumWebViewShadow extends ShadowWebView {
         }
     };
 
-    /** The text that the most recent live page shows (document.body.innerText), or null. */
-    public static String pageText() {
-        ChromiumWebViewShadow s = latest();
-        return s == null ? null : (String) s.page.evaluate("document.body ? document.body.innerText : ''");
-    }
-
-    /**
-     * Where the most recent live page shows {@code text} (within one text node): the centre of its
-     * first visible occurrence in px relative to the WebView, or null.
-     */
-    public static float[] findText(String text) {
-        ChromiumWebViewShadow s = latest();
-        if (s == null) return null;
-        @SuppressWarnings("unchecked")
-        List<Number> at = (List<Number>) s.page.evaluate(FIND_TEXT, text);
-        if (at == null) return null;
-        float d = s.density();
-        return new float[] {at.get(0).floatValue() * d, at.get(1).floatValue() * d};
-    }
-
-    private static ChromiumWebViewShadow latest() {
-        // A page left over from an earlier test (another Application) is closed here.
+    /** Closes the pages left over from an earlier test (another Application). */
+    private static void closeLeftovers() {
         live.removeIf(s -> {
             if (s.realView.getContext().getApplicationContext() == RuntimeEnvironment.getApplication()) return false;
             s.close();
             return true;
         });
-        return live.isEmpty() ? null : live.get(live.size() - 1);
     }
 
     private static Browser browser() {
@@ -166,7 +134,7 @@ public class ChromiumWebViewShadow extends ShadowWebView {
     /** The view's page, started with the view's size in dp (the display's before layout). */
     private Page page() {
         if (page != null) return page;
-        latest();
+        closeLeftovers();
         DisplayMetrics metrics = realView.getResources().getDisplayMetrics();
         int width = realView.getWidth() > 0 ? realView.getWidth() : metrics.widthPixels;
         int height = realView.getHeight() > 0 ? realView.getHeight() : metrics.heightPixels;
@@ -229,16 +197,6 @@ public class ChromiumWebViewShadow extends ShadowWebView {
         }
         loadPending = false;
         changed();
-    }
-
-    @Implementation
-    @Override
-    protected void reload() {
-        super.reload();
-        if (page == null) return;
-        loadPending = true;
-        page.reload();
-        loadPending = false;
     }
 
     @Implementation
