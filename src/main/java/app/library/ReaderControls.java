@@ -375,7 +375,7 @@ public final class ReaderControls implements ComposableLambda {
                     }
                     SetterBlock setModifier = NodeSetters.setModifier;
                     ComposeUpdater.set(setModifier, $composer, modifier);
-                    UiModifier modifier2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    UiModifier modifier2 = layout.RowScopeInstance.instance.weight(companion, true);
                     UiModifier paddedRow = androidx.compose.foundation.layout.a_2.j(modifier2, 12, 0.0f, 2);
                     // The first child of the row is a column of colour circles, spaced 10 apart
                     // and centred horizontally. The second child, further down, is the action
@@ -473,7 +473,7 @@ public final class ReaderControls implements ComposableLambda {
                     $composer.endGroup(true);
                     // This column holds the four actions in fixed order: Note, Copy, Look up,
                     // Share.
-                    UiModifier modifier8 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    UiModifier modifier8 = layout.RowScopeInstance.instance.weight(companion, true);
                     ColumnPolicy columnPolicy3 = ColumnLayout.measure(Arrangements.top, Alignments.start, $composer, 6);
                     int compositionHash3 = $composer.compoundKeyHash;
                     LocalMap compositionLocalMap3 = $composer.currentCompositionLocalScope();

@@ -388,7 +388,7 @@ public abstract class ReaderHelpers {
             composer.end(false);
             // The shift moves onDismiss's slot into the first-parameter position that AlertDialog
             // expects.
-            ToggleComposable.AlertDialog(onDismiss, ComposableLambdas.composableLambda(-1437106488, new ThemeScreenLambda(onSave, 6, noteState), composer), null, ComposableLambdas.composableLambda(721977606, new ComposableWrapper(onDismiss, 0), composer), null, ReaderComposableSingletons.lambdaCancelButton, ComposableLambdas.composableLambda(-334363549, new ThemeScreenLambda(message, 7, noteState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0);
+            ToggleComposable.AlertDialog(onDismiss, ComposableLambdas.composableLambda(-1437106488, new ThemeScreenLambda(onSave, 6, noteState), composer), null, ComposableLambdas.composableLambda(721977606, new ComposableWrapper(onDismiss, 0), composer), null, ReaderComposableSingletons.lambdaNoteIcon, ComposableLambdas.composableLambda(-334363549, new ThemeScreenLambda(message, 7, noteState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -28,7 +28,7 @@ object ReaderCss {
             val hyphens = if (prefs.hyphenate) "auto" else "manual"
             append("-webkit-hyphens:").append(hyphens).append(";hyphens:").append(hyphens).append(";}\n")
             if (prefs.overridePublisherStyles) {
-                append("body *{color:inherit !important;background-color:transparent !important;")
+                append("body *:not(.folio-hl):not(.folio-tts){color:inherit !important;background-color:transparent !important;")
                 append("line-height:inherit !important;")
                 if (family != null) append("font-family:inherit !important;")
                 append("}\n")

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -66,6 +68,7 @@ class DevicePlayer {
     @get:Rule
     val rule = createEmptyComposeRule()
     private lateinit var activity: MainActivity
+    private var lastToast: android.widget.Toast? = null
 
     @Test
     fun play() {
@@ -96,7 +99,12 @@ class DevicePlayer {
             "tapat" -> {
                 val density = activity.resources.displayMetrics.density
                 val (x, y) = arg.split(',').map { it.trim().toFloat() * density }
-                activity.touch(floatArrayOf(x, y))
+                // The topmost window under the point takes the touch, as placed in the screenshot.
+                val (window, at) = windows().last { (w, at) -> x >= at[0] && y >= at[1] && x < at[0] + w.width && y < at[1] + w.height }
+                val down = SystemClock.uptimeMillis()
+                window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - at[0], y - at[1], 0))
             }
             "key" -> {
                 val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
@@ -159,6 +167,22 @@ class DevicePlayer {
     private fun hasContentDescription(text: String) =
         androidx.compose.ui.test.hasContentDescription(text, substring = true)
 
+    /** Every shown window and its place, the activity's first, then menus, sheets and dialogs over it. */
+    private fun windows(): List<Pair<android.view.View, IntArray>> {
+        val view = activity.window.decorView
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        return windows.filter { it.isShown }.sortedBy { it !== view }.map { window ->
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            // Robolectric places no window: a centred one (a dialog) is centred here, over its dim.
+            if ((window.layoutParams as android.view.WindowManager.LayoutParams).gravity == android.view.Gravity.CENTER) {
+                at[0] = (view.width - window.width) / 2; at[1] = (view.height - window.height) / 2
+            }
+            window to at
+        }
+    }
+
     private fun show(n: Int, step: String) {
         rule.waitForIdle()
         val texts = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
@@ -171,23 +195,24 @@ class DevicePlayer {
         }
         println("== $n $step: " + texts.joinToString(" | "))
         activity.page()?.let { println("   page: " + rule.shownText(it).take(600)) }
-        generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("   started: ${it.action} ${it.dataString.orEmpty()}") }
+        generateSequence { shadowOf(activity).nextStartedActivity }.forEach { intent ->
+            // a chooser also shows what it offers: the inner intent's action, and text or extra text
+            val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.let { i ->
+                " -> ${i.action} " + (i.getStringExtra(Intent.EXTRA_TEXT) ?: i.getStringExtra(Intent.EXTRA_PROCESS_TEXT)).orEmpty()
+            }
+            println("   started: ${intent.action} ${intent.dataString.orEmpty()}${inner.orEmpty()}")
+        }
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
+            if (toast !== lastToast) println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+            lastToast = toast
+        }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)
-        // Every window, the activity's first, then menus, sheets and dialogs over it.
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
-        for (window in windows.filter { it.isShown }.sortedBy { it !== view }) {
-            val at = IntArray(2).also { window.getLocationOnScreen(it) }
-            // Robolectric places no window: a centred one (a dialog) is centred here, over its dim.
+        for ((window, at) in windows()) {
             val params = window.layoutParams as android.view.WindowManager.LayoutParams
             if (params.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
                 canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
-            }
-            if (params.gravity == android.view.Gravity.CENTER) {
-                at[0] = (view.width - window.width) / 2; at[1] = (view.height - window.height) / 2
             }
             canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); window.draw(canvas); canvas.restore()
         }
