@@ -7,11 +7,14 @@ import android.view.KeyEvent
 import androidx.compose.runtime.mutableStateOf
 import app.reader2.ReaderInputHandler
 import app.reader2.ReaderViewModel
+import io.github.telsadex.pagelight.data.model.Bookmark
+import io.github.telsadex.pagelight.data.model.HighlightColor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import io.github.telsadex.pagelight.FolioApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -106,5 +109,41 @@ class ReaderRulesTest {
         tracker.recordReadTime()
         assertEquals(180_000L, books.findBook("d")!!.readingMillis)
         assertEquals(180_000L, AppContainers.of(app).preferences.state.value.daily[LocalDate.now().toString()])
+    }
+
+    @Test
+    fun aSelectionNeedsARangeAndItsHighlightKeepsTheTrimmedText() {
+        val vm = open()
+        val bridge = ReaderJsBridge(vm)
+        bridge.onSelection("""{"start":5,"end":5,"text":"","top":1,"bottom":2}""")
+        looper.idle()
+        assertNull(state(vm).selection)
+        bridge.onSelection("""{"start":5,"end":14,"text":"  spice \n","top":1,"bottom":2}""")
+        looper.idle()
+        vm.addHighlight(HighlightColor.GREEN, " ")
+        val highlight = vm.highlightsFlow.value.single()
+        assertEquals("spice", highlight.text)
+        assertNull(highlight.note)
+        assertTrue(highlight.id.matches(Regex("[0-9a-f]{8}-[0-9a-f]{3}")))
+        bridge.onSelection("")
+        looper.idle()
+        assertNull(state(vm).selection)
+    }
+
+    @Test
+    fun aBookmarkMatchesWithinThreeHundredthsOfThePlace() {
+        val vm = open()
+        books.addBookmark(Bookmark("b", "d", 0, 0.40f, "Arrival", 0))
+        looper.idle()
+        val bridge = ReaderJsBridge(vm)
+        bridge.onProgress(0.42)
+        looper.idle()
+        assertEquals("b", vm.currentBookmark()?.id)
+        bridge.onProgress(0.44)
+        looper.idle()
+        assertNull(vm.currentBookmark())
+        vm.toggleBookmark()
+        looper.idle()
+        assertEquals(listOf(0.40f, 0.44f), vm.bookmarksFlow.value.map { it.positionOffset }.sorted())
     }
 }

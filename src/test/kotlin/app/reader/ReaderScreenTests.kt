@@ -47,6 +47,11 @@ abstract class ReaderScreenTest {
 
     protected fun start(book: String = "") {
         seedDune(app, book)
+        launch()
+    }
+
+    /** Starts the app on what is seeded and opens Dune. */
+    protected fun launch() {
         scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         openDune()
     }
@@ -64,6 +69,12 @@ abstract class ReaderScreenTest {
 
     protected fun tapPage(fx: Float) {
         activity.touch(activity.page()!!.pointAt(fx, 0.5f))
+        rule.pass(500)
+    }
+
+    /** Long-presses [word] in the page, which selects it. */
+    protected fun select(word: String) {
+        activity.touch(rule.findInPage(activity.page()!!, word)!!, 800)
         rule.pass(500)
     }
 

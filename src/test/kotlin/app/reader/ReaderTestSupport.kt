@@ -25,7 +25,7 @@ fun chapter(title: String, paragraphs: Int, extra: String = "", id: String = "")
  * Seeds an imported three-chapter EPUB "Dune" (id d) as a restored backup: data/books.json and its
  * content files. The second chapter's file name needs encoding in a URL.
  */
-fun seedDune(app: FolioApp, book: String = "") {
+fun seedDune(app: FolioApp, book: String = "", toc: String = """{"title":"Arrival","chapterIndex":0},{"title":"Sietch","chapterIndex":1},{"title":"Ending","chapterIndex":2}""") {
     val content = File(app.filesDir, "books/d/content").apply { mkdirs() }
     File(content, "c1.xhtml").writeText(chapter("Arrival", 12, """<p>See <a href="c3.xhtml#end">the ending</a> or <a href="https://example.org/dune">the website</a>.</p>"""))
     File(content, "c 2 é.xhtml").writeText(chapter("Sietch", 2))
@@ -33,7 +33,7 @@ fun seedDune(app: FolioApp, book: String = "") {
     File(app.filesDir, "data").mkdirs()
     File(app.filesDir, "data/books.json").writeText(
         """[{"id":"d","title":"Dune","author":"Frank Herbert","format":"EPUB","language":"en","spine":["c1.xhtml","c 2 é.xhtml","c3.xhtml"],
-           "toc":[{"title":"Arrival","chapterIndex":0},{"title":"Sietch","chapterIndex":1},{"title":"Ending","chapterIndex":2}]$book}]""",
+           "toc":[$toc]$book}]""",
     )
 }
 
