@@ -1,5 +1,5 @@
 // Facade: L0.a_2 = androidx.compose.ui.text.font.AndroidAssetFont (Font(path, assetManager, weight, style, variationSettings)).
-// The asset path is absent at the first commit's call site; it stays blank here.
+// The first commit's only call site passes no path: it is the reader's Literata asset, src/main/assets/fonts/literata.ttf.
 package L0
 
 import android.content.res.AssetManager
@@ -7,4 +7,4 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 
 class a_2(assets: AssetManager, weight: B_2, style: Int, settings: A_2) :
-    m_2(Font("", assets, weight.real, FontStyle(style), settings.real))
+    m_2(Font("fonts/literata.ttf", assets, weight.real, FontStyle(style), settings.real))

@@ -1,4 +1,4 @@
 // Facade: L0.k_2 = androidx.compose.ui.text.font.DefaultFontFamily.
 package L0
 
-class k_2(real: androidx.compose.ui.text.font.FontFamily) : o_2(real)
+class k_2(real: androidx.compose.ui.text.font.FontFamily) : font.FontFamilies(real)

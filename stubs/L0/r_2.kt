@@ -3,4 +3,4 @@ package L0
 
 import androidx.compose.ui.text.font.FontFamily
 
-class r_2(fonts: List<*>) : o_2(FontFamily(fonts.map { (it as m_2).real }))
+class r_2(fonts: List<*>) : font.FontFamilies(FontFamily(fonts.map { (it as m_2).real }))

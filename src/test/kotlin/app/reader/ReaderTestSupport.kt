@@ -7,6 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import com.google.gson.Gson
@@ -106,4 +109,12 @@ fun Activity.touch(at: FloatArray, holdMs: Long = 50) {
 fun WebView.pointAt(fx: Float, fy: Float): FloatArray {
     val origin = IntArray(2).also { getLocationInWindow(it) }
     return floatArrayOf(origin[0] + width * fx, origin[1] + height * fy)
+}
+
+/** The first slider that follows [label] in the screen's order (its own row or the next one). */
+fun sliderAfter(label: SemanticsNode): SemanticsMatcher {
+    fun inOrder(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { inOrder(it) }
+    val slider = inOrder(generateSequence(label) { it.parent }.last()).dropWhile { it.id != label.id }
+        .first { SemanticsActions.SetProgress in it.config }
+    return SemanticsMatcher("slider after ${label.id}") { it.id == slider.id }
 }

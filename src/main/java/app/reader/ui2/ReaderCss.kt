@@ -15,6 +15,7 @@ object ReaderCss {
         val important = if (prefs.overridePublisherStyles) " !important" else ""
         val family = fontFamily(prefs.fontFamily)
         return buildString {
+            if (prefs.fontFamily == "literata") append("@font-face{font-family:'Literata';src:url('/assets/fonts/literata.ttf');}\n")
             if (prefs.fontFamily.startsWith(CUSTOM)) {
                 val file = Uri.encode(prefs.fontFamily.removePrefix(CUSTOM))
                 append("@font-face{font-family:'FolioCustom';src:url('/files/fonts/").append(file).append("');}\n")

@@ -16,6 +16,7 @@ import app.reader.findInPage
 import app.reader.pass
 import app.reader.page
 import app.reader.shownText
+import app.reader.sliderAfter
 import app.reader.touch
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnySibling
@@ -25,6 +26,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performTouchInput
@@ -88,13 +90,14 @@ class DevicePlayer {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> find(arg)?.performClick() ?: activity.touch(inPage(arg) ?: error("no $arg on screen"))
-            "longtap" -> find(arg)?.performTouchInput { longClick() } ?: activity.touch(inPage(arg) ?: error("no $arg on screen"), 800)
+            "tap" -> find(arg)?.shown()?.performClick() ?: activity.touch(inPage(arg) ?: error("no $arg on screen"))
+            "longtap" -> find(arg)?.shown()?.performTouchInput { longClick() } ?: activity.touch(inPage(arg) ?: error("no $arg on screen"), 800)
             "slide" -> {
                 val label = arg.substringBefore('=')
                 val slider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
-                rule.onAllNodes(if (label.isEmpty()) slider else slider and (hasText(label, substring = true) or hasAnySibling(hasText(label, substring = true))))
-                    .onFirst().performSemanticsAction(SemanticsActions.SetProgress) { it(arg.substringAfter('=').toFloat()) }
+                // the first slider after the label (in its row or below it), else the first one
+                rule.onAllNodes(if (label.isEmpty()) slider else sliderAfter(find(label)!!.fetchSemanticsNode())).onFirst().shown()
+                    .performSemanticsAction(SemanticsActions.SetProgress) { it(arg.substringAfter('=').toFloat()) }
             }
             "tapat" -> {
                 val density = activity.resources.displayMetrics.density
@@ -160,6 +163,9 @@ class DevicePlayer {
         }
         return null
     }
+
+    /** Scrolls the node into view first when it sits in a scrolling list or sheet, as a finger would. */
+    private fun SemanticsNodeInteraction.shown() = apply { runCatching { performScrollTo() } }
 
     /** The window point (px) where the reader's page shows [text], if it does. */
     private fun inPage(text: String): FloatArray? = activity.page()?.let { rule.findInPage(it, text) }
