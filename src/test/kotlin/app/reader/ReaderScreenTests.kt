@@ -1,6 +1,8 @@
 package app.reader
 
 import android.content.Intent
+import android.speech.tts.TextToSpeech
+import android.speech.tts.Voice
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -8,7 +10,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -27,8 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
 import java.time.LocalDate
+import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
@@ -43,7 +49,7 @@ abstract class ReaderScreenTest {
     val rule = createEmptyComposeRule()
     protected val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
     protected lateinit var activity: MainActivity
-    private var scenario: ActivityScenario<MainActivity>? = null
+    protected var scenario: ActivityScenario<MainActivity>? = null
 
     protected fun start(book: String = "") {
         seedDune(app, book)
@@ -170,6 +176,29 @@ class ReaderLinkTest : ReaderScreenTest() {
         assertEquals("https://example.org/dune", intent.dataString)
         activity.touch(rule.findInPage(activity.page()!!, "the ending")!!)
         rule.passUntil { shown().startsWith("Ending") }
+        assertEquals(2, saved().position)
+    }
+}
+
+class ReaderListenTest : ReaderScreenTest() {
+    @Test
+    fun listenReadsEachParagraphAloudAndGoesOnToTheNextChapter() {
+        // The device has an English system voice; its engine reports ready once made.
+        ShadowTextToSpeech.addVoice(Voice("en-us-x-device", Locale.US, 300, 200, false, emptySet()))
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US)
+        seedDune(app)
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        rule.onAllNodesWithText("Dune").onFirst().performTouchInput { longClick() }
+        rule.onAllNodesWithText("Listen").onFirst().performClick()
+        rule.passUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()!!
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        rule.passUntil { shadowOf(tts).spokenTextList.any { it.startsWith("Sietch paragraph 2.") } }
+        val spoken = shadowOf(tts).spokenTextList
+        assertEquals("Arrival", spoken.first())
+        assertTrue(spoken.any { it.startsWith("Arrival paragraph 12. The spice") })
+        // The chapters after go on to the book's end.
+        rule.passUntil { shadowOf(tts).spokenTextList.any { it.startsWith("Ending paragraph 12.") } }
         assertEquals(2, saved().position)
     }
 }

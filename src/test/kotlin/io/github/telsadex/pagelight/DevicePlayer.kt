@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -79,6 +80,9 @@ class DevicePlayer {
         System.getProperty("data").orEmpty().ifEmpty { null }?.let {
             File(it).copyRecursively(File(ApplicationProvider.getApplicationContext<FolioApp>().filesDir, "data"))
         }
+        // The device has one English system voice.
+        ShadowTextToSpeech.addVoice(android.speech.tts.Voice("en-us-x-device", java.util.Locale.US, 300, 200, false, emptySet()))
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.US)
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         show(0, "start")
         steps.forEachIndexed { i, step -> run(step); show(i + 1, step) }
@@ -134,6 +138,7 @@ class DevicePlayer {
             }
             "back" -> Espresso.pressBackUnconditionally()
             "wait" -> repeat(((arg.toLongOrNull() ?: 1000L) / 100).toInt()) {
+                voiceEngine()
                 // Work off the main thread (imports on Dispatchers.IO) runs in real time meanwhile.
                 Thread.sleep(100)
                 rule.mainClock.advanceTimeBy(100)
@@ -189,7 +194,24 @@ class DevicePlayer {
         }
     }
 
+    private var voice: android.speech.tts.TextToSpeech? = null
+    private var spoken = 0
+
+    /**
+     * The system voice's engine as a device runs it: it reports itself ready to the newest
+     * TextToSpeech (Robolectric's shadow says when each utterance starts and ends).
+     */
+    private fun voiceEngine() {
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance() ?: return
+        if (tts !== voice) {
+            voice = tts
+            spoken = 0
+            shadowOf(tts).onInitListener?.onInit(android.speech.tts.TextToSpeech.SUCCESS)
+        }
+    }
+
     private fun show(n: Int, step: String) {
+        voiceEngine()
         rule.waitForIdle()
         val texts = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
             generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
@@ -208,6 +230,7 @@ class DevicePlayer {
             }
             println("   started: ${intent.action} ${intent.dataString.orEmpty()}${inner.orEmpty()}")
         }
+        voice?.let { tts -> shadowOf(tts).spokenTextList.drop(spoken).forEach { println("   spoken: $it") }; spoken = shadowOf(tts).spokenTextList.size }
         org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
             if (toast !== lastToast) println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
             lastToast = toast
