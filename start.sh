@@ -13,4 +13,4 @@ if [ ! -x /usr/bin/chromium ]; then
   apt-get update -q
   DEBIAN_FRONTEND=noninteractive apt-get install -y -q chromium
 fi
-exec mvn -B -q test -Dtest=DevicePlayer -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="${1:-}" -Ddata="$data"
+exec mvn -B -q test -Dtest=DevicePlayer -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="${1:-}" -Ddata="$data" -Dpagelight.voiceModelUrl="${VOICE_MODEL_URL:-}"

@@ -100,7 +100,8 @@ class VoiceModelManager(app: FolioApp) {
 
     suspend fun downloadArchive(destination: File) {
         val digest = MessageDigest.getInstance("SHA-256")
-        var location: URL? = URL(MODEL_URL)
+        // The setting pagelight.voiceModelUrl points the download elsewhere (a local server for runs here).
+        var location: URL? = URL(System.getProperty("pagelight.voiceModelUrl")?.ifEmpty { null } ?: MODEL_URL)
         var connection: HttpURLConnection
         var status: Int
         var redirects = 0
