@@ -1,8 +1,9 @@
 // Facade: W2.f_2 = androidx.compose.ui.geometry.OffsetKt (d = Offset(x, y), as its packed value).
+// Open to subclassing: the first commit's app/accessibility/ProviderBase* classes extend it and declare nothing.
 package W2;
 
-public final class f_2 {
-    private f_2() {
+public abstract class f_2 {
+    protected f_2() {
     }
 
     /** Offset(x, y), packed: x in the high 32 bits, y in the low. */
