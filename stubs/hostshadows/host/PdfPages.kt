@@ -1,5 +1,8 @@
-// Stand-in: pdf.PdfPages = what the app reads from android.graphics.pdf.PdfRenderer (page count, page size, a page drawn into a Bitmap), handing on to Apache PDFBox (org.apache.pdfbox:pdfbox), because PdfRenderer's native code does not run under Robolectric.
-package pdf
+// Test host only (not the app): the back end of PdfRendererShadow and PdfRendererPageShadow, what
+// android.graphics.pdf.PdfRenderer reads from a PDF (page count, page size, a page drawn into a Bitmap),
+// handing on to Apache PDFBox (org.apache.pdfbox:pdfbox), because PdfRenderer's native code does not
+// run under Robolectric.
+package host
 
 import android.graphics.Bitmap
 import org.apache.pdfbox.Loader
@@ -8,14 +11,13 @@ import org.apache.pdfbox.rendering.PDFRenderer
 import java.awt.RenderingHints
 import java.awt.image.BufferedImage
 import java.io.Closeable
-import java.io.File
 
-class PdfPages(file: File) : Closeable {
+class PdfPages(bytes: ByteArray) : Closeable {
     private val document: PDDocument
 
     init {
         System.setProperty("java.awt.headless", "true")
-        document = Loader.loadPDF(file)
+        document = Loader.loadPDF(bytes)
     }
 
     private val renderer = PDFRenderer(document)
