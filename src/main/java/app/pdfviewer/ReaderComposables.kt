@@ -14,7 +14,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -50,7 +49,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
@@ -240,22 +238,13 @@ fun showReader(bookId: String, onBack: () -> Unit) {
             else -> {
                 BoxWithConstraints(
                     Modifier.fillMaxSize()
-                        .pointerInput(Unit) {
-                            // Each pinch multiplies the scale, e.g. 1.0 then 1.5 gives 1.5. Only
-                            // the horizontal pan is stored.
-                            detectTransformGestures { _, pan, zoom, _ ->
-                                scale.floatValue *= zoom
-                                offsetX.floatValue += pan.x
-                            }
-                        }
+                        // Pinch zoom 1-4x with pan (GestureHandler), double tap 1x <-> 2.2x (ZoomHandler kind 0).
+                        .pointerInput(Unit) { GestureHandler(scale, offsetX).handle(this) }
                         .pointerInput(Unit) {
                             // With a double-tap handler present, a single tap is delivered only
                             // after the double-tap timeout.
                             detectTapGestures(
-                                onDoubleTap = {
-                                    scale.floatValue = 1f
-                                    offsetX.floatValue = 0f
-                                },
+                                onDoubleTap = { ZoomHandler(runtime.MutableFloatState(scale), runtime.MutableFloatState(offsetX), 0).invoke(null) },
                                 onTap = { viewModel.toggleFullscreen() },
                             )
                         },
@@ -267,11 +256,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
                         state = listState,
                         modifier = Modifier.fillMaxSize()
                             .onSizeChanged { viewportHeight.floatValue = it.height.toFloat() }
-                            .graphicsLayer {
-                                scaleX = scale.floatValue
-                                scaleY = scale.floatValue
-                                translationX = offsetX.floatValue
-                            },
+                            .then(androidx.compose.ui.graphics.a_2.a(Modifier, ZoomHandler(runtime.MutableFloatState(scale), runtime.MutableFloatState(offsetX), 1) as kotlin.jvm.functions.Function1<Any?, Any?>)),
                     ) {
                         items(state.aspectRatios.size) { index ->
                             renderPage(

@@ -10,6 +10,12 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.mutableFloatStateOf
+import app.reader.pass
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.reader.passUntil
@@ -84,27 +90,74 @@ class PdfRendererRulesTest {
     }
 }
 
-/** "Read" on a PDF through the real start: the viewer shows its pages. */
+/** The zoom rules: double tap toggles 1x and 2.2x (ZoomHandler kind 0), zooming out clears the pan. */
+@RunWith(RobolectricTestRunner::class)
+class PdfZoomRulesTest {
+    @Test
+    fun doubleTapTogglesBetween1xAnd2point2x() {
+        val scale = mutableFloatStateOf(1f)
+        val pan = mutableFloatStateOf(0f)
+        val doubleTap = ZoomHandler(runtime.MutableFloatState(scale), runtime.MutableFloatState(pan), 0)
+        doubleTap.invoke(null)
+        assertEquals(2.2f, scale.floatValue)
+        pan.floatValue = 40f
+        doubleTap.invoke(null)
+        assertEquals(1f, scale.floatValue)
+        assertEquals(0f, pan.floatValue)
+    }
+}
+
+/** The PDF viewer through the real start, on a seeded three-page PDF "Atlas". */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w320dp-h891dp")
-class PdfViewerOpenTest {
+abstract class PdfViewerTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
+    protected val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @After
     fun close() { scenario?.close() }
 
-    @Test
-    fun readOpensThePagesOfThePdf() {
+    protected fun open() {
         makePdf(File(app.filesDir, "books/atlas/source.pdf"))
         File(app.filesDir, "data").mkdirs()
         File(app.filesDir, "data/books.json").writeText("""[{"id":"atlas","title":"Atlas","format":"PDF","fileName":"atlas.pdf","pageCount":3}]""")
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onAllNodesWithText("Atlas").onFirst().performClick()
         rule.passUntil { rule.onAllNodesWithContentDescription("Page 1").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    protected fun page1() = rule.onAllNodesWithContentDescription("Page 1").onFirst()
+
+    /** How much the first page is scaled on screen. */
+    protected fun zoom(): Float {
+        val c = page1().fetchSemanticsNode().layoutInfo.coordinates
+        return (c.localToRoot(Offset(c.size.width.toFloat(), 0f)).x - c.localToRoot(Offset.Zero).x) / c.size.width
+    }
+}
+
+class PdfViewerOpenTest : PdfViewerTest() {
+    @Test
+    fun readOpensThePagesOfThePdf() {
+        open()
         assertTrue(rule.onAllNodesWithText("Could not open", substring = true).fetchSemanticsNodes().isEmpty())
+    }
+}
+
+class PdfViewerZoomTest : PdfViewerTest() {
+    @Test
+    fun doubleTapTogglesTheZoomAndAPinchStopsAt4x() {
+        open()
+        page1().performTouchInput { doubleClick(center) }
+        rule.pass(500)
+        assertEquals(2.2f, zoom(), 0.01f)
+        page1().performTouchInput { doubleClick(center) }
+        rule.pass(500)
+        assertEquals(1f, zoom(), 0.01f)
+        page1().performTouchInput { pinch(center - Offset(10f, 0f), center + Offset(10f, 0f), center - Offset(150f, 0f), center + Offset(150f, 0f)) }
+        rule.pass(500)
+        assertEquals(4f, zoom(), 0.01f)
     }
 }

@@ -31,6 +31,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.geometry.Offset
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -54,6 +57,8 @@ import java.time.Duration
  *   pick:<file>[,<file>]  answer the pending system file picker with these files
  *   slide:[<label>]=<v>   set the slider showing or beside <label> (the first slider without one) to <v>
  *   tapat:<x>,<y>         touch the screen at a point, in dp
+ *   doubletapat:<x>,<y>   double-tap the app's screen at a point, in dp
+ *   pinchat:<x>,<y>=<f>   pinch two fingers 40 dp apart at a point, in dp, to <f> times their spread
  *   key:<name>            press a key, e.g. key:VOLUME_DOWN
  *   back                  press back
  *   wait[:<ms>]           let the app settle (and run its clock)
@@ -113,6 +118,16 @@ class DevicePlayer {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - at[0], y - at[1], 0))
             }
+            "doubletapat", "pinchat" -> {
+                val density = activity.resources.displayMetrics.density
+                val (x, y) = arg.substringBefore('=').split(',').map { it.trim().toFloat() * density }
+                val d = 20 * density
+                val f = arg.substringAfter('=', "1").toFloat()
+                rule.onAllNodes(isRoot()).onFirst().performTouchInput {
+                    if (verb == "doubletapat") doubleClick(Offset(x, y))
+                    else pinch(Offset(x - d, y), Offset(x + d, y), Offset(x - d * f, y), Offset(x + d * f, y))
+                }
+            }
             "key" -> {
                 val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
@@ -148,7 +163,7 @@ class DevicePlayer {
             else -> error("unknown step $step")
         }
         // A touch or key reaches the page, which answers through the bridge as time passes.
-        if (verb in setOf("tap", "longtap", "slide", "tapat", "key")) rule.pass(300)
+        if (verb in setOf("tap", "longtap", "slide", "tapat", "doubletapat", "pinchat", "key")) rule.pass(300)
         rule.waitForIdle()
     }
 
