@@ -92,7 +92,7 @@ class DevicePlayer {
         show(0, "start")
         steps.forEachIndexed { i, step -> run(step); show(i + 1, step) }
         val saved = File("target/data").apply { deleteRecursively() }
-        File(ApplicationProvider.getApplicationContext<FolioApp>().filesDir, "data").copyRecursively(saved)
+        File(ApplicationProvider.getApplicationContext<FolioApp>().filesDir, "data").takeIf { it.exists() }?.copyRecursively(saved)
     }
 
     private fun run(step: String) {
