@@ -73,7 +73,7 @@ suspend fun importBook(repo: BookRepository, uri: Uri): Book {
             language = meta.language.orEmpty())
         // The in-memory list is updated first, so the write below already includes the new book.
         repo.booksFlow.update { (it as List<Book>) + book }
-        repo.booksStore.write(repo.booksFlow.value)
+        repo.booksStore.write { repo.booksFlow.value }
         return book
     } catch (e: CancellationException) {
         folder.deleteRecursively(); throw e

@@ -17,5 +17,5 @@ class JsonStore<T>(val file: File, val type: Type, private val default: () -> T)
         default()
     }
 
-    suspend fun write(value: Any) = JsonFileWriter(this, value).write()
+    suspend fun write(value: () -> Any) = JsonFileWriter(this, value).write()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Writes the current highlights list from highlightsFlow to highlightsStore.
  */
 suspend fun saveNotes(owner: BookRepository) {
-        owner.highlightsStore.write(owner.highlightsFlow.value)
+        owner.highlightsStore.write { owner.highlightsFlow.value }
     }
 
 /** [saveNotes] as the block that the repository launches. */

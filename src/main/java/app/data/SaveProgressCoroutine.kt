@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Writes the entire current book list from booksFlow to booksStore.
  */
 suspend fun saveProgress(owner: BookRepository) {
-        owner.booksStore.write(owner.booksFlow.value)
+        owner.booksStore.write { owner.booksFlow.value }
     }
 
 /** [saveProgress] as the block that the repository launches. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Writes the current bookmarks list from bookmarksFlow to bookmarksStore.
  */
 suspend fun saveState(owner: BookRepository) {
-        owner.bookmarksStore.write(owner.bookmarksFlow.value)
+        owner.bookmarksStore.write { owner.bookmarksFlow.value }
     }
 
 /** [saveState] as the block that the repository launches. */

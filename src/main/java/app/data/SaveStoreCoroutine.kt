@@ -6,5 +6,5 @@ import app.reader.ui2.PreferencesRepository
  * Writes the current prefsFlow value to prefsStore.
  */
 suspend fun saveStore(owner: PreferencesRepository) {
-        owner.prefsStore.write(owner.prefsFlow.value)
+        owner.prefsStore.write { owner.prefsFlow.value }
     }

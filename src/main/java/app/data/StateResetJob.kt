@@ -9,6 +9,6 @@ class StateResetJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Saves a snapshot of the current bookmarks; later changes need another save.
-        owner.bookmarksStore.write(owner.bookmarksFlow.value)
+        owner.bookmarksStore.write { owner.bookmarksFlow.value }
     }
 }

@@ -5,6 +5,6 @@ class StateSyncJob(
 ) {
     suspend fun run() {
         // Saves a snapshot of the current highlights; later changes need another save.
-        owner.highlightsStore.write(owner.highlightsFlow.value)
+        owner.highlightsStore.write { owner.highlightsFlow.value }
     }
 }
