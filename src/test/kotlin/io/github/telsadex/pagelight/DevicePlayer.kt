@@ -184,8 +184,18 @@ class DevicePlayer {
         return null
     }
 
-    /** Scrolls the node into view first when it sits in a scrolling list or sheet, as a finger would. */
-    private fun SemanticsNodeInteraction.shown() = apply { runCatching { performScrollTo() } }
+    /**
+     * Scrolls the node into view first when it sits in a scrolling list or sheet, as a finger would:
+     * towards the list's middle, clear of the floating bottom bar.
+     */
+    private fun SemanticsNodeInteraction.shown() = apply {
+        runCatching { performScrollTo() }
+        val node = fetchSemanticsNode()
+        val list = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return@apply
+        val scroll = list.config[SemanticsActions.ScrollBy].action ?: return@apply
+        rule.runOnUiThread { scroll(0f, node.boundsInRoot.center.y - list.boundsInRoot.center.y) }
+        rule.waitForIdle()
+    }
 
     /** The window point (px) where the reader's page shows [text], if it does. */
     private fun inPage(text: String): FloatArray? = activity.page()?.let { rule.findInPage(it, text) }
