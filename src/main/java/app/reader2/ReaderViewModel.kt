@@ -119,10 +119,10 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         .flatMapLatest { it.stateFlow as StateFlow<DownloadState> }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadState.IDLE)
     /**
-     * isPlaying is read only when the active engine changes, not tracked while it plays.
+     * True while the natural voice is the engine: the read-aloud panel then says "AI voice".
      */
     val ttsPlayingFlow: StateFlow<Boolean> = activeTts
-        .map { it.stateFlow.value == DownloadState.PLAYING }
+        .map { it is NaturalVoiceTts }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     @JvmField val progressSaver = ReadingTimeTracker(preferences, books, bookId)
@@ -146,6 +146,15 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         languageState.value = book?.language?.takeIf { it.isNotBlank() } ?: "en"
         viewModelScope.launch {
             preferences.flushPreferences()
+        }
+        // Speed and pitch reach the engines as they change (the panel's speed, the settings' sliders).
+        viewModelScope.launch {
+            prefsFlow.collect { p ->
+                systemTts.speechRate = p.ttsRate
+                systemTts.pitch = p.ttsPitch
+                if (systemTts.ready) systemTts.tts.run { setSpeechRate(p.ttsRate); setPitch(p.ttsPitch) }
+                naturalTts?.speed = p.ttsRate
+            }
         }
     }
 

@@ -53,9 +53,11 @@ public final class CleanupStaleModelsContinuation extends SuspendBlock implement
         if (files != null) {
             ArrayList arrayList = new ArrayList();
             for (File file : files) {
-                // Only an entry with exactly this name survives. Every other file or folder,
-                // including other model versions, is removed.
-                if (!Intrinsics.areEqual(file.getName(), "kokoro-int8-multi-lang-v1_0")) {
+                // Only an entry with exactly this name survives, and while a download runs its
+                // .part and staging files. Every other file or folder, including other model
+                // versions, is removed.
+                if (!Intrinsics.areEqual(file.getName(), "kokoro-int8-multi-lang-v1_0")
+                        && !(this.owner.getDownloading() && file.getName().startsWith("kokoro-int8-multi-lang-v1_0"))) {
                     arrayList.add(file);
                 }
             }

@@ -33,10 +33,16 @@ class VoiceModelManager(app: FolioApp) {
     @JvmField val voiceState = MutableStateFlow<VoiceModelState>(if (completeMarker.exists()) InstalledState.INSTANCE else NotInstalledState.INSTANCE)
     val state: StateFlow<VoiceModelState> = voiceState.asStateFlow()
     private var downloadJob: Job? = null
+    /** True while a download runs; the stale-model cleanup spares its files. */
+    val downloading get() = downloadJob?.isActive == true
+
+    init {
+        scope.launch(block = CleanupStaleModelsContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun startDownloadIfNeeded() {
         // Ignored while a download is running or once the model is installed.
-        if (downloadJob?.isActive == true || completeMarker.exists()) return
+        if (downloading || completeMarker.exists()) return
         downloadJob =
             scope.launch {
                 VoiceDownloadTask(this@VoiceModelManager).run()
@@ -47,14 +53,10 @@ class VoiceModelManager(app: FolioApp) {
         downloadJob?.cancel()
     }
 
-    /** The marker goes first, so a half-deleted folder is never taken for an installed model. */
+    /** Cancels a running download; DeleteArchiveContinuation removes the marker, then the folder. */
     fun delete() {
         cancel()
-        scope.launch {
-            completeMarker.delete()
-            modelDir.deleteRecursively()
-            voiceState.value = NotInstalledState.INSTANCE
-        }
+        scope.launch(block = DeleteArchiveContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     internal fun unpackArchive(

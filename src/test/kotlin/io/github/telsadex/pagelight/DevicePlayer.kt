@@ -88,6 +88,7 @@ class DevicePlayer {
         // The device has one English system voice.
         ShadowTextToSpeech.addVoice(android.speech.tts.Voice("en-us-x-device", java.util.Locale.US, 300, 200, false, emptySet()))
         ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.US)
+        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener { _, bytes, _ -> synchronized(this) { samples += bytes.size / 4 } }
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         show(0, "start")
         steps.forEachIndexed { i, step -> run(step); show(i + 1, step) }
@@ -209,6 +210,8 @@ class DevicePlayer {
         }
     }
 
+    /** Samples the app wrote to its audio tracks since the last step (the natural voice). */
+    private var samples = 0L
     private var voice: android.speech.tts.TextToSpeech? = null
     private var spoken = 0
 
@@ -222,6 +225,19 @@ class DevicePlayer {
             voice = tts
             spoken = 0
             shadowOf(tts).onInitListener?.onInit(android.speech.tts.TextToSpeech.SUCCESS)
+            // It takes time to speak: an utterance ends 10 ms a character (at rate 1) after it was
+            // given, as the clock runs in `wait` (the shadow would end it at once).
+            val app = shadowOf(tts).utteranceProgressListener ?: return
+            tts.setOnUtteranceProgressListener(object : android.speech.tts.UtteranceProgressListener() {
+                var n = 0
+                override fun onStart(id: String?) = app.onStart(id)
+                override fun onError(id: String?) = app.onError(id)
+                override fun onDone(id: String?) {
+                    val rate = (android.speech.tts.TextToSpeech::class.java.getDeclaredField("mParams").apply { isAccessible = true }
+                        .get(tts) as android.os.Bundle).getInt("rate", 100)
+                    android.os.Handler(Looper.getMainLooper()).postDelayed({ app.onDone(id) }, shadowOf(tts).spokenTextList[n++].length * 1000L / rate)
+                }
+            })
         }
     }
 
@@ -246,6 +262,7 @@ class DevicePlayer {
             println("   started: ${intent.action} ${intent.dataString.orEmpty()}${inner.orEmpty()}")
         }
         voice?.let { tts -> shadowOf(tts).spokenTextList.drop(spoken).forEach { println("   spoken: $it") }; spoken = shadowOf(tts).spokenTextList.size }
+        synchronized(this) { if (samples > 0) println("   samples: $samples written to the audio track"); samples = 0 }
         org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
             if (toast !== lastToast) println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
             lastToast = toast
