@@ -1,4 +1,5 @@
-// Facade: q2.q_2 = kotlin.collections.CollectionsKt (F0 = addAll).
+// Facade: q2.q_2 = kotlin.collections.CollectionsKt (F0 = toCollection: elements into destination,
+// the order its caller passes them in).
 package q2;
 
 import java.util.Collection;
@@ -8,7 +9,7 @@ public final class q_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static boolean F0(Collection target, Iterable elements) {
-        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    public static Collection F0(Iterable elements, Collection destination) {
+        return kotlin.collections.CollectionsKt.toCollection(elements, destination);
     }
 }

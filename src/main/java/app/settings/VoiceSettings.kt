@@ -48,8 +48,8 @@ fun VoiceSettings(
     voices: List<*>,
     onPrefsChange: Function1<Any?, Any?>,
     onDownload: Function0<Any?>,
-    onDelete: Function0<Any?>,
     onCancel: Function0<Any?>,
+    onDelete: Function0<Any?>,
     onPreview: Function0<Any?>,
 ) {
     val context = LocalContext.current

@@ -55,7 +55,7 @@ public final class VoiceSettingsContent implements Function2 {
 		// 5, while 5 stays 5.
 		int updatedChanged = N.d_2.Y(changed | 1);
 		VoiceSettingsKt.VoiceSettings(readerPrefs, voiceState, deviceEngineLabel, voices, onTtsVoiceChange, onDownload,
-				onDelete, onCancel, onRetry, composer, updatedChanged);
+				onCancel, onDelete, onRetry, composer, updatedChanged);
 		return Unit.INSTANCE;
 	}
 }

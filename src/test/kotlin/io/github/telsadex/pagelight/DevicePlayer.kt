@@ -84,6 +84,8 @@ class DevicePlayer {
         File(System.getProperty("screens", "target/screens")).deleteRecursively()
         System.getProperty("data").orEmpty().ifEmpty { null }?.let {
             File(it).copyRecursively(File(ApplicationProvider.getApplicationContext<FolioApp>().filesDir, "data"))
+            // a voices/ folder in it is the natural voice's model, laid out by hand
+            File(it, "voices").takeIf { v -> v.isDirectory }?.copyRecursively(File(ApplicationProvider.getApplicationContext<FolioApp>().filesDir, "voices"))
         }
         // The device has one English system voice.
         ShadowTextToSpeech.addVoice(android.speech.tts.Voice("en-us-x-device", java.util.Locale.US, 300, 200, false, emptySet()))
