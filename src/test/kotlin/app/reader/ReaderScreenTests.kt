@@ -202,3 +202,30 @@ class ReaderListenTest : ReaderScreenTest() {
         assertEquals(2, saved().position)
     }
 }
+
+class ReaderReadAloudPanelTest : ReaderScreenTest() {
+    @Test
+    fun panelSkipsPausesResumesChangesSpeedAndStops() {
+        ShadowTextToSpeech.addVoice(Voice("en-us-x-device", Locale.US, 300, 200, false, emptySet()))
+        start()
+        tapPage(0.5f)
+        rule.onAllNodesWithText("Read aloud").onFirst().performClick()
+        rule.passUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()!!
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        // The engine is still speaking the first paragraph: it reports no utterance done.
+        tts.setOnUtteranceProgressListener(null)
+        fun button(name: String) = rule.onAllNodesWithContentDescription(name).onFirst().performClick().also { rule.pass(300) }
+        button("Next paragraph")
+        assertTrue(shadowOf(tts).lastSpokenText.startsWith("See the ending"))
+        assertTrue(rule.evaluate(activity.page()!!, "document.querySelector('.folio-tts').innerText").contains("See the ending"))
+        button("Pause")
+        assertTrue(shadowOf(tts).isStopped)
+        button("Resume")
+        assertEquals(2, shadowOf(tts).spokenTextList.count { it.startsWith("See the ending") })
+        rule.onAllNodesWithText("1×").onFirst().performClick()
+        rule.passUntil { AppContainers.of(app).settings.settingsState.value.reader.ttsRate == 1.25f }
+        button("Stop")
+        assertEquals(0, rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().size)
+    }
+}
