@@ -229,3 +229,23 @@ class ReaderReadAloudPanelTest : ReaderScreenTest() {
         assertEquals(0, rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().size)
     }
 }
+
+class ReaderNaturalVoiceTest : ReaderScreenTest() {
+    @Test
+    fun anEnglishBookIsReadThroughTheNaturalVoiceIntoTheAudioTrack() {
+        // The model folder as an install leaves it; the natural voice is on.
+        val model = File(app.filesDir, "voices/kokoro-int8-multi-lang-v1_0").apply { mkdirs() }
+        listOf("model.int8.onnx", "voices.bin", "tokens.txt", "lexicon-us-en.txt", "lexicon-gb-en.txt").forEach { File(model, it).writeText("") }
+        File(model, ".complete").writeText("ok")
+        var samples = 0L
+        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener { _, bytes, _ -> samples += bytes.size / 4 }
+        seedDune(app)
+        AppContainers.of(app).settings.updateSettings { it.copy(naturalVoice = true) }
+        launch()
+        tapPage(0.5f)
+        rule.onAllNodesWithText("Read aloud").onFirst().performClick()
+        rule.passUntil { saved().position == 2 }
+        assertTrue(samples > 0)
+        assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList.isEmpty() } ?: true)
+    }
+}
