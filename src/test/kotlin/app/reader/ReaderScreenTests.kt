@@ -202,3 +202,50 @@ class ReaderListenTest : ReaderScreenTest() {
         assertEquals(2, saved().position)
     }
 }
+
+class ReaderReadAloudPanelTest : ReaderScreenTest() {
+    @Test
+    fun panelSkipsPausesResumesChangesSpeedAndStops() {
+        ShadowTextToSpeech.addVoice(Voice("en-us-x-device", Locale.US, 300, 200, false, emptySet()))
+        start()
+        tapPage(0.5f)
+        rule.onAllNodesWithText("Read aloud").onFirst().performClick()
+        rule.passUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()!!
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        // The engine is still speaking the first paragraph: it reports no utterance done.
+        tts.setOnUtteranceProgressListener(null)
+        fun button(name: String) = rule.onAllNodesWithContentDescription(name).onFirst().performClick().also { rule.pass(300) }
+        button("Next paragraph")
+        assertTrue(shadowOf(tts).lastSpokenText.startsWith("See the ending"))
+        assertTrue(rule.evaluate(activity.page()!!, "document.querySelector('.folio-tts').innerText").contains("See the ending"))
+        button("Pause")
+        assertTrue(shadowOf(tts).isStopped)
+        button("Resume")
+        assertEquals(2, shadowOf(tts).spokenTextList.count { it.startsWith("See the ending") })
+        rule.onAllNodesWithText("1×").onFirst().performClick()
+        rule.passUntil { AppContainers.of(app).settings.settingsState.value.reader.ttsRate == 1.25f }
+        button("Stop")
+        assertEquals(0, rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().size)
+    }
+}
+
+class ReaderNaturalVoiceTest : ReaderScreenTest() {
+    @Test
+    fun anEnglishBookIsReadThroughTheNaturalVoiceIntoTheAudioTrack() {
+        // The model folder as an install leaves it; the natural voice is on.
+        val model = File(app.filesDir, "voices/kokoro-int8-multi-lang-v1_0").apply { mkdirs() }
+        listOf("model.int8.onnx", "voices.bin", "tokens.txt", "lexicon-us-en.txt", "lexicon-gb-en.txt").forEach { File(model, it).writeText("") }
+        File(model, ".complete").writeText("ok")
+        var samples = 0L
+        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener { _, bytes, _ -> samples += bytes.size / 4 }
+        seedDune(app)
+        AppContainers.of(app).settings.updateSettings { it.copy(naturalVoice = true) }
+        launch()
+        tapPage(0.5f)
+        rule.onAllNodesWithText("Read aloud").onFirst().performClick()
+        rule.passUntil { saved().position == 2 }
+        assertTrue(samples > 0)
+        assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList.isEmpty() } ?: true)
+    }
+}
