@@ -54,6 +54,9 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
 
     @JvmField val uiState = MutableStateFlow(ReaderUiState())
     val uiStateFlow: StateFlow<ReaderUiState> = uiState.asStateFlow()
+    /** The view model loads the book's content itself (ReaderStateEmitter's loader); its state is [uiStateFlow]. */
+    val contentLoader get() = this
+    val state get() = uiStateFlow
     /**
      * stateIn seeds each flow from the current value so it is correct before the first emission.
      */
