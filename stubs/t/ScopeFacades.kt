@@ -16,7 +16,7 @@ open class ColumnScopeFacade(@JvmField val real: ColumnScope) : ColumnScope by r
     override fun hashCode(): Int = real.hashCode()
 }
 
-open class BoxWithConstraintsScopeFacade(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real, v_2 {
+open class BoxWithConstraintsScopeFacade(@JvmField val real: BoxWithConstraintsScope) : v_2(real) {
     override fun equals(other: Any?): Boolean = real == (if (other is BoxWithConstraintsScopeFacade) other.real else other)
     override fun hashCode(): Int = real.hashCode()
 }

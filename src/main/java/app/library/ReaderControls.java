@@ -287,10 +287,11 @@ public final class ReaderControls implements ComposableLambda {
                             $composer.updateRememberedValue(onValueChangeFinished);
                         }
                         $composer.endGroup(false);
-                        SliderComposable.slider(f, onValueChange, null, false, range, 0, (Action) onValueChangeFinished, null, null, $composer, 48, 428);
+                        SliderComposable.slider(f, onValueChange, layout.RowScopeInstance.instance.weight(companion, true), false, range, 0, (Action) onValueChangeFinished, null, null, $composer, 48, 424);
                     }
                     $composer.endGroup(false);
-                    UiModifier modifier2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    // The slider takes the row's remaining width (its weight), this column its buttons' width.
+                    UiModifier modifier2 = companion;
                     // This column holds the bookmark and settings buttons, placed after the page
                     // label and optional slider in the row.
                     ColumnPolicy columnPolicy = ColumnLayout.measure(Arrangements.top, Alignments.start, $composer, 6);

@@ -1,9 +1,6 @@
 package app.pdfviewer
 
-import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.animateScrollBy
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.FloatState
 import kotlin.coroutines.Continuation
 
 /**
@@ -25,9 +22,9 @@ class KeyScrollTask(
     }
 
     private suspend fun scroll() {
-        val state = listState as? ScrollableState ?: return
-        val height = (listState as? LazyListState)?.layoutInfo?.viewportSize?.height ?: return
-        val scale = ((zoom as? FloatState)?.floatValue ?: 1f).coerceAtLeast(1f)
+        val state = (listState as? u.z_2)?.real ?: return
+        val height = state.layoutInfo.viewportSize.height
+        val scale = ((zoom as? N.e0_2)?.h() ?: 1f).coerceAtLeast(1f)
         state.animateScrollBy(step * height * 0.9f / scale)
     }
 }

@@ -41,10 +41,7 @@ class PdfViewModel(
      */
     private val mutableUiState =
         MutableStateFlow(
-            PdfUiState(
-                book = bookRepository.findBook(bookId),
-                loading = true,
-            ),
+            PdfUiState(bookRepository.findBook(bookId), emptyList<Float>(), true, null, 0, false, false),
         )
 
     val uiState: StateFlow<PdfUiState> = mutableUiState.asStateFlow()
@@ -87,7 +84,8 @@ class PdfViewModel(
         val book = mutableUiState.value.book
         if (book == null) {
             mutableUiState.update {
-                it.copy(loading = false, error = "This book is no longer in your library.")
+                // Mask bits (PdfUiState.copy$default) keep the other fields; loading turns false.
+                PdfUiState.`copy$default`(it, null, "This book is no longer in your library.", 0, false, false, 114)
             }
         } else {
             viewModelScope.launch { openDocument(book) }
@@ -109,18 +107,11 @@ class PdfViewModel(
                 // The restored page is clamped to the page count, so saved page 40 in a 30-page
                 // file opens page 29. A document with no pages gives 0.
                 mutableUiState.update {
-                    it.copy(
-                        loading = false,
-                        aspectRatios = aspectRatios,
-                        currentPage = initialPage.coerceIn(0, (aspectRatios.size - 1).coerceAtLeast(0)),
-                    )
+                    PdfUiState.`copy$default`(it, aspectRatios, null, initialPage.coerceIn(0, (aspectRatios.size - 1).coerceAtLeast(0)), false, false, 104)
                 }
             }.onFailure { error ->
                 mutableUiState.update {
-                    it.copy(
-                        loading = false,
-                        error = "Could not open this PDF: ${error.message ?: error::class.java.simpleName}",
-                    )
+                    PdfUiState.`copy$default`(it, null, "Could not open this PDF: ${error.message ?: error::class.java.simpleName}", 0, false, false, 114)
                 }
             }
     }
@@ -155,13 +146,13 @@ class PdfViewModel(
     }
 
     fun onPageScrolled(
-        scrolledPixel: Float,
+        fraction: Float,
         page: Int,
     ) {
         readingSession.recordReadTime()
         // Stats are told only about page changes, not every pixel of scrolling.
         if (page != mutableUiState.value.currentPage) {
-            mutableUiState.update { it.copy(currentPage = page) }
+            mutableUiState.update { PdfUiState.`copy$default`(it, null, null, page, false, false, 110) }
             readingStatsRepository.flushPreferences()
         }
         val now = System.currentTimeMillis()
@@ -169,7 +160,7 @@ class PdfViewModel(
         // page regardless.
         if (now - lastSaveTime > 2000) {
             lastSaveTime = now
-            bookRepository.updateProgress(bookId, page, scrolledPixel)
+            bookRepository.updateProgress(bookId, page, fraction)
         }
     }
 
@@ -192,7 +183,7 @@ class PdfViewModel(
     }
 
     fun setFullscreen(on: Boolean) {
-        mutableUiState.update { it.copy(controlsVisible = false, bookmarksOpen = on) }
+        mutableUiState.update { PdfUiState.`copy$default`(it, null, null, 0, false, on, 30) }
     }
 
     fun setColourMode(mode: PdfColourMode) {
@@ -200,6 +191,6 @@ class PdfViewModel(
     }
 
     fun toggleFullscreen() {
-        mutableUiState.update { it.copy(controlsVisible = !it.controlsVisible) }
+        mutableUiState.update { PdfUiState.`copy$default`(it, null, null, 0, !it.controlsVisible, false, 94) }
     }
 }

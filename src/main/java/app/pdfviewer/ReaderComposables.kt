@@ -62,6 +62,11 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import io.github.telsadex.pagelight.MainActivity
 import io.github.telsadex.pagelight.data.model.PdfColourMode
+import app.data.ReaderEffect
+import app.library.ReaderControls
+import app.reader.ui2.AppContent
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
 import kotlinx.coroutines.launch
 
 // Inverts the page colours at reduced contrast for night reading.
@@ -135,17 +140,26 @@ fun showReader(bookId: String, onBack: () -> Unit) {
             initializer { PdfViewModel(application, bookId) }
         },
     )
-    val state by viewModel.uiState.collectAsState()
-    val settings by viewModel.readerSettings.collectAsState()
-    val bookmarks by viewModel.bookmarks.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
+    val settingsState = viewModel.readerSettings.collectAsState()
+    val settings by settingsState
+    val bookmarksState = viewModel.bookmarks.collectAsState()
     // initialPage is read only when the list state is first created.
     val listState = rememberLazyListState(viewModel.initialPage)
     val scope = rememberCoroutineScope()
     val scale = remember { mutableFloatStateOf(1f) }
     val offsetX = remember { mutableFloatStateOf(0f) }
-    // Measured in pixels by onSizeChanged below; it stays 0 until the first layout, so an earlier
-    // volume press scrolls by nothing.
-    val viewportHeight = remember { mutableFloatStateOf(0f) }
+    // The viewport height in pixels, written by PageLayoutContent on each layout.
+    val height = remember { runtime.MutableFloatState(mutableFloatStateOf(0f)) }
+    // The facade objects the Java pieces take: the page list, scope and states under their names.
+    val pageList = remember(listState) { lazylist.LazyListState(listState) }
+    val taskScope = remember(scope) { scopes.ContextScope(scope) }
+    val stateHolder = remember(uiState) { composition.MutableStateHolder(uiState) }
+    val prefsHolder = remember(settingsState) { composition.MutableStateHolder(settingsState) }
+    val bookmarksHolder = remember(bookmarksState) { composition.MutableStateHolder(bookmarksState) }
+    val zoom = remember(scale) { runtime.MutableFloatState(scale) }
+    val pan = remember(offsetX) { runtime.MutableFloatState(offsetX) }
 
     val colourMode = settings.pdfColourMode
     val panelBg = when (colourMode) {
@@ -159,66 +173,21 @@ fun showReader(bookId: String, onBack: () -> Unit) {
         PdfColourMode.NORMAL -> null
     }
 
-    val pageCount = state.aspectRatios.size
-    // Restarts when the page count changes. Nothing is reported while there are no pages, so
-    // collection starts once pages exist.
-    LaunchedEffect(listState, pageCount) {
-        if (state.aspectRatios.isEmpty()) return@LaunchedEffect
-        snapshotFlow { listState.firstVisibleItemIndex }.collect { viewModel.onPageScrolled(0f, it) }
-    }
+    // Restarts when the page count changes: page and offset reach the view model once pages exist.
+    LaunchedEffect(listState, state.aspectRatios.size) { PageCollector(uiState, listState, viewModel).collect() }
 
+    // ON_START starts the reading-time session, ON_STOP hands on to onStop (LifecycleEventHandler kind 0).
     val lifecycleOwner = LocalLifecycleOwner.current
-    // Progress is saved on every stop; the observer is removed on dispose so an old lifecycle
-    // stops calling into the view model.
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_STOP) viewModel.onStop()
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
+    DisposableEffect(lifecycleOwner, viewModel) { effect(ReaderEffect(lifecycleOwner, 1, viewModel)) }
 
     // Outside MainActivity the window settings and volume keys are skipped.
     val activity = context as? MainActivity
-    // On every change, onDispose first resets the flag and brightness, then the new values are
-    // applied. Leaving the reader returns the window to system brightness.
-    DisposableEffect(settings.keepScreenOn, settings.brightness) {
-        val window = activity?.window
-        if (window != null) {
-            if (settings.keepScreenOn) {
-                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            } else {
-                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            }
-            window.attributes = window.attributes.apply { screenBrightness = settings.brightness }
-        }
-        onDispose {
-            if (window != null) {
-                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                window.attributes = window.attributes.apply {
-                    screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
-                }
-            }
-        }
-    }
-
-    // Volume keys scroll by one viewport when the preference is on.
-    val volumeKeysTurnPage by rememberUpdatedState(settings.volumeKeysTurnPage)
-    // The preference is read through rememberUpdatedState, so the handler sees its current value
-    // without being reinstalled. Returning true consumes the key; false leaves volume to the
-    // system.
+    // Keep-screen-on and brightness from the prefs; the releaser resets both before each change and on leaving.
+    DisposableEffect(activity, settings.keepScreenOn, settings.brightness) { effect(ReaderEffect(activity, 2, prefsHolder)) }
+    // Volume keys scroll the page list while the preference is on (ShortcutHandler kind 0).
+    val volumeKeys = rememberUpdatedState(settings.volumeKeysTurnPage)
     DisposableEffect(activity) {
-        activity?.onVolumeKey = { down ->
-            if (volumeKeysTurnPage) {
-                scope.launch {
-                    listState.animateScrollBy(if (down) viewportHeight.floatValue else -viewportHeight.floatValue)
-                }
-                true
-            } else {
-                false
-            }
-        }
-        onDispose { activity?.onVolumeKey = null }
+        effect(PdfDisposableEffect(activity, taskScope, composition.MutableStateHolder(volumeKeys), pageList, zoom))
     }
 
     // Back is taken only while chrome is shown: the first press hides it, the next reaches the
@@ -244,110 +213,46 @@ fun showReader(bookId: String, onBack: () -> Unit) {
                             // With a double-tap handler present, a single tap is delivered only
                             // after the double-tap timeout.
                             detectTapGestures(
-                                onDoubleTap = { ZoomHandler(runtime.MutableFloatState(scale), runtime.MutableFloatState(offsetX), 0).invoke(null) },
+                                onDoubleTap = { ZoomHandler(zoom, pan, 0).invoke(null) },
                                 onTap = { viewModel.toggleFullscreen() },
                             )
                         },
                 ) {
-                    // Pages render at the container width in pixels, so a width change gives new
-                    // cache keys and fresh renders.
-                    val pageWidthPx = constraints.maxWidth
-                    LazyColumn(
-                        state = listState,
-                        modifier = Modifier.fillMaxSize()
-                            .onSizeChanged { viewportHeight.floatValue = it.height.toFloat() }
-                            .then(androidx.compose.ui.graphics.a_2.a(Modifier, ZoomHandler(runtime.MutableFloatState(scale), runtime.MutableFloatState(offsetX), 1) as kotlin.jvm.functions.Function1<Any?, Any?>)),
-                    ) {
-                        items(state.aspectRatios.size) { index ->
-                            renderPage(
-                                viewModel = viewModel,
-                                pageIndex = index,
-                                aspectRatio = state.aspectRatios[index],
-                                widthPx = pageWidthPx,
-                                filter = filter,
-                            )
-                        }
-                    }
+                    // The page list, its render width and the zoom layer (PageLayoutContent).
+                    AppContent(PageLayoutContent(pageList, stateHolder, viewModel, filter?.let { graphics.ColourFilter(it) }, height, zoom, pan), t.Scopes.wrap(this)!!)
                 }
             }
         }
 
+        // Top bar: title, "Page X of N", back and the page's bookmark toggle (SettingsSheetContent kind 0).
         AnimatedVisibility(
             visible = state.controlsVisible,
             modifier = Modifier.align(Alignment.TopCenter),
             enter = slideInVertically { -it } + fadeIn(),
             exit = slideOutVertically { -it } + fadeOut(),
         ) {
-            Surface(Modifier.fillMaxWidth()) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = onBack) { Text("Back") }
-                    Text(state.book?.title.orEmpty(), Modifier.weight(1f))
-                    if (bookmarks.isNotEmpty()) {
-                        TextButton(onClick = { viewModel.setFullscreen(true) }) { Text("Bookmarks") }
-                    }
-                }
-            }
+            AppContent(SettingsSheetContent(D2.a_2 { onBack() }, viewModel, stateHolder, bookmarksHolder), t.Scopes.wrap(this)!!)
         }
 
-        // Shown only once pages exist, so Next never clamps to index -1.
+        // Bottom bar: "Page X of N", the page slider, Bookmarks and the colour mode (ReaderControls kind 1).
         AnimatedVisibility(
             visible = state.controlsVisible && state.aspectRatios.isNotEmpty(),
             modifier = Modifier.align(Alignment.BottomCenter),
             enter = slideInVertically { it } + fadeIn(),
             exit = slideOutVertically { it } + fadeOut(),
         ) {
-            Surface(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(8.dp)) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = {
-                            scope.launch {
-                                // Clamped at the first page.
-                                listState.animateScrollToItem(maxOf(0, listState.firstVisibleItemIndex - 1))
-                            }
-                        }) { Text("Previous") }
-                        // Shows the first visible item, 1-based.
-                        Text("${listState.firstVisibleItemIndex + 1} / ${state.aspectRatios.size}")
-                        TextButton(onClick = {
-                            scope.launch {
-                                // Clamped at the last index, e.g. with 10 pages index 9 stays 9.
-                                listState.animateScrollToItem(
-                                    minOf(state.aspectRatios.size - 1, listState.firstVisibleItemIndex + 1)
-                                )
-                            }
-                        }) { Text("Next") }
-                    }
-                    Row {
-                        // One button per mode; the current mode is disabled.
-                        PdfColourMode.values().forEach { mode ->
-                            TextButton(
-                                onClick = { viewModel.setColourMode(mode) },
-                                enabled = settings.pdfColourMode != mode,
-                            ) { Text(mode.name) }
-                        }
-                    }
-                }
-            }
+            Surface(Modifier.fillMaxWidth()) { AppContent(ReaderControls(taskScope, pageList, stateHolder, viewModel, prefsHolder)) }
         }
     }
 
+    // The bookmarks sheet: rows by page, tap jumps, delete removes (SettingsSheetContent kind 1).
     if (state.bookmarksOpen) {
         ModalBottomSheet(onDismissRequest = { viewModel.setFullscreen(false) }) {
-            LazyColumn {
-                // Bookmarks are zero-based page indices, shown 1-based.
-                items(bookmarks.map { it.position }) { page ->
-                    Text(
-                        "Page ${page + 1}",
-                        Modifier.fillMaxWidth()
-                            .clickable {
-                                // Jumps without animation; the sheet is hidden without waiting for
-                                // the scroll.
-                                scope.launch { listState.scrollToItem(page) }
-                                viewModel.setFullscreen(false)
-                            }
-                            .padding(16.dp),
-                    )
-                }
-            }
+            AppContent(SettingsSheetContent(bookmarksHolder, viewModel, taskScope, pageList), t.Scopes.wrap(this)!!)
         }
     }
 }
+
+/** Runs a first-commit DisposableEffect body, which takes the facade scope. */
+@Suppress("UNCHECKED_CAST")
+private fun DisposableEffectScope.effect(body: Function1<*, Any?>) = N.I.block(body as Function1<Any?, Any?>).invoke(this) as DisposableEffectResult

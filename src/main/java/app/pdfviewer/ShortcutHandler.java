@@ -62,19 +62,19 @@ public final class ShortcutHandler implements Function1 {
                 KeyEvent event = (KeyEvent) obj;
                 Checks.checkParam(event, "event");
                 boolean handled;
-                // While disabled, returns false so the event passes on.
-                if (!(Boolean) this.state.getValue()) {
+                // While disabled, and for keys other than volume up (24) and down (25), returns false
+                // so the event passes on (back still leaves the reader).
+                if (!(Boolean) this.state.getValue() || (event.getKeyCode() != 24 && event.getKeyCode() != 25)) {
                     handled = false;
                 } else {
-                    // act on ACTION_DOWN only; volume down (25) moves forward, any other key back
+                    // act on ACTION_DOWN only; volume down (25) moves forward, volume up back
                     if (event.getAction() == 0) {
                         int step = event.getKeyCode() == 25 ? 1 : -1;
                         KeyScrollTask task = new KeyScrollTask(this.listState, step, (MutableFloatState) this.extra, null);
                         // The scroll runs in the scope, so the key callback returns at once.
                         Builders.launch(this.scope, null, null, task, 3);
                     }
-                    // While enabled, every event is consumed, including key-up events and keys it
-                    // did not scroll for.
+                    // While enabled, both volume keys' events are consumed, key-up events included.
                     handled = true;
                 }
                 return handled;

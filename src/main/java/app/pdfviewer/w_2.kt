@@ -1,6 +1,5 @@
 package app.pdfviewer
 
-import androidx.compose.foundation.lazy.LazyListState
 import io.github.telsadex.pagelight.data.model.Bookmark
 import kotlin.coroutines.Continuation
 
@@ -15,7 +14,7 @@ class w_2(
 ) : Function2<Any?, Continuation<Any?>, Any?> {
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
-        val block: suspend () -> Unit = { (navigator as? LazyListState)?.animateScrollToItem(bookmark.position.coerceAtLeast(0)) }
+        val block: suspend () -> Unit = { (navigator as? u.z_2)?.real?.animateScrollToItem(bookmark.position.coerceAtLeast(0)) }
         @Suppress("UNCHECKED_CAST")
         return (block as Function1<Continuation<Any?>, Any?>).invoke(continuation)
     }

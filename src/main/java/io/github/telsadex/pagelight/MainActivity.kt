@@ -12,8 +12,6 @@ import composable.ComposableLambda
 /** The launcher activity. The reader and PDF screens set [keyHandler] while they are open. */
 class MainActivity : ComponentActivity() {
     @JvmField var keyHandler: ((KeyEvent) -> Boolean)? = null
-    /** Set by the PDF screen: gets true for volume down, false for volume up; true consumes the key. */
-    @JvmField var onVolumeKey: ((Boolean) -> Boolean)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,13 +22,5 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean =
-        keyHandler?.invoke(event) == true || volumeKey(event) || super.dispatchKeyEvent(event)
-
-    private fun volumeKey(event: KeyEvent): Boolean {
-        val handler = onVolumeKey ?: return false
-        val down = event.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
-        if (!down && event.keyCode != KeyEvent.KEYCODE_VOLUME_UP) return false
-        // Only the press turns the page.
-        return event.action == KeyEvent.ACTION_DOWN && handler(down)
-    }
+        keyHandler?.invoke(event) == true || super.dispatchKeyEvent(event)
 }
