@@ -1,5 +1,18 @@
 package app.pdfviewer
 
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.WindowManager
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.onRoot
+import app.di.AppContainers
+import org.robolectric.Shadows.shadowOf
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -120,14 +133,29 @@ abstract class PdfViewerTest {
     @After
     fun close() { scenario?.close() }
 
-    protected fun open() {
-        makePdf(File(app.filesDir, "books/atlas/source.pdf"))
+    /** Opens "Atlas" ([book]: more of its fields, [file]: false leaves its PDF missing) and waits for [shows]. */
+    protected fun open(book: String = "", file: Boolean = true, shows: String = "Page 1") {
+        if (file) makePdf(File(app.filesDir, "books/atlas/source.pdf"))
         File(app.filesDir, "data").mkdirs()
-        File(app.filesDir, "data/books.json").writeText("""[{"id":"atlas","title":"Atlas","format":"PDF","fileName":"atlas.pdf","pageCount":3}]""")
+        File(app.filesDir, "data/books.json").writeText("""[{"id":"atlas","title":"Atlas","format":"PDF","fileName":"atlas.pdf","pageCount":3$book}]""")
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onAllNodesWithText("Atlas").onFirst().performClick()
-        rule.passUntil { rule.onAllNodesWithContentDescription("Page 1").fetchSemanticsNodes().isNotEmpty() }
+        rule.passUntil { (rule.onAllNodesWithContentDescription(shows).fetchSemanticsNodes() + rule.onAllNodesWithText(shows, substring = true).fetchSemanticsNodes()).isNotEmpty() }
     }
+
+    /** A tap on the page shows the bars. */
+    protected fun bars() {
+        rule.onRoot().performClick()
+        // the tap counts once the double-tap timeout is over
+        rule.mainClock.advanceTimeBy(500)
+        rule.passUntil { rule.onAllNodesWithText("Bookmarks").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    protected fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    protected fun saved(file: String) = File(app.filesDir, "data/$file").let { if (it.exists()) it.readText() else "" }
+
+    protected fun activity(): MainActivity { var a: MainActivity? = null; scenario!!.onActivity { a = it }; return a!! }
 
     protected fun page1() = rule.onAllNodesWithContentDescription("Page 1").onFirst()
 
@@ -135,14 +163,6 @@ abstract class PdfViewerTest {
     protected fun zoom(): Float {
         val c = page1().fetchSemanticsNode().layoutInfo.coordinates
         return (c.localToRoot(Offset(c.size.width.toFloat(), 0f)).x - c.localToRoot(Offset.Zero).x) / c.size.width
-    }
-}
-
-class PdfViewerOpenTest : PdfViewerTest() {
-    @Test
-    fun readOpensThePagesOfThePdf() {
-        open()
-        assertTrue(rule.onAllNodesWithText("Could not open", substring = true).fetchSemanticsNodes().isEmpty())
     }
 }
 
@@ -159,5 +179,139 @@ class PdfViewerZoomTest : PdfViewerTest() {
         page1().performTouchInput { pinch(center - Offset(10f, 0f), center + Offset(10f, 0f), center - Offset(150f, 0f), center + Offset(150f, 0f)) }
         rule.pass(500)
         assertEquals(4f, zoom(), 0.01f)
+    }
+}
+
+class PdfViewerBarsTest : PdfViewerTest() {
+    @Test
+    fun theBarsShowThePageAndTheSliderJumpsToAPage() {
+        open()
+        bars()
+        assertEquals(2, rule.onAllNodesWithText("Page 1 of 3").fetchSemanticsNodes().size)
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
+        rule.passUntil { rule.onAllNodesWithText("Page 2 of 3").fetchSemanticsNodes().size == 2 }
+    }
+}
+
+class PdfViewerColourTest : PdfViewerTest() {
+    @Test
+    fun theColourModeCyclesAndIsSaved() {
+        open()
+        bars()
+        rule.onNodeWithText("Normal").performClick()
+        rule.passUntil { shown("Sepia") && saved("settings.json").contains("\"pdfColourMode\":\"SEPIA\"") }
+        rule.onNodeWithText("Sepia").performClick()
+        rule.onNodeWithText("Night").performClick()
+        rule.passUntil { shown("Normal") && saved("settings.json").contains("\"pdfColourMode\":\"NORMAL\"") }
+    }
+}
+
+class PdfViewerProgressTest : PdfViewerTest() {
+    @Test
+    fun itOpensOnTheSavedPageAndSavesTheScrolledShareAndTheReadingTime() {
+        open(""","position":1""", shows = "Page 2")
+        bars()
+        assertTrue(shown("Page 2 of 3"))
+        rule.pass(2500)
+        // Twice 100 px back up (saves come at most every 2 s): page 1 shows from about three fifths down.
+        repeat(2) {
+            rule.onRoot().performTouchInput { swipeDown(centerY - 50f, centerY + 50f, 1000) }
+            rule.pass(2500)
+        }
+        rule.passUntil { saved("books.json").contains("\"position\":0,") && !saved("books.json").contains("\"readingMillis\":0,") }
+        val offset = Regex("\"positionOffset\":([0-9.]+)").find(saved("books.json"))!!.groupValues[1].toFloat()
+        assertTrue(saved("books.json"), offset > 0.5f && offset < 1f)
+        assertTrue(saved("books.json").contains("\"finished\":false"))
+    }
+}
+
+class PdfViewerBookmarksTest : PdfViewerTest() {
+    @Test
+    fun theTopBarTogglesThePageBookmarkAndTheSheetListsJumpsAndDeletes() {
+        open()
+        bars()
+        rule.onNodeWithText("Bookmarks").performClick()
+        rule.passUntil { shown("No bookmarks yet. Tap the bookmark icon at the top while reading.") }
+        rule.onNodeWithContentDescription("Close sheet").performClick()
+        rule.pass(500)
+        bars()
+        rule.onNodeWithContentDescription("Add bookmark").performClick()
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(1f) }
+        rule.passUntil { shown("Page 2 of 3") }
+        rule.onNodeWithContentDescription("Add bookmark").performClick()
+        rule.passUntil { saved("bookmarks.json").contains("\"label\":\"Page 2\"") }
+        rule.onNodeWithText("Bookmarks").performClick()
+        rule.passUntil { shown("Page 1") && shown("Page 2") }
+        rule.onNodeWithText("Page 1").performClick()
+        rule.pass(1000)
+        bars()
+        assertTrue(shown("Page 1 of 3"))
+        rule.onNodeWithText("Bookmarks").performClick()
+        rule.passUntil { shown("Page 2") }
+        rule.onAllNodesWithContentDescription("Delete bookmark").onFirst().performClick()
+        rule.passUntil { !shown("Page 1") && !saved("bookmarks.json").contains("Page 1") }
+    }
+}
+
+class PdfViewerDeviceTest : PdfViewerTest() {
+    @Test
+    fun volumeKeysTurnPagesAndTheWindowFollowsThePrefs() {
+        File(app.filesDir, "data").mkdirs()
+        File(app.filesDir, "data/settings.json").writeText("""{"reader":{"keepScreenOn":true,"volumeKeysTurnPage":true,"brightness":0.5}}""")
+        open()
+        val window = activity().window
+        assertTrue(window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertEquals(0.5f, window.attributes.screenBrightness)
+        activity().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+        rule.pass(1000)
+        bars()
+        assertTrue(shown("Page 2 of 3"))
+    }
+}
+
+class PdfViewerMissingFileTest : PdfViewerTest() {
+    @Test
+    fun aMissingFileSaysItCouldNotBeOpened() {
+        open(file = false, shows = "Could not open this PDF: ")
+    }
+}
+
+/** The rules under the viewer: the progress share, the finished mark, the bookmark toggle. */
+@RunWith(RobolectricTestRunner::class)
+class PdfViewerRulesTest {
+    private val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
+    private val books get() = AppContainers.of(app).books
+
+    private fun viewModel(): PdfViewModel {
+        File(app.filesDir, "data").mkdirs()
+        File(app.filesDir, "data/books.json").writeText("""[{"id":"atlas","title":"Atlas","format":"PDF","fileName":"atlas.pdf","pageCount":4}]""")
+        return PdfViewModel(app, "atlas")
+    }
+
+    @Test
+    fun progressIsThePageAndItsScrolledShareAndFinishedComesOnlyAtTheEnd() {
+        viewModel().onPageScrolled(0.5f, 1)
+        assertEquals(0.375f, books.findBook("atlas")!!.progress)
+        assertEquals(0.5f, books.findBook("atlas")!!.positionOffset)
+        books.updateProgress("atlas", 3, 0.9f)
+        assertEquals(false, books.findBook("atlas")!!.finished)
+        books.updateProgress("atlas", 3, 0.99f)
+        assertEquals(true, books.findBook("atlas")!!.finished)
+    }
+
+    @Test
+    fun theBookmarkToggleAddsThePageOnceAndRemovesIt() {
+        val vm = viewModel()
+        val state = composition.MutableStateHolder(mutableStateOf(PdfUiState(null, listOf(1f, 1f, 1f), false, null, 2, false, false)))
+        ReaderActions(vm, state, 0).a()
+        shadowOf(Looper.getMainLooper()).idle()
+        val added = vm.bookmarks.value.single()
+        assertEquals(2, added.position)
+        assertEquals("Page 3", added.label)
+        ReaderActions(vm, state, 0).a()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.bookmarks.value.isEmpty())
     }
 }
