@@ -1,6 +1,9 @@
 package app.pdfviewer
 
 import android.os.Looper
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
 import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.compose.runtime.mutableStateOf
@@ -313,5 +316,30 @@ class PdfViewerRulesTest {
         ReaderActions(vm, state, 0).a()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.bookmarks.value.isEmpty())
+    }
+}
+
+/** The render width: a page renders at the list width times the factor PageLayoutContent picks (2 above 1.4x zoom), capped at 4096 px. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PdfRenderWidthRulesTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
+
+    @Test
+    fun aZoomedPageRendersAtTwiceTheWidthUpTo4096Pixels() {
+        makePdf(File(app.filesDir, "books/atlas/source.pdf"))
+        File(app.filesDir, "data").mkdirs()
+        File(app.filesDir, "data/books.json").writeText("""[{"id":"atlas","title":"Atlas","format":"PDF","fileName":"atlas.pdf","pageCount":3}]""")
+        val vm = PdfViewModel(app, "atlas")
+        rule.passUntil { vm.uiState.value.aspectRatios.isNotEmpty() }
+        val state = composition.MutableStateHolder(mutableStateOf(vm.uiState.value))
+        rule.setContent {
+            LazyColumn {
+                items(2) { composable.Wrap.call(PdfPageItemContent(listOf(300, 3000)[it], 2, state, null, vm), t.Scopes.wrap(this), it, N.p_2.wrap(currentComposer), 0) }
+            }
+        }
+        rule.passUntil { vm.bitmapCache["0@600"] != null && vm.bitmapCache["1@4096"] != null }
     }
 }
