@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.di.AppContainers
 import app.library.ReaderSettingsContent
 import app.nav.AnimatedSectionContent
+import app.pdfviewer.SettingsSheetContent
 import app.reader.ui2.AppContent
 import app.reader.ui2.realComposer
 import app.reader.ui2.sectionHeader
@@ -38,7 +39,8 @@ private fun SettingsGroup(content: @Composable ColumnScope.() -> Unit) {
 
 /**
  * The "settings" route: theme (AnimatedSectionContent kind 2), reading toggles and daily goal
- * (library/ReaderSettingsContent variant 2), custom fonts (AnimatedSectionContent default kind).
+ * (library/ReaderSettingsContent variant 2), custom fonts (AnimatedSectionContent default kind),
+ * read aloud: the natural voice (pdfviewer/SettingsSheetContent kind 4).
  */
 @Composable
 private fun SettingsBody() {
@@ -47,6 +49,9 @@ private fun SettingsBody() {
     val settings by repository.settingsState.collectAsState()
     val fontsState = repository.fontsState.collectAsState()
     val fonts = remember(fontsState) { composition.MutableStateHolder(fontsState) }
+    val voices = remember(app) { AppContainers.of(app).voices }
+    val voiceState = voices.state.collectAsState()
+    val voiceStateHolder = remember(voiceState) { composition.MutableStateHolder(voiceState) }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).statusBarsPadding()
             .padding(start = 20.dp, end = 20.dp, top = 8.dp, bottom = 120.dp),
@@ -56,6 +61,7 @@ private fun SettingsBody() {
         SettingsGroup { AppContent(AnimatedSectionContent(repository, 2, settings.app), t.ColumnScopeFacade(this)) }
         SettingsGroup { AppContent(ReaderSettingsContent(repository, settings.reader, settings.app, 2), t.ColumnScopeFacade(this)) }
         SettingsGroup { AppContent(AnimatedSectionContent(fonts, 3, repository), t.ColumnScopeFacade(this)) }
+        SettingsGroup { AppContent(SettingsSheetContent(settings.reader, repository, voices, voiceStateHolder), t.ColumnScopeFacade(this)) }
     }
 }
 

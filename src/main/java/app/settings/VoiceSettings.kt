@@ -38,7 +38,7 @@ import io.github.telsadex.pagelight.data.model.ReaderPrefs
  * The "Read aloud" voice settings: the system voice (engine label, a dropdown of the installed
  * [voices], a button to the system's TTS settings) and the natural-voice card with its download,
  * cancel and delete actions. [onPrefsChange] takes a prefs transform; [onPreview] plays a sample
- * of the natural voice once it is installed.
+ * of the natural voice once it is installed (the Settings screen passes none).
  */
 @Composable
 fun VoiceSettings(
@@ -50,7 +50,7 @@ fun VoiceSettings(
     onDownload: Function0<Any?>,
     onCancel: Function0<Any?>,
     onDelete: Function0<Any?>,
-    onPreview: Function0<Any?>,
+    onPreview: Function0<Any?>?,
 ) {
     val context = LocalContext.current
     val options = voices.filterIsInstance<VoiceOption>()
@@ -71,7 +71,7 @@ fun VoiceSettings(
         composable.Wrap.content(VoiceCard(state, onDownload, prefs, onPrefsChange, onDelete, onCancel))
     }
     Card(Modifier.fillMaxWidth(), content = columnContent(card))
-    if (state == InstalledState.INSTANCE && prefs.naturalVoice) {
+    if (onPreview != null && state == InstalledState.INSTANCE && prefs.naturalVoice) {
         TextButton(onClick = { onPreview.invoke() }, content = rowContent(VoiceComposables.playSampleContent))
     }
 }
