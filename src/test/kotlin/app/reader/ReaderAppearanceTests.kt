@@ -2,6 +2,8 @@ package app.reader
 
 import android.app.Activity
 import android.content.Intent
+import android.speech.tts.TextToSpeech
+import android.speech.tts.Voice
 import android.view.WindowManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
@@ -29,8 +31,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Locale
 
 /** The Appearance panel, its screen group, custom fonts and auto-scroll, one job per class. */
 abstract class ReaderAppearanceTest : ReaderScreenTest() {
@@ -150,6 +154,31 @@ class ReaderAutoScrollTest : ReaderAppearanceTest() {
         val stopped = shown()
         rule.pass(3000)
         assertEquals(stopped, shown())
+    }
+}
+
+class ReaderVoiceSettingsTest : ReaderAppearanceTest() {
+    @Test
+    fun voiceChoicesSpeedAndPitchAreSavedInTheSettingsFile() {
+        ShadowTextToSpeech.addVoice(Voice("en-us-x-device", Locale.US, 300, 200, false, emptySet()))
+        installVoiceModel(app)
+        start()
+        // The system voice's engine reports ready.
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        openAppearance()
+        slide("Speed", 1.5f)
+        slide("Pitch (system voice)", 0.8f)
+        click("Default voice")
+        click("English (United States) (device) · Normal quality")
+        click("Heart · US female")
+        click("Alice · UK female")
+        // The row's text flips the switch as the switch does.
+        click("Use natural voice for English")
+        val file = File(app.filesDir, "data/settings.json")
+        rule.passUntil { file.readText().contains("\"naturalVoice\":false") }
+        for (field in listOf("\"ttsRate\":1.5", "\"ttsPitch\":0.8", "\"naturalVoiceId\":20", "\"systemVoice\":\"en-us-x-device\"")) {
+            assertTrue(field, file.readText().contains(field))
+        }
     }
 }
 

@@ -234,9 +234,7 @@ class ReaderNaturalVoiceTest : ReaderScreenTest() {
     @Test
     fun anEnglishBookIsReadThroughTheNaturalVoiceIntoTheAudioTrack() {
         // The model folder as an install leaves it; the natural voice is on.
-        val model = File(app.filesDir, "voices/kokoro-int8-multi-lang-v1_0").apply { mkdirs() }
-        listOf("model.int8.onnx", "voices.bin", "tokens.txt", "lexicon-us-en.txt", "lexicon-gb-en.txt").forEach { File(model, it).writeText("") }
-        File(model, ".complete").writeText("ok")
+        installVoiceModel(app)
         var samples = 0L
         org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener { _, bytes, _ -> samples += bytes.size / 4 }
         seedDune(app)

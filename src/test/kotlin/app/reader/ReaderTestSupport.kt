@@ -40,6 +40,13 @@ fun seedDune(app: FolioApp, book: String = "", toc: String = """{"title":"Arriva
     )
 }
 
+/** Lays out the natural voice's model folder as an install leaves it. */
+fun installVoiceModel(app: FolioApp) {
+    val model = File(app.filesDir, "voices/kokoro-int8-multi-lang-v1_0").apply { mkdirs() }
+    listOf("model.int8.onnx", "voices.bin", "tokens.txt", "lexicon-us-en.txt", "lexicon-gb-en.txt").forEach { File(model, it).writeText("") }
+    File(model, ".complete").writeText("ok")
+}
+
 /** Lets [ms] of the device's time pass (in real time too, for the page's own timers). */
 fun ComposeTestRule.pass(ms: Long) {
     repeat((ms / 50).toInt()) {
