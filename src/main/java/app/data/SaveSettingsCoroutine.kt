@@ -1,8 +1,0 @@
-package app.data
-
-/**
- * Writes the whole current settings object to settingsStore.
- */
-suspend fun saveSettings(owner: LibraryRepository) {
-        owner.settingsStore.write { owner.settingsFlow.value }
-    }
