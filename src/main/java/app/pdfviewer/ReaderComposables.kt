@@ -26,6 +26,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -48,13 +50,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import io.github.telsadex.pagelight.MainActivity
-import io.github.telsadex.pagelight.data.model.PdfColourMode
 import app.data.ReaderEffect
 import app.library.ReaderControls
 import app.reader.ui2.AppContent
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.DisposableEffectResult
+import io.github.telsadex.pagelight.MainActivity
+import io.github.telsadex.pagelight.data.model.PdfColourMode
 
 // Inverts the page colours at reduced contrast for night reading.
 private val nightColorMatrix = floatArrayOf(
