@@ -8,6 +8,8 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.view.KeyEvent
 import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
@@ -16,7 +18,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.doubleClick
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -324,7 +325,7 @@ class PdfViewerRulesTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PdfRenderWidthRulesTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<FolioApp>()
 
     @Test
@@ -335,9 +336,12 @@ class PdfRenderWidthRulesTest {
         val vm = PdfViewModel(app, "atlas")
         rule.passUntil { vm.uiState.value.aspectRatios.isNotEmpty() }
         val state = composition.MutableStateHolder(mutableStateOf(vm.uiState.value))
-        rule.setContent {
-            LazyColumn {
-                items(2) { composable.Wrap.call(PdfPageItemContent(listOf(300, 3000)[it], 2, state, null, vm), t.Scopes.wrap(this), it, N.p_2.wrap(currentComposer), 0) }
+        // The activity's own window recomposer, as in the app: a page rendered on IO comes back on the main thread.
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity { activity ->
+            activity.setContent {
+                LazyColumn {
+                    items(2) { composable.Wrap.call(PdfPageItemContent(listOf(300, 3000)[it], 2, state, null, vm), t.Scopes.wrap(this), it, N.p_2.wrap(currentComposer), 0) }
+                }
             }
         }
         rule.passUntil { vm.bitmapCache["0@600"] != null && vm.bitmapCache["1@4096"] != null }
