@@ -470,6 +470,8 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
 
     /** Reads a short English sample with the engine the settings pick. */
     fun previewVoice() {
+        // The sample is no part of the book: its end of speech does not advance.
+        ttsActive = true
         selectTtsEngine("en", true).setParagraphs(0, listOf("This is how this voice sounds."))
     }
 
