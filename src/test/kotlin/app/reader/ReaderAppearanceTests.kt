@@ -186,15 +186,14 @@ class ReaderVoiceSampleTest : ReaderAppearanceTest() {
     @Test
     fun playSampleSpeaksTheSentenceOnlyAndLeavesThePlace() {
         installVoiceModel(app)
-        var samples = 0L
-        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener { _, bytes, _ -> samples += bytes.size / 4 }
+        val samples = countAudioSamples()
         start()
         openAppearance()
         click("Play sample")
-        rule.passUntil { samples > 0 }
+        rule.passUntil { samples[0] > 0 }
         rule.pass(2000)
         // "This is how this voice sounds." alone; a chapter would be far more.
-        assertTrue(samples.toString(), samples < 200_000)
+        assertTrue(samples[0].toString(), samples[0] < 200_000)
         assertEquals(0, saved().position)
         assertEquals(0f, saved().progress, 0f)
         assertTrue(shown().contains("Arrival paragraph 1."))

@@ -235,15 +235,14 @@ class ReaderNaturalVoiceTest : ReaderScreenTest() {
     fun anEnglishBookIsReadThroughTheNaturalVoiceIntoTheAudioTrack() {
         // The model folder as an install leaves it; the natural voice is on.
         installVoiceModel(app)
-        var samples = 0L
-        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener { _, bytes, _ -> samples += bytes.size / 4 }
+        val samples = countAudioSamples()
         seedDune(app)
         AppContainers.of(app).settings.updateSettings { it.copy(naturalVoice = true) }
         launch()
         tapPage(0.5f)
         rule.onAllNodesWithText("Read aloud").onFirst().performClick()
         rule.passUntil { saved().position == 2 }
-        assertTrue(samples > 0)
+        assertTrue(samples[0] > 0)
         assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList.isEmpty() } ?: true)
     }
 }

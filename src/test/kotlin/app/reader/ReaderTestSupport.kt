@@ -47,6 +47,9 @@ fun installVoiceModel(app: FolioApp) {
     File(model, ".complete").writeText("ok")
 }
 
+/** Counts, in its one element, the audio samples the app writes to its tracks from now on. */
+fun countAudioSamples() = LongArray(1).also { n -> org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener { _, bytes, _ -> n[0] += bytes.size / 4 } }
+
 /** Lets [ms] of the device's time pass (in real time too, for the page's own timers). */
 fun ComposeTestRule.pass(ms: Long) {
     repeat((ms / 50).toInt()) {
