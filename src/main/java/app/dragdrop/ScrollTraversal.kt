@@ -21,7 +21,8 @@ class ScrollTraversal(
             if (!dragDropNode.isAttached) {
                 TraversalAction.SkipSubtreeAndContinueTraversal
             } else {
-                scrollState.element = scrollState.element
+                // An attached descendant is recorded for the caller.
+                scrollState.element = true
                 TraversalAction.ContinueTraversal
             }
         }

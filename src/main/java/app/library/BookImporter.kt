@@ -2,6 +2,7 @@ package app.library
 
 import android.net.Uri
 import app.data.importBook
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +24,8 @@ internal class BookImporter(
             // the summary.
             val outcome = runCatching { withContext(Dispatchers.IO) { importBook(viewModel.bookRepository, uri) } }
             if (outcome.isSuccess) added++
-            outcome.exceptionOrNull()?.let { failures += it.message ?: "Unknown error" }
+            // A cancelled import stops here; it is no failed file.
+            outcome.exceptionOrNull()?.let { if (it is CancellationException) throw it; failures += it.message ?: "Unknown error" }
         }
         viewModel.favouritesOnly.value = false
         // E.g. 3 added and 2 failed gives "Added 3 books. 2 files could not be added"; one failure

@@ -66,10 +66,12 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
         PdfViewModel pdfViewModel = this.viewModel;
         Book book = this.book;
         Serializable outcome;
+        ParcelFileDescriptor open = null;
+        PdfRenderer pdfRenderer = null;
         try {
             // 268435456 = MODE_READ_ONLY
-            ParcelFileDescriptor open = ParcelFileDescriptor.open(pdfViewModel.bookRepository.bookFile(book), 268435456);
-            PdfRenderer pdfRenderer = new PdfRenderer(open);
+            open = ParcelFileDescriptor.open(pdfViewModel.bookRepository.bookFile(book), 268435456);
+            pdfRenderer = new PdfRenderer(open);
             IndexRange pages = Helpers.until(0, pdfRenderer.getPageCount());
             // Presized to the page count, one ratio per page in page order.
             ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(pages, 10));
@@ -99,6 +101,15 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
             }
             outcome = new Trio(open, pdfRenderer, arrayList);
         } catch (Throwable th) {
+            // What was opened is closed; the renderer owns the descriptor and closes it with itself.
+            try {
+                if (pdfRenderer != null) {
+                    pdfRenderer.close();
+                } else if (open != null) {
+                    open.close();
+                }
+            } catch (Throwable ignored) {
+            }
             outcome = ResultSupport.createFailure(th);
         }
         return new Outcome(outcome);

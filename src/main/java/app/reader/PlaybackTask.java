@@ -101,7 +101,10 @@ public final class PlaybackTask implements Runnable {
                             i4 += write;
                         }
                         j += i4;
-                        naturalVoiceTts.pendingSamples.addAndGet(-fArr.length);
+                        // A stop resets the budget for the new generation, which this chunk is not part of.
+                        if (i == naturalVoiceTts.playGeneration) {
+                            naturalVoiceTts.pendingSamples.addAndGet(-fArr.length);
+                        }
                     }
                 } catch (Throwable th) {
                     // Audio failed partway; log it, the track is released below.

@@ -101,7 +101,14 @@ public final class ReaderWebViewClient extends WebViewClient {
                             // .svgz files are gzip-compressed on disk and are unpacked before
                             // serving.
                             if (fileResolve.getPath().endsWith(".svgz")) {
-                                fileInputStream = new GZIPInputStream(fileInputStream);
+                                try {
+                                    fileInputStream = new GZIPInputStream(fileInputStream);
+                                } catch (IOException e) {
+                                    // A damaged gzip header: the file is closed before the empty
+                                    // response below.
+                                    fileInputStream.close();
+                                    throw e;
+                                }
                             }
                             webResourceResponseHandle = new WebResourceResponse(AssetLoader.mimeTypeFor(strReplaceFirst), null, fileInputStream);
                             break;
@@ -129,7 +136,12 @@ public final class ReaderWebViewClient extends WebViewClient {
                         // Mode 2 is AssetManager.ACCESS_STREAMING.
                         InputStream inputStreamOpen = assetLoader.context.getAssets().open(assetPath, 2);
                         if (assetPath.endsWith(".svgz")) {
-                            inputStreamOpen = new GZIPInputStream(inputStreamOpen);
+                            try {
+                                inputStreamOpen = new GZIPInputStream(inputStreamOpen);
+                            } catch (IOException e) {
+                                inputStreamOpen.close();
+                                throw e;
+                            }
                         }
                         webResourceResponseHandle = new WebResourceResponse(AssetLoader.mimeTypeFor(strReplaceFirst), null, inputStreamOpen);
                     } catch (IOException e) {

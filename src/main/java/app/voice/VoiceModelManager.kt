@@ -126,7 +126,10 @@ class VoiceModelManager(app: FolioApp) {
                 if (location.protocol != "https" || redirects > 5) throw IOException("Insecure or looping redirect")
             }
         } while (status in 300..399)
-        if (status != HttpURLConnection.HTTP_OK) throw IOException("Server returned $status")
+        if (status != HttpURLConnection.HTTP_OK) {
+            connection.disconnect()
+            throw IOException("Server returned $status")
+        }
         var total = 0L
         var lastProgress = 0L
         try {

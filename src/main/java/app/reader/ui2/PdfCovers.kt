@@ -13,7 +13,10 @@ object PdfCovers {
 
     @JvmStatic
     fun extract(source: File, bookFolder: File): ParsedBook {
-        PdfRenderer(ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY)).use { pages ->
+        val descriptor = ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY)
+        // The renderer owns the descriptor once made; a file it can't read closes it here.
+        val renderer = try { PdfRenderer(descriptor) } catch (e: Exception) { descriptor.close(); throw e }
+        renderer.use { pages ->
             val pageCount = pages.pageCount
             // A cover that fails to render leaves the book without one; the page count stays.
             val cover = if (pageCount > 0) runCatching { renderCover(pages, File(bookFolder, "cover.jpg")) }.getOrNull() else null
