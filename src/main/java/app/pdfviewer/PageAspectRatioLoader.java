@@ -101,15 +101,8 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
             }
             outcome = new Trio(open, pdfRenderer, arrayList);
         } catch (Throwable th) {
-            // What was opened is closed; the renderer owns the descriptor and closes it with itself.
-            try {
-                if (pdfRenderer != null) {
-                    pdfRenderer.close();
-                } else if (open != null) {
-                    open.close();
-                }
-            } catch (Throwable ignored) {
-            }
+            // What was opened is closed. The renderer owns the descriptor and closes it too.
+            Helpers.closeFinally(pdfRenderer != null ? pdfRenderer : open, th);
             outcome = ResultSupport.createFailure(th);
         }
         return new Outcome(outcome);

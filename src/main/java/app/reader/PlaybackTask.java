@@ -101,7 +101,8 @@ public final class PlaybackTask implements Runnable {
                             i4 += write;
                         }
                         j += i4;
-                        // A stop resets the budget for the new generation, which this chunk is not part of.
+                        // A stop resets the budget for the new generation, which this chunk is
+                        // not part of.
                         if (i == naturalVoiceTts.playGeneration) {
                             naturalVoiceTts.pendingSamples.addAndGet(-fArr.length);
                         }
