@@ -7,6 +7,6 @@ public final class FieldLabels {
     private FieldLabels() {
     }
 
-    public static final V.a_2 firstLabel = ThemeTokens.tokenQ;
-    public static final V.a_2 secondLabel = ThemeTokens.tokenR;
+    public static final V.a_2 titleLabel = ThemeTokens.tokenQ;
+    public static final V.a_2 authorLabel = ThemeTokens.tokenR;
 }

@@ -22,7 +22,6 @@ public final class TextRestart implements D2.d_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         int changed = N.d_2.Y(this.flags | 1);
         if (this.id == 1) {

@@ -28,7 +28,6 @@ public final class TtsControlsRestart implements D2.d_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         ReaderHelpers.TtsControls(this.speedIndex, this.onSpeed, this.onStop, composer, N.d_2.Y(this.flags | 1));
         return p2.o_2.a;

@@ -68,7 +68,7 @@ public final class BookListItem implements D2.e_2 {
     float fraction = (float) book.getReadingMillis() / p0.c_2.g(((Book) q2.k_2.K0(bookList)).getReadingMillis(), 1L);
 
     Z.n_2 modifierCompanion = Z.n_2.a;
-    q_2 clippedRow = W2.l_2.D(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), z.e_2.a(18));
+    q_2 clippedRow = W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), z.e_2.a(18));
     composer.Q(-96253915);
 
     Function1 function1 = onBookClick;
@@ -162,7 +162,7 @@ public final class BookListItem implements D2.e_2 {
         ((q4) composer.k(key)).i, composer, 0, 3120, 55294);
     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
 
-    q_2 progressModifier = W2.l_2.D(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+    q_2 progressModifier = W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
         1.0F), spacing), z.e_2.a);
     float gapSize = 0;
     long outlineVariant = ((K.g0_2) composer.k(colorKey)).G;

@@ -85,7 +85,7 @@ public final class FinishedCountItem implements D2.d_2 {
     x0.h_2 setModifier = x0.j_2.d;
     N.d_2.U(setModifier, composer, materializedRow);
     i0_2 rowScope = i0_2.a;
-    q_2 clippedBox = W2.l_2.D(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 36), z.e_2.a(12));
+    q_2 clippedBox = W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 36), z.e_2.a(12));
     X0_2 composeKey = K.i0_2.a;
     // The badge background is the theme colour at 15% opacity, so the icon, drawn in the full
     // colour, stands out against it.
@@ -143,7 +143,7 @@ public final class FinishedCountItem implements D2.d_2 {
         null, ((q4) composer.k(r4.a)).h, composer, 0, 0, 65534);
     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
 
-    q_2 progressModifier = W2.l_2.D(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+    q_2 progressModifier = W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
         1.0F), 6), z.e_2.a);
     float gapSize = 0;
     long outlineVariant = ((K.g0_2) composer.k(composeKey)).G;

@@ -65,31 +65,31 @@ public final class BookRepository {
         File booksDir = new File(filesDir2, "books");
         this.booksDir = booksDir;
         File booksFile = new File(dataDir, "books.json");
-        D1.f_2 booksCodec = new D1.f_2(2);
+        D1.ConstantSupplier emptyBooks = new D1.ConstantSupplier(2);
 
         Type booksType = new BookListType().b;
         l_2.e(booksType, "getType(...)");
-        JsonStore store = new JsonStore(booksFile, booksType, booksCodec);
+        JsonStore store = new JsonStore(booksFile, booksType, emptyBooks);
         this.booksStore = store;
 
         /* ================= highlightsStore ================= */
 
         File highlightsFile = new File(dataDir, "highlights.json");
-        D1.f_2 highlightsCodec = new D1.f_2(2);
+        D1.ConstantSupplier emptyHighlights = new D1.ConstantSupplier(2);
 
         Type highlightsType = new HighlightListType().b;
         l_2.e(highlightsType, "getType(...)");
-        JsonStore store2 = new JsonStore(highlightsFile, highlightsType, highlightsCodec);
+        JsonStore store2 = new JsonStore(highlightsFile, highlightsType, emptyHighlights);
         this.highlightsStore = store2;
 
         /* ================= bookmarksStore ================= */
 
         File bookmarksFile = new File(dataDir, "bookmarks.json");
-        D1.f_2 bookmarksCodec = new D1.f_2(2);
+        D1.ConstantSupplier emptyBookmarks = new D1.ConstantSupplier(2);
 
         Type bookmarksType = new BookmarkListType().b;
         l_2.e(bookmarksType, "getType(...)");
-        JsonStore store3 = new JsonStore(bookmarksFile, bookmarksType, bookmarksCodec);
+        JsonStore store3 = new JsonStore(bookmarksFile, bookmarksType, emptyBookmarks);
         this.bookmarksStore = store3;
 
         /* ================= StateFlow ================= */

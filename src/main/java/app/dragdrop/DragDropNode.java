@@ -1,7 +1,7 @@
 package app.dragdrop;
 
 import A.j0_2;
-import A.j_2;
+import A.DragTargetFinder;
 
 import E2.l_2;
 import E2.w_2;
@@ -64,7 +64,7 @@ public final class DragDropNode extends p_2 implements p0_2, m_2 {
                 found = null;
             } else {
                 w_2 result = new w_2();
-                x0.f_2.z(this, new j_2(result, this, dragEvent, 10));
+                x0.f_2.z(this, new DragTargetFinder(result, this, dragEvent, 10));
                 found = (p0_2) result.d;
             }
             hitTestResult = (DragDropNode) found;

@@ -88,7 +88,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.d_2.U(setModifier, composer, columnModifier);
-            Z.q_2 headerShapeModifier = W2.l_2.D(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+            Z.q_2 headerShapeModifier = W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     z.e_2.a(28));
             g0.w_2[] gradientColors = new g0.w_2[2];
             long accentColor = this.$accentColor;
@@ -125,7 +125,7 @@ public final class BookDetailsSheet implements Function3 {
             Z.q_2 coverModifier = W0.e_2.f0(coverSize, 18, z.e_2.a(smallSpacing), 0L, accentColor, 12);
             int bookStability = Book.$stable;
             Book book = this.$book;
-            g2.e_2.a(book, coverModifier, composer, bookStability);
+            app.ui.library.BookCoverKt.BookCover(book, coverModifier, composer, bookStability);
             // Closes the header box opened above, so the spacer and title after it belong to the
             // column.
             composer.p(true);
@@ -164,11 +164,11 @@ public final class BookDetailsSheet implements Function3 {
                 A.c0_2.s(chipRowHash, composer, chipRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, chipRowModifier);
-            W2.l_2.l(book.getFormat().getLabel(), composer, 0);
+            W2.LibraryParts.InfoChip(book.getFormat().getLabel(), composer, 0);
             // PDFs show a page count and every other format shows a chapter count, for example
             // "320 pages" or "24 chapters". A non-PDF book needs a non-null spine, or size()
             // throws.
-            W2.l_2.l((book.getFormat() == BookFormat.PDF ? book.getPageCount() + " pages" : book.getSpine().size() + " chapters").toString(), composer, 0);
+            W2.LibraryParts.InfoChip((book.getFormat() == BookFormat.PDF ? book.getPageCount() + " pages" : book.getSpine().size() + " chapters").toString(), composer, 0);
             String language = book.getLanguage();
             // A language that c0 accepts is treated like no language at all, so no chip is added
             // for it.
@@ -181,14 +181,14 @@ public final class BookDetailsSheet implements Function3 {
                 // default locale is English.
                 String displayLanguage = Locale.forLanguageTag(language).getDisplayLanguage();
                 E2.l_2.e(displayLanguage, "getDisplayLanguage(...)");
-                W2.l_2.l(displayLanguage, composer, 0);
+                W2.LibraryParts.InfoChip(displayLanguage, composer, 0);
             }
             composer.p(false);
             composer.Q(136983590);
             // The reading-time chip appears only for a positive total; zero or a negative value
             // hides it.
             if (book.getReadingMillis() > 0L) {
-                W2.l_2.l(W2.c_2.G(book.getReadingMillis()), composer, 0);
+                W2.LibraryParts.InfoChip(app.reader.ui2.ReaderHelpers.formatDuration(book.getReadingMillis()), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -211,7 +211,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setModifier, composer, progressRowModifier);
             t.i0_2 rowScope = t.i0_2.a;
-            Z.q_2 progressModifier = W2.l_2.D(
+            Z.q_2 progressModifier = W2.LibraryParts.clip(
                     androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, true), 6), z.e_2.a);
             float gapSize = 0;
             X0_2 colorScheme = i0_2.a;
@@ -233,7 +233,7 @@ public final class BookDetailsSheet implements Function3 {
             // empty, and never rebuilt.
             Object stopIndicator = composer.G();
             if (stopIndicator == empty) {
-                stopIndicator = new E1.c_2(21);
+                stopIndicator = new E1.NoOpStopIndicator(21);
                 composer.a0(stopIndicator);
             }
             Function1 drawStopIndicator = (Function1) stopIndicator;
@@ -325,7 +325,7 @@ public final class BookDetailsSheet implements Function3 {
                     e3.l_2.e = favouriteIcon;
                 }
             }
-            W2.l_2.s(favouriteLabel, favouriteIcon, this.$onFavouriteClick, false, composer, 0, 8);
+            W2.LibraryParts.SheetAction(favouriteLabel, favouriteIcon, this.$onFavouriteClick, false, composer, 0, 8);
             // Label and icon follow the finished flag: a finished book offers "Mark as unread"
             // with the outlined check icon.
             String finishedLabel = book.getFinished() ? "Mark as unread" : "Mark as finished";
@@ -364,7 +364,7 @@ public final class BookDetailsSheet implements Function3 {
             } else {
                 finishedIcon = G2.a_2.G();
             }
-            W2.l_2.s(finishedLabel, finishedIcon, this.$onFinishedClick, false, composer, 0, 8);
+            W2.LibraryParts.SheetAction(finishedLabel, finishedIcon, this.$onFinishedClick, false, composer, 0, 8);
             // Same lazy cache as the icons above. The path is built on the first call and kept in
             // G2.a_2.e for later ones.
             m0.e_2 editIcon = G2.a_2.e;
@@ -392,10 +392,10 @@ public final class BookDetailsSheet implements Function3 {
                 editIcon = iconBuilder.b();
                 G2.a_2.e = editIcon;
             }
-            W2.l_2.s("Edit title and author", editIcon, this.$onEditClick, false, composer, 6, 8);
+            W2.LibraryParts.SheetAction("Edit title and author", editIcon, this.$onEditClick, false, composer, 6, 8);
             // Only this action row passes true as the fourth argument; every other row passes
             // false.
-            W2.l_2.s("Remove from library", e3.l_2.n(), this.$onRemoveClick, true, composer, 3078, 0);
+            W2.LibraryParts.SheetAction("Remove from library", e3.l_2.n(), this.$onRemoveClick, true, composer, 3078, 0);
             // The spacer uses the 24 horizontal padding value as a bottom gap under the last
             // action.
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, horizontalPadding));

@@ -48,7 +48,7 @@ public final class LibraryLabelLambda implements D2.d_2 {
                         composer.L();
                     } else {
                         y2_2.d(0.0F, 0, 0, 0L, 0L, composer,
-                                W2.l_2.D(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), z.e_2.a));
+                                W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), z.e_2.a));
                     }
                     return unit;
                 }

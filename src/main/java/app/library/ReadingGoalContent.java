@@ -87,10 +87,10 @@ public final class ReadingGoalContent implements D2.d_2 {
         // Each Q call in this method is matched by a p(false) after its cached value is read.
         composer.Q(-419571187);
         Object cached = composer.G();
-        // On the first pass the slot holds N.l_2.a, so D1.f_2(5) is built and stored once. Later
+        // On the first pass the slot holds N.l_2.a, so D1.ConstantSupplier(5) is built and stored once. Later
         // passes reuse that instance.
         if (cached == N.l_2.a) {
-            cached = new D1.f_2(5);
+            cached = new D1.ConstantSupplier(5);
             composer.a0(cached);
         }
         D2.a_2 action = (D2.a_2) cached;
@@ -172,8 +172,8 @@ public final class ReadingGoalContent implements D2.d_2 {
         m0.e_2 streakIcon = G2.a_2.I();
         int streak = stats.streak;
         composer.Q(990164621);
-        // A streak of zero or less uses the theme's A color instead of m2.a_2.b.
-        long streakColor = streak > 0 ? m2.a_2.b : s1_2.m(composer).A;
+        // A streak of zero or less uses the theme's A color instead of ColorSeeds.seedSecondary.
+        long streakColor = streak > 0 ? app.theme2.ColorSeeds.seedSecondary : s1_2.m(composer).A;
         composer.p(false);
         S0_2.a(streakIcon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, baseSize), streakColor, composer, 432, 0);
         t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 4));
@@ -182,11 +182,11 @@ public final class ReadingGoalContent implements D2.d_2 {
         String str2 = streak > 0 ? streak + "-day streak" : "Start a streak";
         long mutedColor = s1_2.m(composer).s;
         i4.b(str2, null, mutedColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, s1_2.o(composer).n, composer, 0, 0, 65530);
-        // The first close ends the streak row and the second ends the column, so W2.l_2.v is
+        // The first close ends the streak row and the second ends the column, so W2.LibraryParts.WeekBars is
         // emitted in the outer row after the column.
         composer.p(true);
         composer.p(true);
-        W2.l_2.v(stats.week, stats.goalMinutes, composer, 0);
+        W2.LibraryParts.WeekBars(stats.week, stats.goalMinutes, composer, 0);
         // Closes the outer row that was opened first.
         composer.p(true);
         return p2.o_2.a;

@@ -31,7 +31,7 @@ public final class ViewModeControls implements D2.d_2 {
                     composer.L();
                 } else {
                     // state must hold a GoalUiState here, or the cast throws ClassCastException.
-                    W2.l_2.i((GoalUiState) mutableState.getValue(), composer, 8);
+                    W2.LibraryParts.GoalCard((GoalUiState) mutableState.getValue(), composer, 8);
                 }
                 return unit;
             case 1:

@@ -5,7 +5,7 @@ import io.github.telsadex.pagelight.data.model.Bookmark;
 import java.util.Comparator;
 
 /**
- * Orders bookmarks by position only, via W2.l_2.H. Labels and ids play no part.
+ * Orders bookmarks by position only, via compareValues. Labels and ids play no part.
  */
 public final class BookmarkPositionComparator implements Comparator {
     public BookmarkPositionComparator() {
@@ -13,6 +13,6 @@ public final class BookmarkPositionComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return W2.l_2.H(((Bookmark) obj).getPosition(), ((Bookmark) obj2).getPosition());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Bookmark) obj).getPosition(), ((Bookmark) obj2).getPosition());
     }
 }

@@ -70,7 +70,7 @@ public final class ReaderActions implements D2.a_2 {
                     int next = (((ReaderPrefs) this.$prefsState.getValue()).getPdfColourMode().ordinal() + 1)
                             % PdfColourMode.getEntries().size();
                     PdfColourMode mode = (PdfColourMode) entries.get(next);
-                    kotlin.jvm.functions.Function1 update = new G1.b_2(5, mode);
+                    kotlin.jvm.functions.Function1 update = new G1.LibraryAndPdfCallback(5, mode);
                     this.$viewModel.libraryRepository.updateSettings(update);
                     return p2.o_2.a;
                 }

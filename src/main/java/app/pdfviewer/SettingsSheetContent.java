@@ -221,7 +221,7 @@ public final class SettingsSheetContent implements Function3 {
                     if (changed || value == N.l_2.a) {
                         // Bound reference to toggleBookmark on the view model, rebuilt only when that
                         // object changes.
-                        value = new b.C_2(0, z0Var, ReaderViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 10);
+                        value = new b.VoiceAndBookmarkReference(0, z0Var, ReaderViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 10);
                         p_2Var.a0(value);
                     }
                     E2.j_2 toggleBookmark = (E2.j_2) value;
@@ -300,7 +300,7 @@ public final class SettingsSheetContent implements Function3 {
                         boolean changed$iv$iv$iv2 = $composer.h(downloader);
                         Object value$iv$iv2 = $composer.G();
                         if (changed$iv$iv$iv2 || value$iv$iv2 == N.l_2.a) {
-                            value$iv$iv2 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "download", "download()V", 0, 12);
+                            value$iv$iv2 = new b.VoiceAndBookmarkReference(0, downloader, app.voice.VoiceModelManager.class, "download", "download()V", 0, 12);
                             $composer.a0(value$iv$iv2);
                         }
                         $composer.p(false);
@@ -309,7 +309,7 @@ public final class SettingsSheetContent implements Function3 {
                         boolean changed$iv$iv$iv3 = $composer.h(downloader);
                         Object value$iv$iv3 = $composer.G();
                         if (changed$iv$iv$iv3 || value$iv$iv3 == N.l_2.a) {
-                            value$iv$iv3 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "cancel", "cancel()V", 0, 13);
+                            value$iv$iv3 = new b.VoiceAndBookmarkReference(0, downloader, app.voice.VoiceModelManager.class, "cancel", "cancel()V", 0, 13);
                             $composer.a0(value$iv$iv3);
                         }
                         $composer.p(false);
@@ -318,7 +318,7 @@ public final class SettingsSheetContent implements Function3 {
                         boolean changed$iv$iv$iv4 = $composer.h(downloader);
                         Object value$iv$iv4 = $composer.G();
                         if (changed$iv$iv$iv4 || value$iv$iv4 == N.l_2.a) {
-                            value$iv$iv4 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "delete", "delete()V", 0, 14);
+                            value$iv$iv4 = new b.VoiceAndBookmarkReference(0, downloader, app.voice.VoiceModelManager.class, "delete", "delete()V", 0, 14);
                             $composer.a0(value$iv$iv4);
                         }
                         $composer.p(false);

@@ -9,7 +9,7 @@ import common.ItemKeyFactory;
 import composable.ComposableBlock;
 import concurrency.Builders;
 import kotlin.jvm.functions.Function1;
-import lambdas.ItemKeyLambda;
+import lambdas.BookmarkIdKey;
 import lazylist.ListScope;
 import lazylist.ListScrollState;
 import app.library.BookListItemLambda;
@@ -85,7 +85,7 @@ public final class ShortcutHandler implements Function1 {
                 // A sorted copy is made on each call. The size, keys, content types and rows all
                 // use this same copy so they stay aligned.
                 List list = ListOps.sortedWith((List) this.state.getValue(), new BookmarkPositionComparator());
-                ItemKeyLambda keyLambda = new ItemKeyLambda(26);
+                BookmarkIdKey keyLambda = new BookmarkIdKey(26);
                 int size = list.size();
                 ItemKeyFactory key = new ItemKeyFactory(keyLambda, 26, list);
                 ListIndexGetter contentType = new ListIndexGetter(2, list);

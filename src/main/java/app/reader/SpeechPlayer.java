@@ -204,7 +204,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             }
             int targetChunkSize = maxLen;
             if (spoken.length() <= targetChunkSize) {
-                chunksToSpeak = W2.l_2.Z(spoken);
+                chunksToSpeak = java.util.Collections.singletonList(spoken);
             } else {
                 // Pack whole sentences into chunks; a sentence longer than a chunk is cut into pieces.
                 List chunks = new ArrayList();
@@ -216,7 +216,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                 M2.i_2.i0(0);
                 Matcher matcher = sentencePunctuation.matcher(spoken);
                 if (!matcher.find()) {
-                    sentences = W2.l_2.Z(spoken.toString());
+                    sentences = java.util.Collections.singletonList(spoken.toString());
                 } else {
                     ArrayList parts = new ArrayList(10);
                     int partStart = 0;
@@ -376,7 +376,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                     offline.add(candidate);
                 }
             }
-            selected = (Voice) q2.k_2.L0(q2.k_2.Y0(offline, W2.l_2.G(new KeySelector(9), new KeySelector(10))));
+            selected = (Voice) q2.k_2.L0(q2.k_2.Y0(offline, W2.LibraryParts.compareBy(new KeySelector(9), new KeySelector(10))));
         }
         if (selected != null) {
             localTts.setVoice(selected);

@@ -107,7 +107,7 @@ public final class SynthesisTask implements Runnable {
                     Matcher matcher = compile2.matcher(trimmed);
                     List pieces;
                     if (!matcher.find()) {
-                        pieces = W2.l_2.Z(trimmed.toString());
+                        pieces = java.util.Collections.singletonList(trimmed.toString());
                     } else {
                         ArrayList splits = new ArrayList(10);
                         int i2 = 0;
@@ -141,7 +141,7 @@ public final class SynthesisTask implements Runnable {
                     for (String str3 : (List<String>) arrayList) {
                         List chunks;
                         if (str3.length() <= 400) {
-                            chunks = W2.l_2.Z(str3);
+                            chunks = java.util.Collections.singletonList(str3);
                         } else {
                             // Over-long chunks are split at commas into pieces of up to 300 characters.
                             Pattern compile3 = Pattern.compile("(?<=,)\\s+");
@@ -149,7 +149,7 @@ public final class SynthesisTask implements Runnable {
                             Matcher matcher2 = compile3.matcher(str3);
                             List clauses;
                             if (!matcher2.find()) {
-                                clauses = W2.l_2.Z(str3.toString());
+                                clauses = java.util.Collections.singletonList(str3.toString());
                             } else {
                                 ArrayList clauseSplits = new ArrayList(10);
                                 int i5 = 0;

@@ -86,7 +86,7 @@ public final class VoiceLoadTask implements Runnable {
                     String label = builder.toString();
                     options.add(new VoiceOption(name, languageTag, voice.getQuality(), voice.isNetworkConnectionRequired(), label));
                 }
-                List sorted = q2.k_2.Y0(options, W2.l_2.G(new KeySelector(11), new KeySelector(12), new KeySelector(13)));
+                List sorted = q2.k_2.Y0(options, W2.LibraryParts.compareBy(new KeySelector(11), new KeySelector(12), new KeySelector(13)));
                 U_2 voicesState = player.voicesState;
                 voicesState.k(null, sorted);
                 // The pending voice is applied before the pending playback, so a deferred start

@@ -1,6 +1,6 @@
 package app.reader2;
 
-import A.FunctionReferenceAdapter;
+import A.AutoScrollSpeedReference;
 
 import app.reader.ui.ReaderHelpers;
 
@@ -52,7 +52,7 @@ public final class AnimatedOverlayContent implements Function3 {
                 Object objRememberedValue = composer.G();
                 N.V_2 empty = N.l_2.a;
                 if (zChanged || objRememberedValue == empty) {
-                    FunctionReferenceAdapter functionReference = new FunctionReferenceAdapter(1, readerViewModel, ReaderViewModel.class, "setAutoScrollSpeed", "setAutoScrollSpeed(I)V", 0, 7);
+                    AutoScrollSpeedReference functionReference = new AutoScrollSpeedReference(1, readerViewModel, ReaderViewModel.class, "setAutoScrollSpeed", "setAutoScrollSpeed(I)V", 0, 7);
                     composer.a0(functionReference);
                     objRememberedValue = functionReference;
                 }

@@ -1,6 +1,6 @@
 package app.reader2;
 
-import E1.ContentTransform;
+import E1.ReaderTransform;
 
 import app.reader.PlaybackControls;
 
@@ -31,7 +31,7 @@ public final class ReaderActionCallback implements app.callbacks.CompletionCallb
                 this.viewModel.updatePrefs(new PrefsPropertyMapper(0));
                 return unit;
             case 3:
-                this.viewModel.updatePrefs(new ContentTransform(29));
+                this.viewModel.updatePrefs(new ReaderTransform(29));
                 return unit;
             case 4:
                 this.viewModel.setScrollMode(Sheet.CONTENTS);

@@ -1,6 +1,6 @@
 package app.reader2;
 
-import E1.ContentTransform;
+import E1.ReaderTransform;
 
 
 import app.library.ReaderSettingsContent;
@@ -216,7 +216,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             composer.Q(533737077);
             Object objRememberedValue4 = composer.G();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new ContentTransform(15);
+                objRememberedValue4 = new ReaderTransform(15);
                 composer.a0(objRememberedValue4);
             }
             Function1 enterOffset2 = (Function1) objRememberedValue4;
@@ -226,7 +226,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             Object objRememberedValue5 = composer.G();
             if (objRememberedValue5 == empty) {
                 // Same transform as the enter offset, remembered in its own group.
-                objRememberedValue5 = new ContentTransform(15);
+                objRememberedValue5 = new ReaderTransform(15);
                 composer.a0(objRememberedValue5);
             }
             Function1 exitOffset2 = (Function1) objRememberedValue5;

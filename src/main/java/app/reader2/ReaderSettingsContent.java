@@ -199,7 +199,7 @@ public final class ReaderSettingsContent implements Function3 {
                         Object onAdd = composer.G();
                         // Rebuilt only when the launcher changed or G() yields empty.
                         if (launcherChanged || onAdd == empty) {
-                            onAdd = new h2.v_2(launcher, 1);
+                            onAdd = new h2.PickFontFileAction(launcher, 1);
                             composer.a0(onAdd);
                         }
                         D2.a_2 onAddFn = (D2.a_2) onAdd;
@@ -218,8 +218,8 @@ public final class ReaderSettingsContent implements Function3 {
                     // returning true leads to L().
                     if ((changed & 0x11) != 16 || !composer.x()) {
                         Z.n_2 modifier = Z.n_2.a;
-                        Z.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(W2.l_2.r0(androidx.compose.foundation.layout.c_2.d(modifier,
-                                1.0F), W2.l_2.h0(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
+                        Z.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(W2.LibraryParts.verticalScroll(androidx.compose.foundation.layout.c_2.d(modifier,
+                                1.0F), W2.LibraryParts.rememberScrollState(composer)), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
                         float spacing = 6;
                         t.j_2 columnSpacing = new t.j_2(spacing);
                         Z.g_2 start = Z.b_2.p;
@@ -251,7 +251,7 @@ public final class ReaderSettingsContent implements Function3 {
                         // Screen, Controls, Read aloud. Line spacing and Margins sit under Text
                         // size with no header of their own.
                         app.reader.ui.ReaderHelpers.SectionHeader("Theme", composer, 6);
-                        Z.q_2 rowModifier = W2.l_2.V(W2.l_2.h0(composer));
+                        Z.q_2 rowModifier = W2.LibraryParts.horizontalScroll(W2.LibraryParts.rememberScrollState(composer));
                         // Used both as the gap between tiles in the row and as each tile's inner
                         // padding on the tile modifier; changing it changes both.
                         float tileSpacing = 10;
@@ -294,7 +294,7 @@ public final class ReaderSettingsContent implements Function3 {
                             // One corner value feeds both the clip and the border shape, so the
                             // border follows the clipped outline. Change them together.
                             float corner = 16;
-                            Z.q_2 clipped = W2.l_2.D(tileSize, z.e_2.a(corner));
+                            Z.q_2 clipped = W2.LibraryParts.clip(tileSize, z.e_2.a(corner));
                             long background = g0.P_2.d(theme.getBackground());
                             L0.H rectangle = g0.P_2.a;
                             Z.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
@@ -322,7 +322,7 @@ public final class ReaderSettingsContent implements Function3 {
                             // Rebuilt when the model or theme changed, or when G() yields empty.
                             // The | keeps both h and f running on every pass.
                             if (themeChanged || onThemeClick == empty) {
-                                onThemeClick = new g2.n_2(model, 4, theme);
+                                onThemeClick = new g2.ReaderThemeAction(model, 4, theme);
                                 composer.a0(onThemeClick);
                             }
                             D2.a_2 onThemeClickFn = (D2.a_2) onThemeClick;
@@ -362,10 +362,10 @@ public final class ReaderSettingsContent implements Function3 {
                             float lineThickness = 3;
                             Z.q_2 line = androidx.compose.foundation.layout.c_2.e(fullWidth, lineThickness);
                             float lineCorner = 2;
-                            t.r_2.a(androidx.compose.foundation.a_2.b(W2.l_2.D(line, z.e_2.a(lineCorner)),
+                            t.r_2.a(androidx.compose.foundation.a_2.b(W2.LibraryParts.clip(line, z.e_2.a(lineCorner)),
                                     g0.w_2.b(0.35F, g0.P_2.d(theme.getText())), rectangle), composer, 0);
                             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
-                            t.r_2.a(androidx.compose.foundation.a_2.b(W2.l_2.D(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
+                            t.r_2.a(androidx.compose.foundation.a_2.b(W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
                                     0.7F), lineThickness), z.e_2.a(lineCorner)), g0.P_2.d(theme.getAccent()), rectangle), composer, 0);
                             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                             i4.b(theme.getLabel(), null, g0.P_2.d(theme.getText()), 0L, null, null, null, 0L, null,
@@ -683,10 +683,10 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean downloadChanged = composer.h(model);
                         Object downloadRef = composer.G();
                         if (downloadChanged || downloadRef == empty) {
-                            // Same cast rule: each b.C_2 here must be both an E2.j_2 and a D2.a_2.
+                            // Same cast rule: each b.VoiceAndBookmarkReference here must be both an E2.j_2 and a D2.a_2.
                             // Each reference is kept separately and rebuilt only when the model
                             // changed or G() yields empty.
-                            downloadRef = new b.C_2(0, model, ReaderViewModel.class, "downloadNaturalVoice", "downloadNaturalVoice()V", 0, 4);
+                            downloadRef = new b.VoiceAndBookmarkReference(0, model, ReaderViewModel.class, "downloadNaturalVoice", "downloadNaturalVoice()V", 0, 4);
                             composer.a0(downloadRef);
                         }
                         E2.j_2 downloadFunction = (E2.j_2) downloadRef;
@@ -696,7 +696,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean cancelChanged = composer.h(model);
                         Object cancelRef = composer.G();
                         if (cancelChanged || cancelRef == empty) {
-                            cancelRef = new b.C_2(0, model, ReaderViewModel.class, "cancelNaturalVoice", "cancelNaturalVoice()V", 0, 5);
+                            cancelRef = new b.VoiceAndBookmarkReference(0, model, ReaderViewModel.class, "cancelNaturalVoice", "cancelNaturalVoice()V", 0, 5);
                             composer.a0(cancelRef);
                         }
                         E2.j_2 cancelFunction = (E2.j_2) cancelRef;
@@ -706,7 +706,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean deleteChanged = composer.h(model);
                         Object deleteRef = composer.G();
                         if (deleteChanged || deleteRef == empty) {
-                            deleteRef = new b.C_2(0, model, ReaderViewModel.class, "deleteNaturalVoice", "deleteNaturalVoice()V", 0, 6);
+                            deleteRef = new b.VoiceAndBookmarkReference(0, model, ReaderViewModel.class, "deleteNaturalVoice", "deleteNaturalVoice()V", 0, 6);
                             composer.a0(deleteRef);
                         }
                         E2.j_2 deleteFunction = (E2.j_2) deleteRef;
@@ -716,7 +716,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean previewChanged = composer.h(model);
                         Object previewRef = composer.G();
                         if (previewChanged || previewRef == empty) {
-                            previewRef = new b.C_2(0, model, ReaderViewModel.class, "previewVoice", "previewVoice()V", 0, 7);
+                            previewRef = new b.VoiceAndBookmarkReference(0, model, ReaderViewModel.class, "previewVoice", "previewVoice()V", 0, 7);
                             composer.a0(previewRef);
                         }
                         E2.j_2 previewFunction = (E2.j_2) previewRef;

@@ -107,7 +107,7 @@ public final class SidePanelItem extends Lambda implements Function4 {
                N.d_2.U(setModifier, composer, rowMaterialized);
                t.i0_2 rowScope = t.i0_2.a;
                // Colour swatch of the highlight
-               t.r_2.a(androidx.compose.foundation.a_2.b(W2.l_2.D(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(modifier,
+               t.r_2.a(androidx.compose.foundation.a_2.b(W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(modifier,
                      4), 48), z.e_2.a(2)), g0.P_2.d(highlight.getColor().getArgb()), g0.P_2.a), composer, 0);
                t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 12));
                Z.q_2 columnModifier = rowScope.a(modifier, true);

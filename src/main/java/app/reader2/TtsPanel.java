@@ -9,7 +9,7 @@ import graphics.ImageVector;
 import icons.VolumeIcons;
 import lambdas.ComposableLambdas;
 import layout.PanelScope;
-import references.FunctionReferenceAdapter;
+import references.StopTtsReference;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
@@ -126,7 +126,7 @@ public final class TtsPanel implements Function3 {
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == empty) {
                 // Stop calls stopTts on the view model captured here.
-                objRememberedValue5 = new FunctionReferenceAdapter(0, viewModel, ReaderViewModel.class, "stopTts", "stopTts()V", 0, 9);
+                objRememberedValue5 = new StopTtsReference(0, viewModel, ReaderViewModel.class, "stopTts", "stopTts()V", 0, 9);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Action action5 = (Action) objRememberedValue5;

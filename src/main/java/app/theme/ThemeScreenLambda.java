@@ -72,7 +72,7 @@ import intrinsics.Intrinsics;
 
 import app.theme2.ThemeKt;
 
-import actions.PdfBookmarkAction;
+import actions.DeletePdfBookmarkAction;
 
 import app.ui.library.ClickAction;
 
@@ -191,7 +191,7 @@ public final class ThemeScreenLambda implements BookSelector {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     composer2.endReplaceableGroup(false);
-                    TextFields.textField(value, (Function1) objRememberedValue2, null, false, false, null, FieldLabels.firstLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8257468);
+                    TextFields.textField(value, (Function1) objRememberedValue2, null, false, false, null, FieldLabels.titleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8257468);
                     // The second field edits the state in captured1, remembered the same way as
                     // the first.
                     String value2 = (String) ((MutableStateHolder) obj3).getValue();
@@ -203,7 +203,7 @@ public final class ThemeScreenLambda implements BookSelector {
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     composer2.endReplaceableGroup(false);
-                    TextFields.textField(value2, (Function1) objRememberedValue3, null, false, false, null, FieldLabels.secondLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8257468);
+                    TextFields.textField(value2, (Function1) objRememberedValue3, null, false, false, null, FieldLabels.authorLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8257468);
                     // Closes the column opened above. Both fields must be emitted before this call
                     // to become its children.
                     composer2.endReplaceableGroup(true);
@@ -230,7 +230,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     boolean zChanged = composer4.changed((PdfViewModel) obj4) | composer4.changedObject((Bookmark) obj3);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChanged || objRememberedValue4 == ComposerKeys.EMPTY) {
-                        objRememberedValue4 = new PdfBookmarkAction((PdfViewModel) obj4, (Bookmark) obj3);
+                        objRememberedValue4 = new DeletePdfBookmarkAction((PdfViewModel) obj4, (Bookmark) obj3);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     composer4.endReplaceableGroup(false);

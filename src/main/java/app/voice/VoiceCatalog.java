@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sorting.SortComparator;
+import sorting.VoiceNameComparator;
 
 /**
  * Ids are assigned in blocks: US female 0–10, US male 11–19, UK female 20–23, UK male 24–27.
@@ -125,7 +125,7 @@ public abstract class VoiceCatalog {
             ukMaleIndex = nextIndex;
         }
 
-        sortedVoices = CollectionOps.sortedWith(CollectionOps.plus(allVoices, CollectionOps.plus(ukFemale, ukMale)), new SortComparator(2));
+        sortedVoices = CollectionOps.sortedWith(CollectionOps.plus(allVoices, CollectionOps.plus(ukFemale, ukMale)), new VoiceNameComparator(2));
     }
 
     /** Returns the voice with the given id, or the first sorted voice if there is none. */

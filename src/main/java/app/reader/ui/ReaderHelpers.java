@@ -45,9 +45,9 @@ import common.AwaitBlock;
 import common.ComposerUpdate;
 import common.PopupUpdateEffect;
 import common.ProviderHolder;
-import common.RestartBlock;
+import common.CanvasOrStateRestart;
 import common.StateReader;
-import common.UpdateScopeBlock;
+import common.PopupOrOwnersRestart;
 
 import continuations.Continuation;
 
@@ -160,7 +160,7 @@ import lifecyclelocals.LifecycleLocals;
 import lifecyclelocals.RepeatOnLifecycleEffect;
 
 import markdown.HtmlEscaper;
-import markdown.PlaceholderReplacer;
+import markdown.CodeSpanReplacer;
 
 import material.ColorTokens;
 import material.ColorsLocal;
@@ -236,7 +236,7 @@ import app.reader2.TtsPanel;
 import app.reader2.ReaderSliderContent;
 import app.reader2.VisibilityAction;
 
-import refs.FunctionRef;
+import refs.CloseHighlightReference;
 
 import replacers.InlineReplacer;
 
@@ -264,10 +264,10 @@ import saveable.RememberSaveable;
 
 import scope.ScopeHandle;
 
-import screens.BlockUpdate;
+import screens.HighlightSettingsToolbarRestart;
 import screens.ContentsSheetRestart;
-import screens.ItemBlock;
-import screens.ProvideBlock;
+import screens.DialogOrButtonRestart;
+import screens.PanelRowContent;
 import app.ui.library.ScreenContent;
 import screens.SwitchRowRestart;
 
@@ -394,7 +394,7 @@ public abstract class ReaderHelpers {
         if (scope != null) {
             // The restart block calls this function again with the original flags when the scope
             // is invalidated.
-            scope.block = new ItemBlock(message, onDismiss, onSave, changed, 2);
+            scope.block = new DialogOrButtonRestart(message, onDismiss, onSave, changed, 2);
         }
     }
 
@@ -825,7 +825,7 @@ public abstract class ReaderHelpers {
             long color = ((ColorTokens) composer.consume(ColorsLocal.current)).surfaceContainerHighest;
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.i(LayoutHelpers.insetsPadding(ModifierCompanion.instance), 16, 36), 1.0f);
             float elevation = 6;
-            SurfaceComposable.Surface(modifier, shape, color, 0L, elevation, elevation, null, ComposableLambdas.composableLambda(779181318, new ProvideBlock(content, 2), composer), composer, 12804096, 72);
+            SurfaceComposable.Surface(modifier, shape, color, 0L, elevation, elevation, null, ComposableLambdas.composableLambda(779181318, new PanelRowContent(content, 2), composer), composer, 12804096, 72);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -936,7 +936,7 @@ public abstract class ReaderHelpers {
             Object rememberedValue3 = composer.rememberedValue();
             // The close reference is rebuilt whenever the view model instance changes.
             if (viewModelChanged || rememberedValue3 == empty) {
-                FunctionRef closeReference = new FunctionRef(0, readerViewModel, ReaderViewModel.class, "closeHighlight", "closeHighlight()V", 0, 8);
+                CloseHighlightReference closeReference = new CloseHighlightReference(0, readerViewModel, ReaderViewModel.class, "closeHighlight", "closeHighlight()V", 0, 8);
                 composer.updateRememberedValue(closeReference);
                 rememberedValue3 = closeReference;
             }
@@ -946,7 +946,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockUpdate(changed, 4, highlight, readerViewModel);
+            scope.block = new HighlightSettingsToolbarRestart(changed, 4, highlight, readerViewModel);
         }
     }
 
@@ -1094,7 +1094,7 @@ public abstract class ReaderHelpers {
         ArrayList codeSpans = new ArrayList<>();
         // Code spans become NUL-delimited index placeholders, so the inline rules below cannot
         // touch their contents. They are restored last.
-        String withCode = new RegexMatcher("`([^`]+)`").replace(escaped, new PlaceholderReplacer(0, codeSpans));
+        String withCode = new RegexMatcher("`([^`]+)`").replace(escaped, new CodeSpanReplacer(0, codeSpans));
         // Images must be matched before links, because image syntax contains link syntax and would
         // otherwise turn into a link with a stray "!".
         String withImages = new RegexMatcher("!\\[([^\\]]*)]\\(([^)\\s]+)[^)]*\\)").replace(withCode, new InlineReplacer(4));
@@ -1109,7 +1109,7 @@ public abstract class ReaderHelpers {
         // inside code spans unchanged.
         String withBreaks = StringReplace.replaceAll(new RegexMatcher("~~(.+?)~~").replace(withItalic, new InlineReplacer(8)), "\n", "<br/>");
         // Puts each code span back by its index in codeSpans.
-        return new RegexMatcher("\0(\\d+)\0").replace(withBreaks, new PlaceholderReplacer(1, codeSpans));
+        return new RegexMatcher("\0(\\d+)\0").replace(withBreaks, new CodeSpanReplacer(1, codeSpans));
     }
 
     /**
@@ -1299,7 +1299,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockUpdate(changed, 5, prefs, viewModel);
+            scope.block = new HighlightSettingsToolbarRestart(changed, 5, prefs, viewModel);
         }
     }
 
@@ -1374,7 +1374,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemBlock(icon, label, onClick, changed);
+            scope.block = new DialogOrButtonRestart(icon, label, onClick, changed);
         }
     }
 
@@ -1402,7 +1402,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(changed, 7, modifier, onDraw);
+            scope.block = new CanvasOrStateRestart(changed, 7, modifier, onDraw);
         }
     }
 
@@ -1518,7 +1518,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateScopeBlock(onDismissRequest, options, content, changed, 6);
+            scope.block = new PopupOrOwnersRestart(onDismissRequest, options, content, changed, 6);
         }
     }
 
@@ -2037,7 +2037,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateScopeBlock(entry, stateHolder, content, changed, 8);
+            scope.block = new PopupOrOwnersRestart(entry, stateHolder, content, changed, 8);
         }
     }
 
@@ -2184,7 +2184,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockUpdate(changed, 6, selection, viewModel);
+            scope.block = new HighlightSettingsToolbarRestart(changed, 6, selection, viewModel);
         }
     }
 
@@ -2351,7 +2351,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(changed, 10, stateHolder, content);
+            scope.block = new CanvasOrStateRestart(changed, 10, stateHolder, content);
         }
     }
 

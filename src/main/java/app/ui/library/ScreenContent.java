@@ -210,7 +210,7 @@ public final class ScreenContent implements D2.d_2 {
             float tiny = 4;
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, tiny));
             z.d_2 circleShape = z.e_2.a;
-            Z.q_2 menuClip = W2.l_2.D(modifier, circleShape);
+            Z.q_2 menuClip = W2.LibraryParts.clip(modifier, circleShape);
             composer.Q(96867991);
             Function1 onMenu = (Function1) arg1;
             // The menu callback is rebuilt when either the callback or the book differs from the
@@ -293,7 +293,7 @@ public final class ScreenContent implements D2.d_2 {
                 c0_2.s(progressRowKey, composer, progressRowKey, setKey);
             }
             N.d_2.U(setModifier, composer, progressRowMaterialized);
-            Z.q_2 barModifier = W2.l_2.D(androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, true), tiny),
+            Z.q_2 barModifier = W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, true), tiny),
                     circleShape);
             float gapSize = 0;
             long trackColor = s1_2.m(composer).H;
@@ -411,7 +411,7 @@ public final class ScreenContent implements D2.d_2 {
                             }
                             composer.p(false);
                             W0_2 contentColor = M_2.a(contentTarget, null, "navContent", composer, 384, 10);
-                            Z.q_2 bubble = androidx.compose.foundation.a_2.b(W2.l_2.D(modifier, z.e_2.a),
+                            Z.q_2 bubble = androidx.compose.foundation.a_2.b(W2.LibraryParts.clip(modifier, z.e_2.a),
                                     ((g0.w_2) bubbleColor.getValue()).a, rectangleShape);
                             E0.g_2 role = new E0.g_2(4);
                             composer.Q(1619279925);
@@ -582,7 +582,7 @@ public final class ScreenContent implements D2.d_2 {
                         boolean focusChanged = composer.h(focusManager);
                         Object searchRemembered = composer.G();
                         if (focusChanged || searchRemembered == empty) {
-                            searchRemembered = new G1.b_2(2, focusManager);
+                            searchRemembered = new G1.LibraryAndPdfCallback(2, focusManager);
                             composer.a0(searchRemembered);
                         }
                         Function1 onSearch = (Function1) searchRemembered;
@@ -627,7 +627,7 @@ public final class ScreenContent implements D2.d_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        W2.l_2.j((LibraryUiState) ((N.b0_2) value1).getValue(), (LibraryViewModel) value0,
+                        W2.LibraryParts.LibraryScreen((LibraryUiState) ((N.b0_2) value1).getValue(), (LibraryViewModel) value0,
                                 (D2.a_2) value2, true, composer, 3144);
                     }
                     return unit;
@@ -674,7 +674,7 @@ public final class ScreenContent implements D2.d_2 {
                         D2.a_2 action3 = (D2.a_2) remembered3;
                         composer.p(false);
                         int bookStable = Book.$stable;
-                        W2.l_2.k((Book) value0, action, action2, action3, composer, bookStable);
+                        W2.LibraryParts.HeroCard((Book) value0, action, action2, action3, composer, bookStable);
                     }
                     return unit;
                 }
@@ -691,7 +691,7 @@ public final class ScreenContent implements D2.d_2 {
                         boolean openChanged = composer.f(onOpen);
                         Object remembered = composer.G();
                         if (openChanged || remembered == empty) {
-                            remembered = new G1.b_2(3, onOpen);
+                            remembered = new G1.LibraryAndPdfCallback(3, onOpen);
                             composer.a0(remembered);
                         }
                         Function1 function = (Function1) remembered;
@@ -706,7 +706,7 @@ public final class ScreenContent implements D2.d_2 {
                         }
                         Function1 function1 = (Function1) remembered2;
                         composer.p(false);
-                        W2.l_2.u((List) value0, function, function1, composer, 384);
+                        W2.LibraryParts.ContinueReading((List) value0, function, function1, composer, 384);
                     }
                     return unit;
                 }
@@ -908,7 +908,7 @@ public final class ScreenContent implements D2.d_2 {
                         for (HighlightColor color : (Iterable<HighlightColor>) HighlightColor.getEntries()) {
                             Z.q_2 swatchSize = androidx.compose.foundation.layout.c_2.m(modifier, 28);
                             z.d_2 circleShape = z.e_2.a;
-                            Z.q_2 swatch = androidx.compose.foundation.a_2.b(W2.l_2.D(swatchSize, circleShape),
+                            Z.q_2 swatch = androidx.compose.foundation.a_2.b(W2.LibraryParts.clip(swatchSize, circleShape),
                                     P_2.d(color.getArgb()), rectangleShape);
                             W0_2 selectedColor = (N.b0_2) value1;
                             // The selected color gets a 3-wide border at alpha 0.8 of the outline

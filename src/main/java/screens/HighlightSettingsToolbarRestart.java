@@ -14,13 +14,13 @@ import runtime.ComposerImpl;
  * HighlightItem, id 5 ReaderSettingsSheet and any other id SelectionToolbar. The second argument
  * is ignored.
  */
-public final class BlockUpdate implements D2.d_2 {
+public final class HighlightSettingsToolbarRestart implements D2.d_2 {
     public final int flags;
     public final int id;
     public final Object value;
     public final ReaderViewModel viewModel;
 
-    public BlockUpdate(int flags, int id, Object value, ReaderViewModel viewModel) {
+    public HighlightSettingsToolbarRestart(int flags, int id, Object value, ReaderViewModel viewModel) {
         this.flags = flags;
         this.id = id;
         this.value = value;
@@ -30,7 +30,6 @@ public final class BlockUpdate implements D2.d_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         int changed = N.d_2.Y(this.flags | 1);
         switch (this.id) {

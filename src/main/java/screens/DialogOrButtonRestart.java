@@ -15,14 +15,14 @@ import vector.ImageVector;
  * (message, onDismiss, onSave) and any other id IconLabelButton (icon, label, onClick). The second
  * argument is ignored.
  */
-public final class ItemBlock implements D2.d_2 {
+public final class DialogOrButtonRestart implements D2.d_2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int flags;
     public final int id;
 
-    public ItemBlock(Object first, Object second, Object third, int flags, int id) {
+    public DialogOrButtonRestart(Object first, Object second, Object third, int flags, int id) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -31,14 +31,13 @@ public final class ItemBlock implements D2.d_2 {
     }
 
     /** Builds the IconLabelButton body. */
-    public ItemBlock(Object icon, Object label, Object onClick, int flags) {
+    public DialogOrButtonRestart(Object icon, Object label, Object onClick, int flags) {
         this(icon, label, onClick, flags, 0);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         int changed = N.d_2.Y(this.flags | 1);
         switch (this.id) {

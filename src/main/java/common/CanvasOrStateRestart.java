@@ -16,13 +16,13 @@ import stateholders.SaveableStateHolder;
  * Restart lambda of two ReaderHelpers composables: id 7 redraws Canvas(modifier, onDraw) and any
  * other id SaveableStateProvider(stateHolder, content). The second argument is ignored.
  */
-public final class RestartBlock implements D2.d_2 {
+public final class CanvasOrStateRestart implements D2.d_2 {
     public final int flags;
     public final int id;
     public final Object first;
     public final Object second;
 
-    public RestartBlock(int flags, int id, Object first, Object second) {
+    public CanvasOrStateRestart(int flags, int id, Object first, Object second) {
         this.flags = flags;
         this.id = id;
         this.first = first;
@@ -32,7 +32,6 @@ public final class RestartBlock implements D2.d_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         int changed = N.d_2.Y(this.flags | 1);
         if (this.id == 7) {

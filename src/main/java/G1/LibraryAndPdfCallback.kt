@@ -9,7 +9,7 @@ import io.github.telsadex.pagelight.data.model.ReaderPrefs
  * FocusManager). Kind 3: opens a book for reading ([captured] is the two-argument open callback,
  * called with the book and false). Kind 5: reader prefs with the PDF colour mode [captured].
  */
-class b_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
+class LibraryAndPdfCallback(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
         2 -> {

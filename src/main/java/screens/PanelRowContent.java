@@ -4,11 +4,11 @@ package screens;
  * Content lambda of a reader panel's Surface (the only id used is 2): lays the captured row
  * content out in PanelRow.
  */
-public final class ProvideBlock implements D2.d_2 {
+public final class PanelRowContent implements D2.d_2 {
     public final Object content;
     public final int id;
 
-    public ProvideBlock(Object content, int id) {
+    public PanelRowContent(Object content, int id) {
         this.content = content;
         this.id = id;
     }

@@ -7,10 +7,10 @@ import java.util.Collections;
  * missing (BookRepository). Kind 5: the constant 1f, the full track of the goal ring
  * (ReadingGoalContent).
  */
-public final class f_2 implements D2.a_2 {
+public final class ConstantSupplier implements D2.a_2 {
     public final int kind;
 
-    public f_2(int kind) {
+    public ConstantSupplier(int kind) {
         this.kind = kind;
     }
 

@@ -5,10 +5,10 @@ import java.util.Comparator;
 import app.voice.Voice2;
 
 /** Sort orders picked by id; id 2 orders natural voices by name. */
-public final class SortComparator implements Comparator {
+public final class VoiceNameComparator implements Comparator {
     public final int id;
 
-    public SortComparator(int id) {
+    public VoiceNameComparator(int id) {
         this.id = id;
     }
 

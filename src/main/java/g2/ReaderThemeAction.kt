@@ -5,7 +5,7 @@ import io.github.telsadex.pagelight.data.model.ReaderPrefs
 import io.github.telsadex.pagelight.data.model.ReaderTheme
 
 /** Theme tile of the reader settings (the only id used is 4): switches the reader to [theme]. */
-class n_2(private val viewModel: ReaderViewModel, private val id: Int, private val theme: ReaderTheme) : D2.a_2 {
+class ReaderThemeAction(private val viewModel: ReaderViewModel, private val id: Int, private val theme: ReaderTheme) : D2.a_2 {
     override fun a(): Any? {
         viewModel.updatePrefs { prefs: ReaderPrefs -> prefs.copy(theme = theme) }
         return Unit

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * Hit test of DragDropNode.dragMoved (the only id used is 10): the first descendant drag node
  * whose bounds hold the drag position is put into result and the traversal stops.
  */
-public final class j_2 implements Function1 {
+public final class DragTargetFinder implements Function1 {
     public final E2.w_2 result;
     public final DragDropNode node;
     public final j0_2 event;
     public final int id;
 
-    public j_2(E2.w_2 result, DragDropNode node, j0_2 event, int id) {
+    public DragTargetFinder(E2.w_2 result, DragDropNode node, j0_2 event, int id) {
         this.result = result;
         this.node = node;
         this.event = event;

@@ -11,11 +11,11 @@ import io.github.telsadex.pagelight.data.model.Bookmark;
  * Delete button of a bookmark row in the PDF viewer's bookmark list: removes the bookmark from the
  * book repository, which saves bookmarks.json.
  */
-public final class PdfBookmarkAction implements Action, D2.a_2 {
+public final class DeletePdfBookmarkAction implements Action, D2.a_2 {
     public final PdfViewModel viewModel;
     public final Bookmark bookmark;
 
-    public PdfBookmarkAction(PdfViewModel viewModel, Bookmark bookmark) {
+    public DeletePdfBookmarkAction(PdfViewModel viewModel, Bookmark bookmark) {
         this.viewModel = viewModel;
         this.bookmark = bookmark;
     }

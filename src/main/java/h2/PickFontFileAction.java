@@ -8,11 +8,11 @@ import androidx.activity.result.ActivityResultLauncher;
  * accepted MIME types; font files come with many (or no) MIME types, so any file is offered and
  * FontImporter checks the extension.
  */
-public final class v_2 implements D2.a_2 {
+public final class PickFontFileAction implements D2.a_2 {
     public final Object launcher;
     public final int id;
 
-    public v_2(Object launcher, int id) {
+    public PickFontFileAction(Object launcher, int id) {
         this.launcher = launcher;
         this.id = id;
     }

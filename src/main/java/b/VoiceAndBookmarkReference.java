@@ -9,10 +9,10 @@ import app.voice.VoiceModelManager;
  * deleteNaturalVoice, 7 previewVoice, 10 toggleBookmark. Voice model manager: 12 download, 13
  * cancel, any other id delete.
  */
-public final class C_2 extends E2.j_2 implements D2.a_2 {
+public final class VoiceAndBookmarkReference extends E2.j_2 implements D2.a_2 {
     public final int id;
 
-    public C_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+    public VoiceAndBookmarkReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }

@@ -10,11 +10,11 @@ import kotlin.text.MatchResult;
  * leaves the placeholder NUL index NUL; any other id puts span number index back as a code
  * element.
  */
-public final class PlaceholderReplacer implements Function1 {
+public final class CodeSpanReplacer implements Function1 {
     public final int id;
     public final List codeSpans;
 
-    public PlaceholderReplacer(int id, List codeSpans) {
+    public CodeSpanReplacer(int id, List codeSpans) {
         this.id = id;
         this.codeSpans = codeSpans;
     }

@@ -14,7 +14,6 @@ import app.reader.ui2.LibraryComposables;
 
 import io.github.telsadex.pagelight.data.model.Book;
 
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -22,71 +21,62 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged holder. Library functions: D clip, G compareBy, H compareValues, Z listOf(x),
- * h0 rememberScrollState, r0 verticalScroll, V horizontalScroll. App composables (bodies in
- * app.reader.ui2.LibraryComposables): i goal card, j library top part, k continue-reading hero
- * card, l info chip, s sheet action row, u continue-reading carousel, v week bars.
+ * The Compose modifiers the library screen's Java code takes as Z.q_2 (clip, scroll), Kotlin's
+ * compareBy, and the library's composables, whose bodies are in app.reader.ui2.LibraryComposables.
  */
-public final class l_2 {
-    private l_2() {
+public final class LibraryParts {
+    private LibraryParts() {
     }
 
-    public static Z.q_2 D(Modifier modifier, Object shape) {
+    public static Z.q_2 clip(Modifier modifier, Object shape) {
         return Z.ModifierFacade.wrap(ClipKt.clip(modifier, (Shape) shape));
     }
 
-    public static Comparator G(Function1... selectors) {
+    /** Kotlin's compareBy, for selectors typed Function1 of Object. */
+    public static Comparator compareBy(Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 
-    public static int H(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    public static List Z(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static ScrollState h0(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, app.reader.ui2.ShellSupport.realComposer(composer), 0, 1);
     }
 
-    public static Z.q_2 r0(Modifier modifier, ScrollState state) {
+    public static Z.q_2 verticalScroll(Modifier modifier, ScrollState state) {
         return Z.ModifierFacade.wrap(ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 
-    public static Z.q_2 V(ScrollState state) {
+    public static Z.q_2 horizontalScroll(ScrollState state) {
         return Z.ModifierFacade.wrap(ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false));
     }
 
-    public static void i(GoalUiState state, Composer composer, int changed) {
+    public static void GoalCard(GoalUiState state, Composer composer, int changed) {
         LibraryComposables.GoalCard(state, app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 
-    public static void j(LibraryUiState state, LibraryViewModel viewModel, Function0 onAddBooks, boolean expanded, Composer composer,
+    public static void LibraryScreen(LibraryUiState state, LibraryViewModel viewModel, Function0 onAddBooks, boolean expanded, Composer composer,
             int changed) {
         LibraryComposables.LibraryScreen(state, viewModel, onAddBooks, expanded, app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 
-    public static void k(Book book, Function0 onRead, Function0 onListen, Function0 onMore, Composer composer, int changed) {
+    public static void HeroCard(Book book, Function0 onRead, Function0 onListen, Function0 onMore, Composer composer, int changed) {
         LibraryComposables.HeroCard(book, onRead, onListen, onMore, app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 
-    public static void l(String text, Composer composer, int changed) {
+    public static void InfoChip(String text, Composer composer, int changed) {
         LibraryComposables.InfoChip(text, app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 
     /** defaults bit 8: destructive left at false. */
-    public static void s(String label, Object icon, Function0 onClick, boolean destructive, Composer composer, int changed,
+    public static void SheetAction(String label, Object icon, Function0 onClick, boolean destructive, Composer composer, int changed,
             int defaults) {
         LibraryComposables.SheetAction(label, ((m0.e_2) icon).real, onClick, destructive, app.reader.ui2.ShellSupport.realComposer(composer), changed, defaults);
     }
 
-    public static void u(List books, Function1 onOpen, Function1 onMore, Composer composer, int changed) {
+    public static void ContinueReading(List books, Function1 onOpen, Function1 onMore, Composer composer, int changed) {
         LibraryComposables.ContinueReading(books, onOpen, onMore, app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 
-    public static void v(List week, long goalMinutes, Composer composer, int changed) {
+    public static void WeekBars(List week, long goalMinutes, Composer composer, int changed) {
         LibraryComposables.WeekBars(week, goalMinutes, app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 }

@@ -18,14 +18,14 @@ import stateholders.SaveableStateHolder;
  * Popup(onDismissRequest, options, content) and any other id LocalOwnersProvider(entry,
  * stateHolder, content). The second argument is ignored.
  */
-public final class UpdateScopeBlock implements D2.d_2 {
+public final class PopupOrOwnersRestart implements D2.d_2 {
     public final Object first;
     public final Object second;
     public final ComposableLambda content;
     public final int flags;
     public final int id;
 
-    public UpdateScopeBlock(Object first, Object second, ComposableLambda content, int flags, int id) {
+    public PopupOrOwnersRestart(Object first, Object second, ComposableLambda content, int flags, int id) {
         this.first = first;
         this.second = second;
         this.content = content;
@@ -36,7 +36,6 @@ public final class UpdateScopeBlock implements D2.d_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         int changed = N.d_2.Y(this.flags | 1);
         if (this.id == 6) {

@@ -5,13 +5,13 @@ import app.reader2.ReaderViewModel;
 import functions.Action;
 
 /**
- * Bound reference to a no-argument view-model method (Kotlin {@code viewModel::closeHighlight}); the
- * only id used is 8, which closes the highlight dialog.
+ * Bound reference named closeHighlight (the only id used is 8): closes the highlight dialog through
+ * the view model's hideSelection.
  */
-public final class FunctionRef extends intrinsics.FunctionReference implements Action {
+public final class CloseHighlightReference extends intrinsics.FunctionReference implements Action {
     public final int id;
 
-    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+    public CloseHighlightReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
