@@ -24,10 +24,10 @@ import unit.Size;
  * filter are applied by drawImage, not by a layer.
  */
 public final class BitmapPainter extends Painter {
-    public ColorFilter colorFilter2;
+    public ColorFilter imageColorFilter;
     public final ImageBitmap image;
     public int filterQuality;
-    public float alpha2;
+    public float imageAlpha;
     public final long srcOffset;
     public final long srcSize;
     public final long dstSize;
@@ -47,7 +47,7 @@ public final class BitmapPainter extends Painter {
                     if (width <= bitmap.getWidth() && height <= bitmap.getHeight()) {
                         // The intrinsic size is always the source size, in bitmap pixels.
                         this.dstSize = srcSize;
-                        this.alpha2 = 1.0f;
+                        this.imageAlpha = 1.0f;
                         return;
                     }
                 }
@@ -66,13 +66,13 @@ public final class BitmapPainter extends Painter {
      */
     @Override
     public final boolean applyAlpha(float alpha) {
-        this.alpha2 = alpha;
+        this.imageAlpha = alpha;
         return true;
     }
 
     @Override
     public final boolean applyColorFilter(ColorFilter colorFilter) {
-        this.colorFilter2 = colorFilter;
+        this.imageColorFilter = colorFilter;
         return true;
     }
 
@@ -83,8 +83,8 @@ public final class BitmapPainter extends Painter {
         long drawSize = MiscIcons.packIntSize(
                 Math.round(SizeUtils.width(canvasDrawScope.getSize())),
                 Math.round(SizeUtils.height(canvasDrawScope.getSize())));
-        BaseDrawScope.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, drawSize, this.alpha2,
-                this.colorFilter2, this.filterQuality, 328);
+        BaseDrawScope.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, drawSize, this.imageAlpha,
+                this.imageColorFilter, this.filterQuality, 328);
     }
 
     /**
@@ -118,17 +118,17 @@ public final class BitmapPainter extends Painter {
         StringBuilder sb = new StringBuilder("BitmapPainter(image=");
         sb.append(this.image);
         sb.append(", srcOffset=");
-        sb.append((Object) Offset.describe(this.srcOffset));
+        sb.append(Offset.describe(this.srcOffset));
         sb.append(", srcSize=");
-        sb.append((Object) Size.describe(this.srcSize));
+        sb.append(Size.describe(this.srcSize));
         sb.append(", filterQuality=");
         // Values 0 to 3 have names and any other value prints "Unknown"; the constructor's default
         // of 1 prints "Low".
-        sb.append((Object) (GraphicsDefaults.filterQualityEquals(this.filterQuality, 0) ? "None"
+        sb.append(GraphicsDefaults.filterQualityEquals(this.filterQuality, 0) ? "None"
                 : GraphicsDefaults.filterQualityEquals(this.filterQuality, 1) ? "Low"
                 : GraphicsDefaults.filterQualityEquals(this.filterQuality, 2) ? "Medium"
                 : GraphicsDefaults.filterQualityEquals(this.filterQuality, 3) ? "High"
-                : "Unknown"));
+                : "Unknown");
         sb.append(')');
         return sb.toString();
     }

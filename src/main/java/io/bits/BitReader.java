@@ -34,9 +34,6 @@ public final class BitReader implements Closeable {
         TrackedInputStreamBuilder builder = TrackedInputStream.builder();
         builder.origin = new StreamOrigin(stream);
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             this.input = new TrackedInputStream(builder);
             this.byteOrder = order;
         } catch (IOException e) {
