@@ -30,7 +30,7 @@ public final class BoundaryTask implements Runnable {
         if (book == null || this.direction == 0) {
             return;
         }
-        viewModel.progressSaver.recordReadTime();
+        viewModel.readingTimeTracker.recordReadTime();
         int target = state.chapter + (this.direction > 0 ? 1 : -1);
         if (target < 0 || target >= book.getSpine().size()) {
             return;

@@ -20,7 +20,7 @@ public final class PageTurnTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ReaderViewModel viewModel = this.owner.host;
-        viewModel.progressSaver.recordReadTime();
+        viewModel.readingTimeTracker.recordReadTime();
         if (((ReaderUiState) viewModel.uiState.getValue()).controlsVisible) {
             viewModel.setControlsVisible(false);
         }

@@ -18,7 +18,7 @@ public final class FunctionRef extends intrinsics.FunctionReference implements A
 
     @Override
     public final Object invoke() {
-        ((ReaderViewModel) this.receiver).hideSelection();
+        ((ReaderViewModel) this.receiver).closeHighlight();
         return p2.o_2.a;
     }
 

@@ -58,7 +58,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     if (ordinal == 4) {
                         // Elapsed time is recorded while the session is still active, before it is
                         // marked inactive.
-                        ReadingTimeTracker stoppedSession = readerViewModel.progressSaver;
+                        ReadingTimeTracker stoppedSession = readerViewModel.readingTimeTracker;
                         stoppedSession.recordReadTime();
                         stoppedSession.running = false;
                         PreferencesRepository store = stoppedSession.stats;
@@ -73,7 +73,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     }
                     return;
                 }
-                ReadingTimeTracker startedSession = readerViewModel.progressSaver;
+                ReadingTimeTracker startedSession = readerViewModel.readingTimeTracker;
                 startedSession.running = true;
                 startedSession.lastTickMillis = System.currentTimeMillis();
                 return;

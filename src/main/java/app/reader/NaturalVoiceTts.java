@@ -17,7 +17,7 @@ import Q2.G;
 import Q2.U_2;
 
 import app.reader2.ReaderActionCallback;
-import app.reader2.ReaderActionLambda2;
+import app.reader2.ReaderValueCallback;
 import app.voice.VoiceModelManager;
 
 import java.io.File;
@@ -28,9 +28,9 @@ import java.util.List;
 // them.
 public final class NaturalVoiceTts implements PlaybackControls {
     public final VoiceModelManager model;
-    public final ReaderActionLambda2 onParagraph;
+    public final ReaderValueCallback onParagraph;
     public final ReaderActionCallback onFinished;
-    public final ReaderActionLambda2 onError;
+    public final ReaderValueCallback onError;
     public final Handler handler;
     /**
      * Rebuilt by the synthesis worker whenever loadedLexiconPath no longer matches the voice's
@@ -68,7 +68,7 @@ public final class NaturalVoiceTts implements PlaybackControls {
      */
     public volatile int playGeneration = 0;
 
-    public NaturalVoiceTts(Context context, VoiceModelManager model2, ReaderActionLambda2 lambda2, ReaderActionCallback platformCallback, ReaderActionLambda2 errorCallback) {
+    public NaturalVoiceTts(Context context, VoiceModelManager model2, ReaderValueCallback lambda2, ReaderActionCallback platformCallback, ReaderValueCallback errorCallback) {
         this.model = model2;
         this.onParagraph = lambda2;
         this.onFinished = platformCallback;

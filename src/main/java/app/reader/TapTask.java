@@ -34,7 +34,7 @@ public final class TapTask implements Runnable {
             case 0: {
                 ReaderViewModel v = this.owner.host;
                 float progress2 = p0.c_2.j((float) this.progress, 0.0f, 1.0f);
-                v.progressSaver.recordReadTime();
+                v.readingTimeTracker.recordReadTime();
                 U_2 uiState;
                 Object value;
                 // Loops until uiState.i accepts the copy, rebuilding it from the latest value on
@@ -49,7 +49,7 @@ public final class TapTask implements Runnable {
             default: {
                 ReaderViewModel viewModel = this.owner.host;
                 float progress3 = (float) this.progress;
-                viewModel.progressSaver.recordReadTime();
+                viewModel.readingTimeTracker.recordReadTime();
                 ReaderUiState current = (ReaderUiState) viewModel.uiState.getValue();
                 // Priority order: an open selection is cleared first, then visible controls are
                 // handled, and only then does a tap zone apply.

@@ -21,17 +21,17 @@ public final class AnimatedOverlayContent implements Function3 {
     public final ReaderViewModel viewModel;
 
     // Selection toolbar driven by the UI state.
-    public AnimatedOverlayContent(N.b0_2 mutableStateHolder, ReaderViewModel readerViewModel) {
+    public AnimatedOverlayContent(N.b0_2 stateHolder, ReaderViewModel readerViewModel) {
         this.variant = 1;
-        this.stateHolder = mutableStateHolder;
+        this.stateHolder = stateHolder;
         this.viewModel = readerViewModel;
     }
 
     // Auto-scroll speed control driven by the reader preferences.
-    public AnimatedOverlayContent(ReaderViewModel readerViewModel, N.b0_2 mutableStateHolder) {
+    public AnimatedOverlayContent(ReaderViewModel readerViewModel, N.b0_2 stateHolder) {
         this.variant = 0;
         this.viewModel = readerViewModel;
-        this.stateHolder = mutableStateHolder;
+        this.stateHolder = stateHolder;
     }
 
     @Override
@@ -48,30 +48,30 @@ public final class AnimatedOverlayContent implements Function3 {
                 // The function reference is remembered and rebuilt only when the view model
                 // instance changes. This keeps the callback passed to TtsControls stable across
                 // recompositions.
-                boolean zChanged = composer.h(readerViewModel);
-                Object objRememberedValue = composer.G();
+                boolean speedChanged = composer.h(readerViewModel);
+                Object rememberedSpeed = composer.G();
                 N.V_2 empty = N.l_2.a;
-                if (zChanged || objRememberedValue == empty) {
+                if (speedChanged || rememberedSpeed == empty) {
                     FunctionReferenceAdapter functionReference = new FunctionReferenceAdapter(1, readerViewModel, ReaderViewModel.class, "setAutoScrollSpeed", "setAutoScrollSpeed(I)V", 0, 7);
                     composer.a0(functionReference);
-                    objRememberedValue = functionReference;
+                    rememberedSpeed = functionReference;
                 }
-                E2.j_2 functionReference2 = (E2.j_2) objRememberedValue;
+                E2.j_2 speedReference = (E2.j_2) rememberedSpeed;
                 // Every Q(...) group must be closed by p(false) before the next one opens.
                 composer.p(false);
-                Function1 function1 = (Function1) functionReference2;
+                Function1 onSpeedChange = (Function1) speedReference;
                 composer.Q(625092514);
-                boolean zChanged2 = composer.h(readerViewModel);
-                Object objRememberedValue2 = composer.G();
-                if (zChanged2 || objRememberedValue2 == empty) {
+                boolean toggleChanged = composer.h(readerViewModel);
+                Object rememberedToggle = composer.G();
+                if (toggleChanged || rememberedToggle == empty) {
                     // Remembered under the same rule as the speed setter above.
                     ToggleAutoScrollReference functionReference3 = new ToggleAutoScrollReference(0, readerViewModel, ReaderViewModel.class, "toggleAutoScroll", "toggleAutoScroll()V", 0, 11);
                     composer.a0(functionReference3);
-                    objRememberedValue2 = functionReference3;
+                    rememberedToggle = functionReference3;
                 }
-                E2.j_2 functionReference4 = (E2.j_2) objRememberedValue2;
+                E2.j_2 toggleReference = (E2.j_2) rememberedToggle;
                 composer.p(false);
-                ReaderHelpers.TtsControls(autoScrollSpeed, function1, (D2.a_2) functionReference4, composer, 0);
+                ReaderHelpers.TtsControls(autoScrollSpeed, onSpeedChange, (D2.a_2) toggleReference, composer, 0);
                 return p2.o_2.a;
             }
             default: {

@@ -14,8 +14,8 @@ public final class AutoScrollPanelContent implements Function3 {
     public final int count;
     public final D2.a_2 autoScrollAction;
 
-    public AutoScrollPanelContent(Function1 function1, int count, D2.a_2 action) {
-        this.onChange = function1;
+    public AutoScrollPanelContent(Function1 onChange, int count, D2.a_2 action) {
+        this.onChange = onChange;
         this.count = count;
         this.autoScrollAction = action;
     }
@@ -38,14 +38,13 @@ public final class AutoScrollPanelContent implements Function3 {
             S0_2.a(e3.l_2.s(), null, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0f, 0.0f, 0.0f, 14), ((K.g0_2) composer.k(K.i0_2.a)).a, composer, 432, 0);
             i4.b("Auto-scroll", scope.a(androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q4) composer.k(r4.a)).m, composer, 6, 0, 65532);
             composer.Q(-650010807);
-            Function1 function1 = this.onChange;
             // The action is rebuilt only when onChange or count changes, so the button keeps a
             // stable action that still uses the current count.
-            boolean invalid = composer.f(function1) | composer.d(this.count);
+            boolean invalid = composer.f(this.onChange) | composer.d(this.count);
             Object slowerAction = composer.G();
             N.V_2 empty = N.l_2.a;
             if (invalid || slowerAction == empty) {
-                slowerAction = new StepChangeAction(function1, this.count, 0);
+                slowerAction = new StepChangeAction(this.onChange, this.count, 0);
                 composer.a0(slowerAction);
             }
             composer.p(false);
@@ -54,10 +53,10 @@ public final class AutoScrollPanelContent implements Function3 {
             s1_2.g((D2.a_2) slowerAction, null, this.count > 1, null, null, ReaderComposableSingletons.lambdaSlower, composer, 196608, 26);
             i4.b(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((q4) composer.k(r4.a)).h, composer, 0, 0, 65534);
             composer.Q(-650004951);
-            boolean invalid2 = composer.f(function1) | composer.d(this.count);
+            boolean invalid2 = composer.f(this.onChange) | composer.d(this.count);
             Object fasterAction = composer.G();
             if (invalid2 || fasterAction == empty) {
-                fasterAction = new StepChangeAction(function1, this.count, 1);
+                fasterAction = new StepChangeAction(this.onChange, this.count, 1);
                 composer.a0(fasterAction);
             }
             composer.p(false);

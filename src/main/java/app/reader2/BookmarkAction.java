@@ -25,7 +25,7 @@ public final class BookmarkAction implements D2.a_2 {
       switch (this.id) {
          case 0: {
             // Close the sheet and jump to the bookmarked position
-            this.$reader.setScrollMode(Sheet.NONE);
+            this.$reader.setSheet(Sheet.NONE);
             this.$reader.scrollToPosition(this.$b.getPosition(), this.$b.getPositionOffset(), null, null);
             return Unit.INSTANCE;
          }

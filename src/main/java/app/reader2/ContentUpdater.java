@@ -16,13 +16,13 @@ public final class ContentUpdater implements BookSelector {
     public final Modifier shape;
     public final int flags;
 
-    public ContentUpdater(String str, String str2, long j, long j2, Modifier modifier, int i) {
-        this.title = str;
-        this.author = str2;
-        this.position = j;
-        this.total = j2;
+    public ContentUpdater(String title, String author, long position, long total, Modifier modifier, int flags) {
+        this.title = title;
+        this.author = author;
+        this.position = position;
+        this.total = total;
         this.shape = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * After 250 ms, applies the reader state if the page for [pageIndex] is still not ready.
+ * After 250 ms, applies the reader state if the page for [loadToken] is still not ready.
  */
 class DelayedPageSync(
     private val viewModel: ReaderViewModel,
-    private val pageIndex: Int,
+    private val loadToken: Int,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     
@@ -17,7 +17,7 @@ class DelayedPageSync(
         delay(250)
         
         // Skips when loadToken moved on or ready turned true during the 250 ms wait.
-        if (viewModel.uiState.value.loadToken == pageIndex && !viewModel.uiState.value.ready) {
+        if (viewModel.uiState.value.loadToken == loadToken && !viewModel.uiState.value.ready) {
             viewModel.applyReaderState()
         }
     }

@@ -24,7 +24,7 @@ public final class HighlightAction implements D2.a_2 {
       switch (this.id) {
          case 0: {
             // Close the sheet and jump to the highlighted text
-            this.$reader.setScrollMode(Sheet.NONE);
+            this.$reader.setSheet(Sheet.NONE);
             // The scroll is by chapter index at offset 0, with the highlight's start passed as its
             // own argument.
             this.$reader.scrollToPosition(this.$h.getChapterIndex(), 0.0F, null, this.$h.getStart());

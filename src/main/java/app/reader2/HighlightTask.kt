@@ -119,7 +119,7 @@ class HighlightTask private constructor(
                     buf.append(")")
                     viewModel.evaluateJs(buf.toString(), null)
                 }
-                viewModel.hideSelection()
+                viewModel.closeHighlight()
             }
         }
     }

@@ -12,8 +12,8 @@ public final class ReaderActionCallback implements app.callbacks.CompletionCallb
     public final int action;
     public final ReaderViewModel viewModel;
 
-    public ReaderActionCallback(ReaderViewModel readerViewModel, int i) {
-        this.action = i;
+    public ReaderActionCallback(ReaderViewModel readerViewModel, int action) {
+        this.action = action;
         this.viewModel = readerViewModel;
     }
 
@@ -22,10 +22,10 @@ public final class ReaderActionCallback implements app.callbacks.CompletionCallb
         p2.o_2 unit = p2.o_2.a;
         switch (this.action) {
             case 0:
-                this.viewModel.setScrollMode(Sheet.NONE);
+                this.viewModel.setSheet(Sheet.NONE);
                 return unit;
             case 1:
-                this.viewModel.setScrollMode(Sheet.NONE);
+                this.viewModel.setSheet(Sheet.NONE);
                 return unit;
             case 2:
                 this.viewModel.updatePrefs(new PrefsPropertyMapper(0));
@@ -34,10 +34,10 @@ public final class ReaderActionCallback implements app.callbacks.CompletionCallb
                 this.viewModel.updatePrefs(new ContentTransform(29));
                 return unit;
             case 4:
-                this.viewModel.setScrollMode(Sheet.CONTENTS);
+                this.viewModel.setSheet(Sheet.CONTENTS);
                 return unit;
             case 5:
-                this.viewModel.setScrollMode(Sheet.APPEARANCE);
+                this.viewModel.setSheet(Sheet.APPEARANCE);
                 return unit;
             case 6:
                 this.viewModel.toggleAutoScroll();

@@ -18,15 +18,15 @@ public final class ReaderBookHeader implements D2.d_2 {
     public final ReaderViewModel viewModel;
     public final int flags;
 
-    public ReaderBookHeader(Book book, int index, String str, Integer num, boolean current, boolean expanded, ReaderViewModel readerViewModel, int i) {
+    public ReaderBookHeader(Book book, int index, String title, Integer num, boolean current, boolean expanded, ReaderViewModel readerViewModel, int flags) {
         this.book = book;
         this.index = index;
-        this.title = str;
+        this.title = title;
         this.count = num;
         this.current = current;
         this.expanded = expanded;
         this.viewModel = readerViewModel;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -18,21 +18,21 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable body for the reader's bottom controls. It shows a chapter title, a progress line, and
  * a previous/slider/next row, but only when the spine has more than one entry. A row of action
- * buttons always follows. Every button action goes to chapterLabeler.
+ * buttons always follows. Every button action goes to viewModel.
  */
 public final class ReaderControls implements D2.d_2 {
     public final Book book;
     public final int chapterIndex;
-    public final ReaderViewModel chapterLabeler;
+    public final ReaderViewModel viewModel;
     public final String fallbackLabel;
     public final Integer minutesLeft;
     public final boolean autoScroll;
     public final boolean readAloud;
 
-    public ReaderControls(Book book, int chapterIndex, ReaderViewModel chapterLabeler, String fallbackLabel, Integer minutesLeft, boolean autoScroll, boolean readAloud) {
+    public ReaderControls(Book book, int chapterIndex, ReaderViewModel viewModel, String fallbackLabel, Integer minutesLeft, boolean autoScroll, boolean readAloud) {
         this.book = book;
         this.chapterIndex = chapterIndex;
-        this.chapterLabeler = chapterLabeler;
+        this.viewModel = viewModel;
         this.fallbackLabel = fallbackLabel;
         this.minutesLeft = minutesLeft;
         this.autoScroll = autoScroll;
@@ -79,7 +79,7 @@ public final class ReaderControls implements D2.d_2 {
             Book book = this.book;
             int size = book.getSpine().size();
             N.V_2 emptySlot = N.l_2.a;
-            ReaderViewModel readerViewModel = this.chapterLabeler;
+            ReaderViewModel readerViewModel = this.viewModel;
             // The chapter navigation is only shown for books with more than one chapter.
             if (size > 1) {
                 composer.Q(2112910153);
@@ -252,7 +252,6 @@ public final class ReaderControls implements D2.d_2 {
             // Builds the icon once and caches it.
             if (formatSizeIcon == null) {
                 m0.d_2 iconBuilder = new m0.d_2("Filled.FormatSize", false);
-                int defaultFillType = m0.A_2.a;
                 g0.X_2 fill = new g0.X_2(g0.w_2.b);
                 V0_2 path = new V0_2(2);
                 path.k(9.0f, 4.0f);

@@ -15,8 +15,8 @@ public final class ReaderDialogButtonContent implements Function3 {
      */
     public final int id;
 
-    public ReaderDialogButtonContent(int i) {
-        this.id = i;
+    public ReaderDialogButtonContent(int id) {
+        this.id = id;
     }
 
     // Text-button labels: Save, Cancel, Save, Share, Delete, then the export button with an icon.

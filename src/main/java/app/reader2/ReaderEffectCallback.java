@@ -27,8 +27,8 @@ public final class ReaderEffectCallback implements Function1 {
 
     public final int id;
 
-    public ReaderEffectCallback(Object owner, ReaderViewModel viewModel, Object argument, int i) {
-        this.id = i;
+    public ReaderEffectCallback(Object owner, ReaderViewModel viewModel, Object argument, int id) {
+        this.id = id;
         this.owner = owner;
         this.viewModel = viewModel;
         this.argument = argument;

@@ -12,17 +12,20 @@ import kotlin.jvm.functions.Function1;
 public final class ReaderInputHandler implements Function1 {
     public final int variant;
     public final ReaderViewModel viewModel;
-    public final N.b0_2 dialogVisible;
+    /**
+     * Variant 0: whether the note dialog shows. Other variants: whether the volume keys turn pages.
+     */
+    public final N.b0_2 flagState;
 
-    public ReaderInputHandler(ReaderViewModel readerViewModel, N.b0_2 mutableStateHolder, int i) {
-        this.variant = i;
+    public ReaderInputHandler(ReaderViewModel readerViewModel, N.b0_2 flagState, int variant) {
+        this.variant = variant;
         this.viewModel = readerViewModel;
-        this.dialogVisible = mutableStateHolder;
+        this.flagState = flagState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int keyCode;
+        int direction;
         switch (this.variant) {
             case 0:
                 String note = (String) obj;
@@ -30,22 +33,22 @@ public final class ReaderInputHandler implements Function1 {
                 // The note is always stored as a yellow highlight, and the holder is cleared
                 // afterwards.
                 this.viewModel.addHighlight(HighlightColor.YELLOW, note);
-                this.dialogVisible.setValue(Boolean.FALSE);
+                this.flagState.setValue(Boolean.FALSE);
                 return p2.o_2.a;
             default:
                 KeyEvent keyEvent = (KeyEvent) obj;
                 E2.l_2.f(keyEvent, "event");
                 // While the holder is false, or for a key other than the volume keys, the key is
                 // not consumed, so it passes on (back, for one, still leaves the reader).
-                if (!((Boolean) this.dialogVisible.getValue()).booleanValue() || (keyEvent.getKeyCode() != 24 && keyEvent.getKeyCode() != 25)) {
+                if (!((Boolean) this.flagState.getValue()).booleanValue() || (keyEvent.getKeyCode() != KeyEvent.KEYCODE_VOLUME_UP && keyEvent.getKeyCode() != KeyEvent.KEYCODE_VOLUME_DOWN)) {
                     return Boolean.FALSE;
                 }
-                // Volume down (25) turns forward, volume up (24) turns back.
-                if (keyEvent.getAction() == 0) {
-                    keyCode = keyEvent.getKeyCode() != 25 ? -1 : 1;
-                    this.viewModel.goToPage(keyCode);
+                // Volume down turns forward, volume up turns back.
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                    direction = keyEvent.getKeyCode() != KeyEvent.KEYCODE_VOLUME_DOWN ? -1 : 1;
+                    this.viewModel.goToPage(direction);
                 }
-                // Only the key-down event (action 0) turns the page. Other events are still
+                // Only the key-down event turns the page. Other events are still
                 // consumed so they don't pass on.
                 return Boolean.TRUE;
         }

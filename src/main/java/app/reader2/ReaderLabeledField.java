@@ -15,13 +15,13 @@ public final class ReaderLabeledField implements D2.d_2 {
     public final Function1 onValueChange;
     public final int flags;
 
-    public ReaderLabeledField(String str, String str2, float f, J2.a_2 floatRange, Function1 function1, int i) {
-        this.label = str;
-        this.valueLabel = str2;
-        this.value = f;
+    public ReaderLabeledField(String label, String valueLabel, float value, J2.a_2 floatRange, Function1 onValueChange, int flags) {
+        this.label = label;
+        this.valueLabel = valueLabel;
+        this.value = value;
         this.range = floatRange;
-        this.onValueChange = function1;
-        this.flags = i;
+        this.onValueChange = onValueChange;
+        this.flags = flags;
     }
 
     @Override

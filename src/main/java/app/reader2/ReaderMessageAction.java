@@ -5,10 +5,10 @@ public final class ReaderMessageAction implements D2.a_2 {
     public final ReaderViewModel viewModel;
     public final String value;
 
-    public ReaderMessageAction(ReaderViewModel readerViewModel, String str, int variant) {
+    public ReaderMessageAction(ReaderViewModel readerViewModel, String value, int variant) {
         this.variant = variant;
         this.viewModel = readerViewModel;
-        this.value = str;
+        this.value = value;
     }
 
     @Override

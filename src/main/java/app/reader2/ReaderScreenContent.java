@@ -40,19 +40,19 @@ public final class ReaderScreenContent implements D2.d_2 {
     public final N.b0_2 progressState;
     public final N.b0_2 highlights;
 
-    public ReaderScreenContent(long j, ReaderViewModel readerViewModel, long j2, K.w3_2 hostState, N.b0_2 mutableStateHolder, N.b0_2 mutableStateHolder2, N.b0_2 mutableStateHolder3, D2.a_2 action, N.b0_2 mutableStateHolder4, N.b0_2 mutableStateHolder5, N.b0_2 mutableStateHolder6, N.b0_2 mutableStateHolder7) {
-        this.backgroundColor = j;
+    public ReaderScreenContent(long backgroundColor, ReaderViewModel readerViewModel, long contentColor, K.w3_2 hostState, N.b0_2 uiState, N.b0_2 prefs, N.b0_2 setterState, D2.a_2 action, N.b0_2 entries, N.b0_2 downloadState, N.b0_2 progressState, N.b0_2 highlights) {
+        this.backgroundColor = backgroundColor;
         this.viewModel = readerViewModel;
-        this.contentColor = j2;
+        this.contentColor = contentColor;
         this.hostState = hostState;
-        this.uiState = mutableStateHolder;
-        this.prefs = mutableStateHolder2;
-        this.setterState = mutableStateHolder3;
+        this.uiState = uiState;
+        this.prefs = prefs;
+        this.setterState = setterState;
         this.action = action;
-        this.entries = mutableStateHolder4;
-        this.downloadState = mutableStateHolder5;
-        this.progressState = mutableStateHolder6;
-        this.highlights = mutableStateHolder7;
+        this.entries = entries;
+        this.downloadState = downloadState;
+        this.progressState = progressState;
+        this.highlights = highlights;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             v0.H boxMeasurePolicy = t.r_2.e(Z.b_2.d, false);
             // The key hash is read before the node is emitted. It is written below only on insert
             // or when the stored value differs.
-            int i = composer.P;
+            int keyHash = composer.P;
             N.m0_2 compositionLocalMap = composer.m();
             Z.q_2 modifierMaterialize = Z.a_2.d(composer, modifier);
             x0.k_2.c.getClass();
@@ -88,8 +88,8 @@ public final class ReaderScreenContent implements D2.d_2 {
             x0.h_2 setCompositionLocalMap = x0.j_2.e;
             N.d_2.U(setCompositionLocalMap, composer, compositionLocalMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !E2.l_2.a(composer.G(), i)) {
-                A.c0_2.s(i, composer, i, setCompositeKeyHash);
+            if (composer.O_3 || !E2.l_2.a(composer.G(), keyHash)) {
+                A.c0_2.s(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.d_2.U(setModifier, composer, modifierMaterialize);
@@ -112,10 +112,10 @@ public final class ReaderScreenContent implements D2.d_2 {
                     objRememberedValue = new StateSetterCallback(7, this.setterState);
                     composer.a0(objRememberedValue);
                 }
-                Function1 function1 = (Function1) objRememberedValue;
+                Function1 onWebView = (Function1) objRememberedValue;
                 composer.p(false);
                 // Keep the reader hidden until its content is ready.
-                app.reader.ui2.ReaderHelpers.ReaderScreen(viewModel, readerPrefs, function1, ModifierHelpers.alpha(fillMaxSize, ((ReaderUiState) uiState.getValue()).ready ? 1.0F : 0.0F), composer, 384);
+                app.reader.ui2.ReaderHelpers.ReaderScreen(viewModel, readerPrefs, onWebView, ModifierHelpers.alpha(fillMaxSize, ((ReaderUiState) uiState.getValue()).ready ? 1.0F : 0.0F), composer, 384);
             }
             composer.p(false);
             composer.Q(1961549107);
@@ -132,16 +132,16 @@ public final class ReaderScreenContent implements D2.d_2 {
             Z.i_2 bottomCenter = Z.b_2.k;
             // Status bar: chapter title, time left and overall progress.
             if (showStatusBar && !((ReaderUiState) uiState.getValue()).controlsVisible && ((ReaderUiState) uiState.getValue()).book != null) {
-                String strChapterTitle = viewModel.chapterTitle(((ReaderUiState) uiState.getValue()).chapter);
-                Number numEstimatePageCount = ((ReaderUiState) uiState.getValue()).estimatePageCount();
-                String str;
+                String chapterTitle = viewModel.chapterTitle(((ReaderUiState) uiState.getValue()).chapter);
+                Number minutesLeft = ((ReaderUiState) uiState.getValue()).minutesLeftInChapter();
+                String timeLeft;
                 // With no estimate there is no time text. Estimates below 1 show "<1 min left", so
                 // 0 becomes "<1 min left" and 7 becomes "7 min left".
-                if (numEstimatePageCount != null) {
-                    int iIntValue = numEstimatePageCount.intValue();
-                    str = iIntValue < 1 ? "<1 min left" : iIntValue + " min left";
+                if (minutesLeft != null) {
+                    int minutes = minutesLeft.intValue();
+                    timeLeft = minutes < 1 ? "<1 min left" : minutes + " min left";
                 } else {
-                    str = null;
+                    timeLeft = null;
                 }
                 Book currentBook = ((ReaderUiState) uiState.getValue()).book;
                 // Already known to be non-null from the condition above; it is re-read from the
@@ -152,13 +152,13 @@ public final class ReaderScreenContent implements D2.d_2 {
                 int size = currentBook.getSpine().size();
                 // Spine size is clamped to at least 1 to avoid dividing by zero. For example,
                 // chapter 3 at 0.5 in a 10-item spine gives 3.5 / 10 × 100 = 35 before formatting.
-                String strJoinToString = q2.k_2.Q0(q2.l_2.x0(new String[]{str, G2.a_2.U(position / (size < 1 ? 1 : size) * 100) + "%"}), " \u00b7 ", null, null, null, 62);
+                String statusText = q2.k_2.Q0(q2.l_2.x0(new String[]{timeLeft, G2.a_2.U(position / (size < 1 ? 1 : size) * 100) + "%"}), " \u00b7 ", null, null, null, 62);
                 long statusColor = g0.w_2.b(0.6F, this.contentColor);
                 Z.q_2 statusModifier = t.e_2.i(boxScope.a(modifierCompanion, bottomCenter));
-                app.reader.ui2.ReaderHelpers.ReaderSubtitleRow(strChapterTitle, strJoinToString, statusColor, this.backgroundColor, statusModifier, composer, 0);
+                app.reader.ui2.ReaderHelpers.ReaderSubtitleRow(chapterTitle, statusText, statusColor, this.backgroundColor, statusModifier, composer, 0);
             }
             composer.p(false);
-            boolean fullScreen = ((ReaderUiState) uiState.getValue()).controlsVisible;
+            boolean controlsVisible = ((ReaderUiState) uiState.getValue()).controlsVisible;
             composer.Q(1961580919);
             // The enter and exit offset lambdas are remembered once, with no keys.
             Object objRememberedValue2 = composer.G();
@@ -178,14 +178,14 @@ public final class ReaderScreenContent implements D2.d_2 {
             Function1 exitOffset = (Function1) objRememberedValue3;
             composer.p(false);
             app.reader.mutation.G exitTransition = app.reader.mutation.A_2.d(exitOffset).a(app.reader.mutation.A_2.b(null, 3));
-            // Shown when fullScreen is true. This is the opposite of the status row and the bottom
-            // overlays, which hide in that state.
-            androidx.compose.animation.a_2.b(fullScreen, boxScope.a(modifierCompanion, Z.b_2.e), enterTransition, exitTransition, null,
+            // Shown when controlsVisible is true. This is the opposite of the status row and the
+            // bottom overlays, which hide in that state.
+            androidx.compose.animation.a_2.b(controlsVisible, boxScope.a(modifierCompanion, Z.b_2.e), enterTransition, exitTransition, null,
                     V.f_2.b(527945918, new SettingsSheetContent(viewModel, this.action, uiState, this.entries), composer), composer, 200064);
             // The bottom column reuses the node constructor and setters fetched for the box.
             Z.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion, bottomCenter), 1.0F);
             t.x_2 columnMeasurePolicy = t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0);
-            int i2 = composer.P;
+            int columnKeyHash = composer.P;
             N.m0_2 compositionLocalMap2 = composer.m();
             Z.q_2 modifierMaterialize2 = Z.a_2.d(composer, columnModifier);
             composer.U();
@@ -196,23 +196,23 @@ public final class ReaderScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, columnMeasurePolicy);
             N.d_2.U(setCompositionLocalMap, composer, compositionLocalMap2);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), i2)) {
-                A.c0_2.s(i2, composer, i2, setCompositeKeyHash);
+            if (composer.O_3 || !E2.l_2.a(composer.G(), columnKeyHash)) {
+                A.c0_2.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(setModifier, composer, modifierMaterialize2);
             N.b0_2 downloadState = this.downloadState;
-            // The download row hides while idle or in full screen.
+            // The download row hides while idle or while the controls show.
             androidx.compose.animation.a_2.c((DownloadState) downloadState.getValue() != DownloadState.IDLE && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
                     app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(347586356, new SettingsSheetContent(viewModel, downloadState, prefs, this.progressState), composer),
                     composer, 1600518);
             androidx.compose.animation.a_2.c(((ReaderUiState) uiState.getValue()).autoScrolling && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
                     app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(499304171, new AnimatedOverlayContent(viewModel, prefs), composer), composer,
                     1600518);
-            // The selection toolbar ignores fullScreen and follows only whether a selection
+            // The selection toolbar ignores controlsVisible and follows only whether a selection
             // exists.
             androidx.compose.animation.a_2.c(((ReaderUiState) uiState.getValue()).selection != null, null, app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3),
                     null, V.f_2.b(-565663060, new AnimatedOverlayContent(uiState, viewModel), composer), composer, 1600518);
-            boolean fullScreen2 = ((ReaderUiState) uiState.getValue()).controlsVisible;
+            boolean showBottomControls = ((ReaderUiState) uiState.getValue()).controlsVisible;
             composer.Q(533737077);
             Object objRememberedValue4 = composer.G();
             if (objRememberedValue4 == empty) {
@@ -233,7 +233,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             composer.p(false);
             app.reader.mutation.G exitTransition2 = app.reader.mutation.A_2.d(exitOffset2).a(app.reader.mutation.A_2.b(null, 3));
             V.a_2 settingsContent = V.f_2.b(-1630630291, new ReaderSettingsContent(uiState, viewModel, downloadState), composer);
-            androidx.compose.animation.a_2.c(fullScreen2, null, enterTransition2, exitTransition2, null, settingsContent, composer, 1600518);
+            androidx.compose.animation.a_2.c(showBottomControls, null, enterTransition2, exitTransition2, null, settingsContent, composer, 1600518);
             // Closes the column node. The box is closed after the snackbar host, so the host is
             // drawn on top of the column.
             composer.p(true);
@@ -294,7 +294,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                     boolean zChanged = composer.h(viewModel);
                     Object objRememberedValue6 = composer.G();
                     if (zChanged || objRememberedValue6 == empty) {
-                        objRememberedValue6 = new ReaderRefreshCoroutine(viewModel, null);
+                        objRememberedValue6 = new CloseHighlightCoroutine(viewModel, null);
                         composer.a0(objRememberedValue6);
                     }
                     D2.d_2 effect = (D2.d_2) objRememberedValue6;

@@ -417,7 +417,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean fontScaleChanged = composer.h(model);
                         Object onFontScale = composer.G();
                         if (fontScaleChanged || onFontScale == empty) {
-                            onFontScale = new ReaderActionLambda2(model, 0);
+                            onFontScale = new ReaderValueCallback(model, 0);
                             composer.a0(onFontScale);
                         }
                         Function1 onFontScaleChange = (Function1) onFontScale;
@@ -451,7 +451,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean lineHeightChanged = composer.h(model);
                         Object onLineHeight = composer.G();
                         if (lineHeightChanged || onLineHeight == empty) {
-                            onLineHeight = new ReaderActionLambda2(model, 1);
+                            onLineHeight = new ReaderValueCallback(model, 1);
                             composer.a0(onLineHeight);
                         }
                         Function1 onLineHeightChange = (Function1) onLineHeight;
@@ -466,7 +466,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean marginChanged = composer.h(model);
                         Object onMargin = composer.G();
                         if (marginChanged || onMargin == empty) {
-                            onMargin = new ReaderActionLambda2(model, 2);
+                            onMargin = new ReaderValueCallback(model, 2);
                             composer.a0(onMargin);
                         }
                         Function1 onMarginChange = (Function1) onMargin;
@@ -488,7 +488,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean justifyChanged = composer.h(model);
                         Object onJustify = composer.G();
                         if (justifyChanged || onJustify == empty) {
-                            onJustify = new ReaderActionLambda2(model, 3);
+                            onJustify = new ReaderValueCallback(model, 3);
                             composer.a0(onJustify);
                         }
                         Function1 onJustifyChange = (Function1) onJustify;
@@ -499,7 +499,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean hyphenateChanged = composer.h(model);
                         Object onHyphenate = composer.G();
                         if (hyphenateChanged || onHyphenate == empty) {
-                            onHyphenate = new ReaderActionLambda2(model, 4);
+                            onHyphenate = new ReaderValueCallback(model, 4);
                             composer.a0(onHyphenate);
                         }
                         Function1 onHyphenateChange = (Function1) onHyphenate;
@@ -510,7 +510,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean indentChanged = composer.h(model);
                         Object onIndent = composer.G();
                         if (indentChanged || onIndent == empty) {
-                            onIndent = new ReaderActionLambda2(model, 5);
+                            onIndent = new ReaderValueCallback(model, 5);
                             composer.a0(onIndent);
                         }
                         Function1 onIndentChange = (Function1) onIndent;
@@ -521,7 +521,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean overrideChanged = composer.h(model);
                         Object onOverride = composer.G();
                         if (overrideChanged || onOverride == empty) {
-                            onOverride = new ReaderActionLambda2(model, 6);
+                            onOverride = new ReaderValueCallback(model, 6);
                             composer.a0(onOverride);
                         }
                         Function1 onOverrideChange = (Function1) onOverride;
@@ -532,7 +532,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean statusBarChanged = composer.h(model);
                         Object onStatusBar = composer.G();
                         if (statusBarChanged || onStatusBar == empty) {
-                            onStatusBar = new ReaderActionLambda2(model, 7);
+                            onStatusBar = new ReaderValueCallback(model, 7);
                             composer.a0(onStatusBar);
                         }
                         Function1 onStatusBarChange = (Function1) onStatusBar;
@@ -546,7 +546,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean systemBrightnessChanged = composer.h(model);
                         Object onSystemBrightness = composer.G();
                         if (systemBrightnessChanged || onSystemBrightness == empty) {
-                            onSystemBrightness = new ReaderActionLambda2(model, 8);
+                            onSystemBrightness = new ReaderValueCallback(model, 8);
                             composer.a0(onSystemBrightness);
                         }
                         Function1 onSystemBrightnessChange = (Function1) onSystemBrightness;
@@ -569,7 +569,7 @@ public final class ReaderSettingsContent implements Function3 {
                             boolean brightnessChanged = composer.h(model);
                             Object onBrightness = composer.G();
                             if (brightnessChanged || onBrightness == empty) {
-                                onBrightness = new ReaderActionLambda2(model, 9);
+                                onBrightness = new ReaderValueCallback(model, 9);
                                 composer.a0(onBrightness);
                             }
                             Function1 onBrightnessChange = (Function1) onBrightness;
@@ -585,7 +585,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean blueLightChanged = composer.h(model);
                         Object onBlueLight = composer.G();
                         if (blueLightChanged || onBlueLight == empty) {
-                            onBlueLight = new ReaderActionLambda2(model, 10);
+                            onBlueLight = new ReaderValueCallback(model, 10);
                             composer.a0(onBlueLight);
                         }
                         Function1 onBlueLightChange = (Function1) onBlueLight;
@@ -596,7 +596,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean keepScreenOnChanged = composer.h(model);
                         Object onKeepScreenOn = composer.G();
                         if (keepScreenOnChanged || onKeepScreenOn == empty) {
-                            onKeepScreenOn = new ReaderActionLambda2(model, 11);
+                            onKeepScreenOn = new ReaderValueCallback(model, 11);
                             composer.a0(onKeepScreenOn);
                         }
                         Function1 onKeepScreenOnChange = (Function1) onKeepScreenOn;
@@ -608,7 +608,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean tapZonesChanged = composer.h(model);
                         Object onTapZones = composer.G();
                         if (tapZonesChanged || onTapZones == empty) {
-                            onTapZones = new ReaderActionLambda2(model, 12);
+                            onTapZones = new ReaderValueCallback(model, 12);
                             composer.a0(onTapZones);
                         }
                         Function1 onTapZonesChange = (Function1) onTapZones;
@@ -619,7 +619,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean volumeKeysChanged = composer.h(model);
                         Object onVolumeKeys = composer.G();
                         if (volumeKeysChanged || onVolumeKeys == empty) {
-                            onVolumeKeys = new ReaderActionLambda2(model, 13);
+                            onVolumeKeys = new ReaderValueCallback(model, 13);
                             composer.a0(onVolumeKeys);
                         }
                         Function1 onVolumeKeysChange = (Function1) onVolumeKeys;
@@ -636,7 +636,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean ttsRateChanged = composer.h(model);
                         Object onTtsRate = composer.G();
                         if (ttsRateChanged || onTtsRate == empty) {
-                            onTtsRate = new ReaderActionLambda2(model, 14);
+                            onTtsRate = new ReaderValueCallback(model, 14);
                             composer.a0(onTtsRate);
                         }
                         Function1 onTtsRateChange = (Function1) onTtsRate;
@@ -652,7 +652,7 @@ public final class ReaderSettingsContent implements Function3 {
                         boolean ttsPitchChanged = composer.h(model);
                         Object onTtsPitch = composer.G();
                         if (ttsPitchChanged || onTtsPitch == empty) {
-                            onTtsPitch = new ReaderActionLambda2(model, 15);
+                            onTtsPitch = new ReaderValueCallback(model, 15);
                             composer.a0(onTtsPitch);
                         }
                         Function1 onTtsPitchChange = (Function1) onTtsPitch;

@@ -14,13 +14,13 @@ public final class ReaderSettingsPanel implements D2.d_2 {
     public final D2.a_2 secondAction;
     public final int flags;
 
-    public ReaderSettingsPanel(String str, String str2, boolean z, D2.a_2 action, D2.a_2 action2, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.enabled = z;
+    public ReaderSettingsPanel(String title, String subtitle, boolean enabled, D2.a_2 action, D2.a_2 action2, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
         this.firstAction = action;
         this.secondAction = action2;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class ReaderSliderContent implements D2.d_2 {
     public final ReaderViewModel viewModel;
     public final int flags;
 
-    public ReaderSliderContent(DownloadState downloadState, float f, boolean z, ReaderViewModel readerViewModel, int i) {
+    public ReaderSliderContent(DownloadState downloadState, float fraction, boolean visible, ReaderViewModel readerViewModel, int flags) {
         this.status = downloadState;
-        this.fraction = f;
-        this.visible = z;
+        this.fraction = fraction;
+        this.visible = visible;
         this.viewModel = readerViewModel;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ReaderToggleAction implements D2.a_2 {
             // The sheet test runs first, so an open sheet is closed before any selection is
             // touched.
             if (sheet != none) {
-               reader.setScrollMode(none);
+               reader.setSheet(none);
             } else if (((ReaderUiState) state.getValue()).selection != null) {
                reader.clearSelection();
             } else {

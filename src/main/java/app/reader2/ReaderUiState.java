@@ -47,13 +47,13 @@ public final class ReaderUiState {
         this((mask & 1) != 0 ? null : book, (mask & 2) != 0 ? 0 : chapter, 0, (mask & 8) != 0 ? 0.0f : chapterProgress, false, false, null, Sheet.NONE, false, null, (mask & 1024) != 0 ? null : message, 0);
     }
 
-    public final Integer estimatePageCount() {
+    public final Integer minutesLeftInChapter() {
         int words = this.chapterWords;
         // Returns null until a positive word count is known, so callers must handle null.
         if (words <= 0) {
             return null;
         }
-        // The remaining share of the chapter is divided by 230 and rounded up, so a partial page
+        // The words left in the chapter are divided by 230 and rounded up, so a partial minute
         // counts as one. Example: progress 0.25 with 1000 words gives 0.75 × 1000 / 230 ≈ 3.26,
         // which becomes 4.
         return Integer.valueOf((int) (float) Math.ceil((p0.c_2.j(1.0f - this.chapterProgress, 0.0f, 1.0f) * words) / 230.0f));

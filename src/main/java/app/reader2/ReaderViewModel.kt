@@ -83,8 +83,8 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
     private val languageState = MutableStateFlow("en")
     val languageFlow = languageState.asStateFlow()
 
-    @JvmField var busy: Boolean = false
-    @JvmField var pendingPage: Int = 0
+    @JvmField var startTtsWhenReady: Boolean = false
+    @JvmField var syncRetries: Int = 0
     var resumeSpeech: Boolean = false
     var turningPage: Boolean = false
     private var lastSaveMillis: Long = 0L
@@ -97,9 +97,9 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
     /** While set, speech marks are not sent to the page and the end of speech does not advance. */
     @JvmField var ttsActive: Boolean = false
     /** Set once the one-time read-aloud start request of this screen has been taken. */
-    @JvmField var ready: Boolean = false
+    @JvmField var readAloudStartTaken: Boolean = false
 
-    val onTtsStart: (String?) -> Unit = { busy = true }
+    val onTtsStart: (String?) -> Unit = { startTtsWhenReady = true }
     val onTtsProgress: (String) -> Unit = { saveProgress(immediate = false) }
     val onTtsError: (String?) -> Unit = { error ->
         uiState.update { it.copy(message = error) }
@@ -107,7 +107,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
 
     private var naturalTts: NaturalVoiceTts? = null
 
-    @JvmField val systemTts = SpeechPlayer(application, ReaderActionLambda2(this, 17), ReaderActionCallback(this, 9), ReaderActionLambda2(this, 18))
+    @JvmField val systemTts = SpeechPlayer(application, ReaderValueCallback(this, 17), ReaderActionCallback(this, 9), ReaderValueCallback(this, 18))
 
     /**
      * The engine that is speaking this book: our own voice or the system's,
@@ -118,7 +118,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
     /**
      * Follows only the current engine's state; switching engines drops the old subscription.
      */
-    val ttsSttDlState: StateFlow<DownloadState> = activeTts
+    val ttsState: StateFlow<DownloadState> = activeTts
         .flatMapLatest { it.stateFlow as StateFlow<DownloadState> }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadState.IDLE)
     /**
@@ -128,7 +128,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         .map { it is NaturalVoiceTts }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    @JvmField val progressSaver = ReadingTimeTracker(preferences, books, bookId)
+    @JvmField val readingTimeTracker = ReadingTimeTracker(preferences, books, bookId)
 
     init {
         val book = books.findBook(bookId)
@@ -223,7 +223,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         uiState.update { it.copy(selection = null) }
     }
 
-    fun hideSelection() {
+    fun closeHighlight() {
         uiState.update { it.copy(openHighlightId = null) }
     }
 
@@ -242,7 +242,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         if (highlight.chapterIndex == uiState.value.chapter) {
             evaluateJs("Folio.removeHighlight(${jsonEncoder.encode(highlight.id)})")
         }
-        hideSelection()
+        closeHighlight()
     }
 
     @JvmName("loadContent")
@@ -299,7 +299,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         }
     }
 
-    fun setScrollMode(mode: Sheet) {
+    fun setSheet(mode: Sheet) {
         uiState.update {
             it.copy(
                 sheet = mode,
@@ -344,7 +344,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
             }
         }
         val engine = if (wantNatural) {
-            (naturalTts ?: NaturalVoiceTts(getApplication(), voiceStore, ReaderActionLambda2(this, 17), ReaderActionCallback(this, 9), ReaderActionLambda2(this, 18)).also { naturalTts = it }).also {
+            (naturalTts ?: NaturalVoiceTts(getApplication(), voiceStore, ReaderValueCallback(this, 17), ReaderActionCallback(this, 9), ReaderValueCallback(this, 18)).also { naturalTts = it }).also {
                 it.speed = prefs.ttsRate
                 it.voiceId = prefs.naturalVoiceId
             }
@@ -367,11 +367,11 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         // Auto-scroll and speech exclude each other: starting one stops the other.
         if (uiState.value.autoScrolling) toggleAutoScroll()
         setControlsVisible(false)
-        evaluateJs("Folio.ttsPrepare($fromPage)") { ReaderActionLambda2(this, 16).invoke(it) }
+        evaluateJs("Folio.ttsPrepare($fromPage)") { ReaderValueCallback(this, 16).invoke(it) }
     }
 
     fun stopTts() {
-        busy = false
+        startTtsWhenReady = false
         activeTts.value.stop()
         evaluateJs("Folio.ttsClear()")
     }

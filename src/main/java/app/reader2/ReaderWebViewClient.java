@@ -16,6 +16,7 @@ import strings.StringUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
@@ -55,12 +56,12 @@ public final class ReaderWebViewClient extends WebViewClient {
      * fragment: ".../ch1.xhtml#p3" matches ".../ch1.xhtml". With no current page, nothing happens.
      */
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "url");
-        String strCurrentPageUrl = this.viewModel.currentPageUrl();
-        String strCurrentPage = strCurrentPageUrl != null ? StringUtils.substringBefore(strCurrentPageUrl, '#') : null;
-        if (strCurrentPage == null || !StringUtils.substringBefore(str, '#').equals(strCurrentPage)) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        String currentPageUrl = this.viewModel.currentPageUrl();
+        String currentPage = currentPageUrl != null ? StringUtils.substringBefore(currentPageUrl, '#') : null;
+        if (currentPage == null || !StringUtils.substringBefore(url, '#').equals(currentPage)) {
             return;
         }
         this.viewModel.applyReaderState();
@@ -68,7 +69,7 @@ public final class ReaderWebViewClient extends WebViewClient {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        WebResourceResponse webResourceResponseHandle = null;
+        WebResourceResponse response = null;
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri url = webResourceRequest.getUrl();
@@ -81,7 +82,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                 continue;
             }
             // The rule's prefix is removed, leaving a path relative to the handler's root.
-            String strReplaceFirst = url.getPath().replaceFirst((String) pathRule.prefix, "");
+            String relativePath = url.getPath().replaceFirst((String) pathRule.prefix, "");
             switch (assetPathHandler.kind) {
                 case 0: {
                     File file = (File) assetPathHandler.target;
@@ -89,18 +90,18 @@ public final class ReaderWebViewClient extends WebViewClient {
                         // Canonical paths resolve ".." and links, so a request that ends up
                         // outside the mounted directory gets no file.
                         String canonicalDirPath = AssetLoader.canonicalDirPath(file);
-                        String canonicalPath = new File(file, strReplaceFirst).getCanonicalPath();
-                        File fileResolve;
+                        String canonicalPath = new File(file, relativePath).getCanonicalPath();
+                        File resolvedFile;
                         if (canonicalPath.startsWith(canonicalDirPath)) {
-                            fileResolve = new File(canonicalPath);
+                            resolvedFile = new File(canonicalPath);
                         } else {
-                            fileResolve = null;
+                            resolvedFile = null;
                         }
-                        if (fileResolve != null) {
-                            InputStream fileInputStream = new FileInputStream(fileResolve);
+                        if (resolvedFile != null) {
+                            InputStream fileInputStream = new FileInputStream(resolvedFile);
                             // .svgz files are gzip-compressed on disk and are unpacked before
                             // serving.
-                            if (fileResolve.getPath().endsWith(".svgz")) {
+                            if (resolvedFile.getPath().endsWith(".svgz")) {
                                 try {
                                     fileInputStream = new GZIPInputStream(fileInputStream);
                                 } catch (IOException e) {
@@ -110,16 +111,16 @@ public final class ReaderWebViewClient extends WebViewClient {
                                     throw e;
                                 }
                             }
-                            webResourceResponseHandle = new WebResourceResponse(AssetLoader.mimeTypeFor(strReplaceFirst), null, fileInputStream);
+                            response = new WebResourceResponse(AssetLoader.mimeTypeFor(relativePath), null, fileInputStream);
                             break;
                         }
-                        Log.e("WebViewAssetLoader", String.format("The requested file: %s is outside the mounted directory: %s", strReplaceFirst, file));
+                        Log.e("WebViewAssetLoader", String.format("The requested file: %s is outside the mounted directory: %s", relativePath, file));
                     } catch (IOException e) {
-                        Log.e("WebViewAssetLoader", "Error opening the requested path: " + strReplaceFirst, e);
+                        Log.e("WebViewAssetLoader", "Error opening the requested path: " + relativePath, e);
                     }
                     // A path outside the directory or a failed open gets an empty response, not
                     // the 404 below.
-                    webResourceResponseHandle = new WebResourceResponse(null, null, null);
+                    response = new WebResourceResponse(null, null, null);
                     break;
                 }
                 default:
@@ -128,25 +129,24 @@ public final class ReaderWebViewClient extends WebViewClient {
                         String assetPath;
                         // One leading slash is dropped because asset paths are relative; a bare
                         // "/" is kept as it is.
-                        if (strReplaceFirst.length() > 1 && strReplaceFirst.charAt(0) == '/') {
-                            assetPath = strReplaceFirst.substring(1);
+                        if (relativePath.length() > 1 && relativePath.charAt(0) == '/') {
+                            assetPath = relativePath.substring(1);
                         } else {
-                            assetPath = strReplaceFirst;
+                            assetPath = relativePath;
                         }
-                        // Mode 2 is AssetManager.ACCESS_STREAMING.
-                        InputStream inputStreamOpen = assetLoader.context.getAssets().open(assetPath, 2);
+                        InputStream assetStream = assetLoader.context.getAssets().open(assetPath, AssetManager.ACCESS_STREAMING);
                         if (assetPath.endsWith(".svgz")) {
                             try {
-                                inputStreamOpen = new GZIPInputStream(inputStreamOpen);
+                                assetStream = new GZIPInputStream(assetStream);
                             } catch (IOException e) {
-                                inputStreamOpen.close();
+                                assetStream.close();
                                 throw e;
                             }
                         }
-                        webResourceResponseHandle = new WebResourceResponse(AssetLoader.mimeTypeFor(strReplaceFirst), null, inputStreamOpen);
+                        response = new WebResourceResponse(AssetLoader.mimeTypeFor(relativePath), null, assetStream);
                     } catch (IOException e) {
-                        Log.e("WebViewAssetLoader", "Error opening asset path: " + strReplaceFirst, e);
-                        webResourceResponseHandle = new WebResourceResponse(null, null, null);
+                        Log.e("WebViewAssetLoader", "Error opening asset path: " + relativePath, e);
+                        response = new WebResourceResponse(null, null, null);
                     }
                     break;
             }
@@ -154,10 +154,10 @@ public final class ReaderWebViewClient extends WebViewClient {
             break;
         }
         // Only requests that no rule accepts reach this 404.
-        if (webResourceResponseHandle == null) {
-            webResourceResponseHandle = new WebResourceResponse("text/plain", "utf-8", 404, "Blocked", Headers.EMPTY, new ByteArrayInputStream(new byte[0]));
+        if (response == null) {
+            response = new WebResourceResponse("text/plain", "utf-8", 404, "Blocked", Headers.EMPTY, new ByteArrayInputStream(new byte[0]));
         }
-        return webResourceResponseHandle;
+        return response;
     }
 
     /**
@@ -168,27 +168,27 @@ public final class ReaderWebViewClient extends WebViewClient {
         NamedChoice internalLinkTarget = null;
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
-        String string = webResourceRequest.getUrl().toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String url = webResourceRequest.getUrl().toString();
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         ReaderViewModel readerViewModel = this.viewModel;
         Book book = ((ReaderUiState) readerViewModel.uiState.getValue()).book;
         if (book != null) {
-            String strConcat = UrlBuilder.concat("https://appassets.androidplatform.net/files/books/", book.getId(), "/content/");
-            if (StringPredicates.startsWith(string, strConcat, false)) {
-                String strSubstringAfter = StringUtils.substringAfter(string, strConcat);
+            String contentPrefix = UrlBuilder.concat("https://appassets.androidplatform.net/files/books/", book.getId(), "/content/");
+            if (StringPredicates.startsWith(url, contentPrefix, false)) {
+                String contentPath = StringUtils.substringAfter(url, contentPrefix);
                 // Query and fragment are cut off and the rest is decoded before the spine lookup.
                 // For example, ".../content/Text/ch%202.xhtml?a=1#n4" gives "Text/ch 2.xhtml" with
                 // anchor "n4".
-                String strSubstringBefore = StringUtils.substringBefore(StringUtils.substringBefore(strSubstringAfter, '#'), '?');
-                String strDecode = Uri.decode(strSubstringBefore);
-                String strSubstringAfterOr = StringUtils.substringAfterOr(strSubstringAfter, '#', "");
+                String linkPath = StringUtils.substringBefore(StringUtils.substringBefore(contentPath, '#'), '?');
+                String href = Uri.decode(linkPath);
+                String anchor = StringUtils.substringAfterOr(contentPath, '#', "");
                 // An empty fragment means no anchor.
-                if (StringUtils.isNullOrEmpty(strSubstringAfterOr)) {
-                    strSubstringAfterOr = null;
+                if (StringUtils.isNullOrEmpty(anchor)) {
+                    anchor = null;
                 }
-                int iIndexOf = book.getSpine().indexOf(strDecode);
-                if (iIndexOf >= 0) {
-                    internalLinkTarget = new NamedChoice(Integer.valueOf(iIndexOf), strSubstringAfterOr);
+                int spineIndex = book.getSpine().indexOf(href);
+                if (spineIndex >= 0) {
+                    internalLinkTarget = new NamedChoice(Integer.valueOf(spineIndex), anchor);
                 }
             }
         }
@@ -200,9 +200,9 @@ public final class ReaderWebViewClient extends WebViewClient {
             // When no app can handle the link, the exception is swallowed and the tap does
             // nothing.
             try {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which allows the start from a context that
-                // may not be an activity.
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)).addFlags(268435456));
+                // FLAG_ACTIVITY_NEW_TASK allows the start from a context that may not be an
+                // activity.
+                this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (ActivityNotFoundException unused) {
             }
         }

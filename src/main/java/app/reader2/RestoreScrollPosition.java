@@ -35,12 +35,12 @@ public final class RestoreScrollPosition extends v2.i_2 implements D2.d_2 {
         // Nothing is sent until the page reports ready. Before that, a style change is simply
         // dropped.
         if (((ReaderUiState) viewModel.uiState.getValue()).ready) {
-            String strBuildStyleScript = ReaderCss.build((ReaderPrefs) viewModel.prefsFlow.getValue(), viewModel.screenWidth, viewModel.screenHeight);
+            String css = ReaderCss.build((ReaderPrefs) viewModel.prefsFlow.getValue(), viewModel.screenWidth, viewModel.screenHeight);
             // Progress is read before applyStyle because restyling reflows the page and changes
             // it. The 50 ms timeout lets layout settle before scrolling back.
             StringBuilder sb = new StringBuilder("(function(){var p=Folio.progress();Folio.applyStyle(");
             // The encoded script goes into the call as a single argument.
-            sb.append(viewModel.jsonEncoder.encode(strBuildStyleScript));
+            sb.append(viewModel.jsonEncoder.encode(css));
             sb.append(");setTimeout(function(){Folio.scrollToProgress(p)},50);})()");
             viewModel.evaluateJs(sb.toString(), null);
         }

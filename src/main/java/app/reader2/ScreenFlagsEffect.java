@@ -47,9 +47,9 @@ public final class ScreenFlagsEffect implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 if (this.prefs.getKeepScreenOn()) {
-                    // 128 is FLAG_KEEP_SCREEN_ON. It is added only when the preference is on, but
-                    // the releaser is returned either way.
-                    this.window.addFlags(128);
+                    // The flag is added only when the preference is on, but the releaser is
+                    // returned either way.
+                    this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 return new WindowFlagReleaser(this.window, 1);
             default:
@@ -57,8 +57,7 @@ public final class ScreenFlagsEffect implements Function1 {
                 WindowManager.LayoutParams attributes = this.window.getAttributes();
                 // A negative preference means "follow the system brightness"
                 if (this.prefs.getBrightness() < 0.0f) {
-                    // -1 is BRIGHTNESS_OVERRIDE_NONE.
-                    brightness = -1.0f;
+                    brightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                 } else {
                     // Clamped into 0.01..1.0: 0 becomes 0.01 and 1.5 becomes 1.0.
                     brightness = MathUtils.clamp(this.prefs.getBrightness(), 0.01f, 1.0f);

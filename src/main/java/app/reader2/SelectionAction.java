@@ -29,14 +29,14 @@ public final class SelectionAction implements D2.a_2 {
             case 0:
                 // The read-only extra tells the receiving app that no replacement text is expected
                 // back.
-                Intent putExtra = new Intent("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT", M2.i_2.q0(selectionInfo.text).toString()).putExtra("android.intent.extra.PROCESS_TEXT_READONLY", true);
-                E2.l_2.e(putExtra, "putExtra(...)");
+                Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, M2.i_2.q0(selectionInfo.text).toString()).putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true);
+                E2.l_2.e(intent, "putExtra(...)");
                 try {
                     // A chooser lets the user pick the app. If no activity can handle the intent,
                     // the exception is caught and a short toast is shown instead.
-                    context.startActivity(Intent.createChooser(putExtra, "Look up with"));
+                    context.startActivity(Intent.createChooser(intent, "Look up with"));
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(context, "No dictionary or translation app found", 0).show();
+                    Toast.makeText(context, "No dictionary or translation app found", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

@@ -7,9 +7,9 @@ public final class StepChangeAction implements D2.a_2 {
     public final Function1 onChange;
     public final int value;
 
-    public StepChangeAction(Function1 function1, int value, int variant) {
+    public StepChangeAction(Function1 onChange, int value, int variant) {
         this.variant = variant;
-        this.onChange = function1;
+        this.onChange = onChange;
         this.value = value;
     }
 

@@ -14,10 +14,10 @@ public final class SystemBarsEffect implements Function1 {
     public final Window window;
     public final boolean finishBars;
 
-    public SystemBarsEffect(Window window, boolean z, boolean z2) {
+    public SystemBarsEffect(Window window, boolean hideBars, boolean finishBars) {
         this.window = window;
-        this.hideBars = z;
-        this.finishBars = z2;
+        this.hideBars = hideBars;
+        this.finishBars = finishBars;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SystemBarsEffect implements Function1 {
         ReaderHelpers readerHelpers = (ReaderHelpers) barsController.helpers;
         // The earlier state is read before any change, so the returned action can restore it when
         // the effect is disposed.
-        boolean zWasActive = readerHelpers.isReady();
+        boolean wasActive = readerHelpers.isReady();
         readerHelpers.begin();
         // Bars are shown unless hiding was requested, and the helpers' active flag follows the
         // same value.
@@ -43,6 +43,6 @@ public final class SystemBarsEffect implements Function1 {
         } else {
             readerHelpers.release();
         }
-        return new DeferredToggleAction(barsController, zWasActive);
+        return new DeferredToggleAction(barsController, wasActive);
     }
 }

@@ -31,7 +31,7 @@ public final class TocItemContent implements D2.e_2 {
         TocEntry entry = (TocEntry) this.book.getToc().get(index);
         ReaderViewModel viewModel = this.viewModel;
         TocRowKt.TocRow(entry, index == this.currentEntry, () -> {
-            viewModel.setScrollMode(Sheet.NONE);
+            viewModel.setSheet(Sheet.NONE);
             viewModel.scrollToPosition(entry.getChapterIndex(), 0.0f, entry.getAnchor(), null);
             return p2.o_2.a;
         }, composer, 0);

@@ -40,7 +40,6 @@ public final class ToolbarIcons implements D2.d_2 {
                             // Builds the icon once and caches it.
                             if (icon == null) {
                                 m0.d_2 iconBuilder = new m0.d_2("Filled.BookmarkBorder", false);
-                                int defaultFillType = m0.A_2.a;
                                 g0.X_2 fill = new g0.X_2(g0.w_2.b);
                                 V0_2 path = new V0_2(2);
                                 path.k(17.0f, 3.0f);
@@ -82,7 +81,6 @@ public final class ToolbarIcons implements D2.d_2 {
                             // Builds the icon once and caches it.
                             if (icon == null) {
                                 m0.d_2 iconBuilder = new m0.d_2("Filled.Pause", false);
-                                int defaultFillType = m0.A_2.a;
                                 g0.X_2 fill = new g0.X_2(g0.w_2.b);
                                 V0_2 path = new V0_2(2);
                                 path.k(6.0f, 19.0f);

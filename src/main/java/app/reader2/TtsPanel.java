@@ -36,10 +36,10 @@ public final class TtsPanel implements Function3 {
     public final float speed;
     public final ReaderViewModel viewModel;
 
-    public TtsPanel(DownloadState downloadState, boolean z, float f, ReaderViewModel readerViewModel) {
+    public TtsPanel(DownloadState downloadState, boolean aiVoice, float speed, ReaderViewModel readerViewModel) {
         this.state = downloadState;
-        this.aiVoice = z;
-        this.speed = f;
+        this.aiVoice = aiVoice;
+        this.speed = speed;
         this.viewModel = readerViewModel;
     }
 
@@ -47,12 +47,12 @@ public final class TtsPanel implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PanelScope panelScope = (PanelScope) obj;
         Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+        int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(panelScope, "$this$FloatingPanel");
         // Skips the whole body only when the scope is known to be unchanged and the composer
         // allows skipping. Bits 1 and 2 of the flags carry the scope's changed state; when the
         // caller leaves them unset, the composer is asked.
-        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(panelScope) ? 4 : 2) : iIntValue) & 19) == 18 && composer.skipping()) {
+        if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(panelScope) ? 4 : 2) : changedFlags) & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector speaker = VolumeIcons.speaker();
@@ -63,9 +63,9 @@ public final class TtsPanel implements Function3 {
             DownloadState state = this.state;
             // PREPARING takes precedence over the voice choice, so the label reads Preparing… even
             // with the AI voice on.
-            String strPreparing2 = state == preparing ? "Preparing…" : this.aiVoice ? "AI voice" : "Read aloud";
+            String label = state == preparing ? "Preparing…" : this.aiVoice ? "AI voice" : "Read aloud";
             TextStyle textStyle = ((TypographyTokens) composer.consume(TypographyLocal.local)).body;
-            TextComposable.text(strPreparing2, panelScope.weight(a_2.l(modifierCompanion, padding, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57340);
+            TextComposable.text(label, panelScope.weight(a_2.l(modifierCompanion, padding, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57340);
             // Each remembered callback sits in its own keyed group. Start and end calls must stay
             // paired and in this order, or remembered slots shift between buttons.
             composer.startReplaceableGroup(-847685723);
@@ -99,18 +99,18 @@ public final class TtsPanel implements Function3 {
             ToggleComposable.actionButton(action2, null, false, null, null, ReaderComposableSingletons.lambdaSkipPrevious, composer, 196608, 30);
             // PREPARING counts as playing, so the middle button shows the same state and action
             // while audio is still being prepared.
-            boolean z = state == DownloadState.PLAYING || state == preparing;
+            boolean playing = state == DownloadState.PLAYING || state == preparing;
             composer.startReplaceableGroup(-847670605);
             // Also keyed on the playing flag, so the action changes together with the icon.
-            boolean zChanged3 = composer.changed(z) | composer.changedInstance(viewModel);
+            boolean zChanged3 = composer.changed(playing) | composer.changedInstance(viewModel);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new VisibilityAction(z, viewModel, 1);
+                objRememberedValue3 = new VisibilityAction(playing, viewModel, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Action action3 = (Action) objRememberedValue3;
             composer.endGroup(false);
-            ToggleComposable.actionButton(action3, null, false, null, null, ComposableLambdas.composableLambda(918992616, new ToolbarIcons(1, z), composer), composer, 196608, 30);
+            ToggleComposable.actionButton(action3, null, false, null, null, ComposableLambdas.composableLambda(918992616, new ToolbarIcons(1, playing), composer), composer, 196608, 30);
             composer.startReplaceableGroup(-847664109);
             boolean zChanged4 = composer.changedInstance(viewModel);
             Object objRememberedValue4 = composer.rememberedValue();

@@ -1,10 +1,9 @@
 package app.reader2;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 
-import app.data.BookRepository;
-import app.data.LibraryRepository;
 import app.reader.ReaderJsBridge;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 
@@ -34,11 +33,11 @@ public final class WebViewFactory implements Function1 {
     public final Function1 onCreated;
     public final Context context;
 
-    public WebViewFactory(ReaderPrefs readerPrefs, int i, ReaderViewModel readerViewModel, Function1 function1, Context context) {
+    public WebViewFactory(ReaderPrefs readerPrefs, int background, ReaderViewModel readerViewModel, Function1 onCreated, Context context) {
         this.prefs = readerPrefs;
-        this.background = i;
+        this.background = background;
         this.viewModel = readerViewModel;
-        this.onCreated = function1;
+        this.onCreated = onCreated;
         this.context = context;
     }
 
@@ -46,27 +45,27 @@ public final class WebViewFactory implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "ctx");
-        AppContainers repositoryPairLocate = AppContainers.of((android.app.Application) context.getApplicationContext());
-        ArrayList arrayList = new ArrayList();
-        File fileManaged = ((BookRepository) repositoryPairLocate.books).booksDir;
+        AppContainers services = AppContainers.of((android.app.Application) context.getApplicationContext());
+        ArrayList entries = new ArrayList();
+        File booksDir = services.books.booksDir;
         // Each directory is created first so its handler is built over a folder that exists.
-        fileManaged.mkdirs();
-        AssetPathHandler assetPathHandler = new AssetPathHandler(context, fileManaged);
+        booksDir.mkdirs();
+        AssetPathHandler booksHandler = new AssetPathHandler(context, booksDir);
         // Entries keep this order, and the client answers a request with the first rule that
         // matches.
-        arrayList.add(new PathEntry("/files/books/", assetPathHandler));
-        File fileManaged2 = ((LibraryRepository) repositoryPairLocate.settings).getFontsDir();
-        fileManaged2.mkdirs();
-        AssetPathHandler assetPathHandler2 = new AssetPathHandler(context, fileManaged2);
-        arrayList.add(new PathEntry("/files/fonts/", assetPathHandler2));
+        entries.add(new PathEntry("/files/books/", booksHandler));
+        File fontsDir = services.settings.getFontsDir();
+        fontsDir.mkdirs();
+        AssetPathHandler fontsHandler = new AssetPathHandler(context, fontsDir);
+        entries.add(new PathEntry("/files/fonts/", fontsHandler));
         // Without a directory, this handler serves from the app's assets.
-        AssetPathHandler assetPathHandler3 = new AssetPathHandler(context);
-        arrayList.add(new PathEntry("/assets/", assetPathHandler3));
-        ArrayList arrayList2 = new ArrayList();
-        for (PathEntry pathEntry : (ArrayList<PathEntry>) arrayList) {
-            arrayList2.add(new PathRule((String) pathEntry.prefix, (AssetPathHandler) pathEntry.handler));
+        AssetPathHandler assetsHandler = new AssetPathHandler(context);
+        entries.add(new PathEntry("/assets/", assetsHandler));
+        ArrayList rules = new ArrayList();
+        for (PathEntry pathEntry : (ArrayList<PathEntry>) entries) {
+            rules.add(new PathRule((String) pathEntry.prefix, (AssetPathHandler) pathEntry.handler));
         }
-        PathResolver pathResolver = new PathResolver(arrayList2);
+        PathResolver pathResolver = new PathResolver(rules);
         WebView webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         // With file and content access off, pages reach local data only through the path handlers
@@ -81,8 +80,7 @@ public final class WebViewFactory implements Function1 {
         // The font scale is used as the text-zoom percentage; WebViewUpdater reapplies it when it
         // changes.
         webView.getSettings().setTextZoom(this.prefs.getFontScale());
-        // 2 is OVER_SCROLL_NEVER.
-        webView.setOverScrollMode(2);
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         webView.setFocusable(true);
         webView.setFocusableInTouchMode(true);
         webView.setVerticalScrollBarEnabled(false);

@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WebViewUpdater implements Function1 {
     public final Object target;
-    public final int background;
+    public final int colorOrToken;
     public final int variant;
 
-    public WebViewUpdater(int i, int i2, Object obj) {
-        this.variant = i2;
-        this.target = obj;
-        this.background = i;
+    public WebViewUpdater(int colorOrToken, int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+        this.colorOrToken = colorOrToken;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int iPendingPage;
-        MutableStateFlow mutableStateFlowValueOf;
+        int retries;
+        MutableStateFlow stateFlow;
         Object value;
         switch (this.variant) {
             case 0:
@@ -42,61 +42,55 @@ public final class WebViewUpdater implements Function1 {
                 if (webView.getSettings().getTextZoom() != ((ReaderPrefs) this.target).getFontScale()) {
                     webView.getSettings().setTextZoom(((ReaderPrefs) this.target).getFontScale());
                 }
-                webView.setBackgroundColor(this.background);
+                webView.setBackgroundColor(this.colorOrToken);
                 return BookFontDefaults.INSTANCE;
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "result");
+                String result = (String) obj;
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The match includes the double quotes, so the result must be the quoted string
                 // "ok". Anything else counts as a failed sync.
-                boolean zEquals = str.equals("\"ok\"");
+                boolean ok = result.equals("\"ok\"");
                 ReaderViewModel readerViewModel = (ReaderViewModel) this.target;
-                if (zEquals) {
+                if (ok) {
                     // Success resets the retry counter for the next sync.
-                    readerViewModel.pendingPage = 0;
+                    readerViewModel.syncRetries = 0;
                     // The update is retried until compareAndSet succeeds, so a concurrent change
                     // to uiState is not overwritten.
                     do {
-                        mutableStateFlowValueOf = readerViewModel.uiState;
-                        value = mutableStateFlowValueOf.getValue();
-                        readerViewModel = (ReaderViewModel) this.target;
-                    } while (!mutableStateFlowValueOf.compareAndSet(value, ReaderUiState.copy((ReaderUiState) value, 0, 0, 0.0f, true, false, null, null, false, null, null, 0, 2031)));
-                    readerViewModel.evaluateJs("Folio.wordCount()", new ReaderActionLambda2(readerViewModel, 19));
-                    // busy marks a read-aloud start requested before the page was ready. It is
-                    // cleared before startTts so the start happens once.
-                    if (readerViewModel.busy) {
-                        readerViewModel.busy = false;
+                        stateFlow = readerViewModel.uiState;
+                        value = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(value, ReaderUiState.copy((ReaderUiState) value, 0, 0, 0.0f, true, false, null, null, false, null, null, 0, 2031)));
+                    readerViewModel.evaluateJs("Folio.wordCount()", new ReaderValueCallback(readerViewModel, 19));
+                    // startTtsWhenReady marks a read-aloud start requested before the page was
+                    // ready. It is cleared before startTts so the start happens once.
+                    if (readerViewModel.startTtsWhenReady) {
+                        readerViewModel.startTtsWhenReady = false;
                         readerViewModel.startTts(false);
                     }
-                    ReaderViewModel readerViewModel2 = (ReaderViewModel) this.target;
                     // The pending fragment and offset belong to this sync and are cleared once it
                     // succeeds.
-                    readerViewModel2.pendingFragment = null;
-                    readerViewModel2.pendingOffset = null;
-                    MutableStateFlow mutableStateFlowValueOf2 = readerViewModel2.uiState;
-                    if (((ReaderUiState) mutableStateFlowValueOf2.getValue()).autoScrolling) {
-                        ReaderViewModel readerViewModel3 = (ReaderViewModel) this.target;
+                    readerViewModel.pendingFragment = null;
+                    readerViewModel.pendingOffset = null;
+                    if (((ReaderUiState) readerViewModel.uiState.getValue()).autoScrolling) {
                         // Auto-scroll resumes after a 400 ms delay, at the speed in the current
                         // prefs.
-                        readerViewModel3.evaluateJs("setTimeout(function(){Folio.autoScroll(" + ((ReaderPrefs) readerViewModel3.prefsFlow.getValue()).getAutoScrollSpeed() + ")}, 400)", null);
+                        readerViewModel.evaluateJs("setTimeout(function(){Folio.autoScroll(" + ((ReaderPrefs) readerViewModel.prefsFlow.getValue()).getAutoScrollSpeed() + ")}, 400)", null);
                     }
                     // autoAdvancing is cleared before startTts(true), so the start happens once
                     // per page.
-                    if (((ReaderViewModel) this.target).autoAdvancing) {
-                        ((ReaderViewModel) this.target).autoAdvancing = false;
-                        ReaderViewModel readerViewModel4 = (ReaderViewModel) this.target;
-                        readerViewModel4.startTts(true);
+                    if (readerViewModel.autoAdvancing) {
+                        readerViewModel.autoAdvancing = false;
+                        readerViewModel.startTts(true);
                     }
                 } else {
-                    ReaderViewModel readerViewModel5 = (ReaderViewModel) this.target;
-                    iPendingPage = readerViewModel5.pendingPage;
+                    retries = readerViewModel.syncRetries;
                     // The counter is incremented even on the last attempt. Only values 0 to 7
                     // schedule a retry, so at most eight retries follow the first failure.
-                    readerViewModel5.pendingPage = iPendingPage + 1;
-                    if (iPendingPage < 8) {
-                        // In this variant the background field holds the value handed on to
+                    readerViewModel.syncRetries = retries + 1;
+                    if (retries < 8) {
+                        // In this variant colorOrToken holds the load token, handed on to
                         // DelayedPageSync.
-                        CoroutineBuilders.launch(N_2.k((ReaderViewModel) this.target), null, null, new DelayedPageSync((ReaderViewModel) this.target, this.background, null), 3);
+                        CoroutineBuilders.launch(N_2.k(readerViewModel), null, null, new DelayedPageSync(readerViewModel, this.colorOrToken, null), 3);
                     }
                 }
                 return BookFontDefaults.INSTANCE;

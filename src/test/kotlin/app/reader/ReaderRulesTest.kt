@@ -100,7 +100,7 @@ class ReaderRulesTest {
     @Test
     fun readingTimeIsCreditedOnlyWhileRunningAndAtMostThreeMinutesAtATime() {
         val vm = open()
-        val tracker = vm.progressSaver
+        val tracker = vm.readingTimeTracker
         tracker.lastTickMillis -= 60_000
         tracker.recordReadTime()
         assertEquals(0L, books.findBook("d")!!.readingMillis)

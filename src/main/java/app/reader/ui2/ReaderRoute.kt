@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.reader2.AutoScrollCoroutine
+import app.reader2.ReadAloudStartCoroutine
 import app.reader2.FontLoadContinuation
 import app.reader2.ReaderScreenContent
 import app.reader2.ReaderToggleAction
@@ -39,7 +39,7 @@ fun ReaderRouteScreen(bookId: String, listen: Boolean, onBack: () -> Unit) {
     val prefs = viewModel.prefsFlow.collectAsState()
     val bookmarks = viewModel.bookmarksFlow.collectAsState()
     val highlights = viewModel.highlightsFlow.collectAsState()
-    val ttsState = viewModel.ttsSttDlState.collectAsState()
+    val ttsState = viewModel.ttsState.collectAsState()
     val ttsPlaying = viewModel.ttsPlayingFlow.collectAsState()
     // The WebView the page creates (StateSetterCallback 7 stores it here).
     val webView = remember { mutableStateOf<Any?>(null) }
@@ -54,8 +54,8 @@ fun ReaderRouteScreen(bookId: String, listen: Boolean, onBack: () -> Unit) {
     val open = uiState.value.run { sheet != Sheet.NONE || selection != null || controlsVisible }
     BackHandler(open) { ReaderToggleAction(viewModel, states[0]).a() }
 
-    // With [listen], reading aloud starts once (AutoScrollCoroutine); messages go to the snackbar.
-    LaunchedEffect(viewModel, block = job(AutoScrollCoroutine(listen, viewModel, null)))
+    // With [listen], reading aloud starts once (ReadAloudStartCoroutine); messages go to the snackbar.
+    LaunchedEffect(viewModel, block = job(ReadAloudStartCoroutine(listen, viewModel, null)))
     val message = remember { mutableStateOf(uiState.value) }.apply { value = uiState.value }
     LaunchedEffect(uiState.value.message) { FontLoadContinuation(message, hostState, viewModel).run() }
 

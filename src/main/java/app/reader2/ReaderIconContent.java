@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 // Composable content lambdas (composer, changed flags) for the reader's icons and labels,
 // selected by id. Each one skips its content when the flags allow it and the composer is skipping.
-public final class ReaderActionLambda implements D2.d_2 {
+public final class ReaderIconContent implements D2.d_2 {
 
     /**
      * Fixed for the instance's lifetime, so each shared constant always renders the same content.
@@ -19,46 +19,46 @@ public final class ReaderActionLambda implements D2.d_2 {
     /**
      * The id is not range-checked; any value outside 0 to 18 renders the stop-auto-scroll icon.
      */
-    public ReaderActionLambda(int i) {
-        this.id = i;
+    public ReaderIconContent(int id) {
+        this.id = id;
     }
 
     // Back arrow, labels and action icons.
-    public static final ReaderActionLambda BACK_ICON = new ReaderActionLambda(0);
+    public static final ReaderIconContent BACK_ICON = new ReaderIconContent(0);
     /**
      * Despite the constant names, ids 1 and 4 render the text label "Note" rather than an icon,
      * and their branches are identical.
      */
-    public static final ReaderActionLambda NOTE_ICON = new ReaderActionLambda(1);
-    public static final ReaderActionLambda WRITE_NOTE_ICON = new ReaderActionLambda(2);
-    public static final ReaderActionLambda HIGHLIGHT_ICON = new ReaderActionLambda(3);
-    public static final ReaderActionLambda NOTE_ICON_ALT = new ReaderActionLambda(4);
+    public static final ReaderIconContent NOTE_ICON = new ReaderIconContent(1);
+    public static final ReaderIconContent WRITE_NOTE_ICON = new ReaderIconContent(2);
+    public static final ReaderIconContent HIGHLIGHT_ICON = new ReaderIconContent(3);
+    public static final ReaderIconContent NOTE_ICON_ALT = new ReaderIconContent(4);
     /**
      * Id 5 passes no description and takes its color from the composer, where every other icon
      * passes 0L.
      */
-    public static final ReaderActionLambda TINTED_ICON = new ReaderActionLambda(5);
-    public static final ReaderActionLambda PREVIOUS_CHAPTER_ICON = new ReaderActionLambda(6);
-    public static final ReaderActionLambda DELETE_BOOKMARK_ICON = new ReaderActionLambda(7);
-    public static final ReaderActionLambda DELETE_HIGHLIGHT_ICON = new ReaderActionLambda(8);
-    public static final ReaderActionLambda FONT_SMALL_ICON = new ReaderActionLambda(9);
-    public static final ReaderActionLambda FONT_LARGE_ICON = new ReaderActionLambda(10);
-    public static final ReaderActionLambda ADD_FONT_ICON = new ReaderActionLambda(11);
+    public static final ReaderIconContent TINTED_ICON = new ReaderIconContent(5);
+    public static final ReaderIconContent PREVIOUS_CHAPTER_ICON = new ReaderIconContent(6);
+    public static final ReaderIconContent DELETE_BOOKMARK_ICON = new ReaderIconContent(7);
+    public static final ReaderIconContent DELETE_HIGHLIGHT_ICON = new ReaderIconContent(8);
+    public static final ReaderIconContent FONT_SMALL_ICON = new ReaderIconContent(9);
+    public static final ReaderIconContent FONT_LARGE_ICON = new ReaderIconContent(10);
+    public static final ReaderIconContent ADD_FONT_ICON = new ReaderIconContent(11);
     /**
      * Id 12 shows the same p0.c_2.s() vector as FASTER_ICON but passes no description.
      */
-    public static final ReaderActionLambda UNLABELED_ICON = new ReaderActionLambda(12);
-    public static final ReaderActionLambda NEXT_CHAPTER_ICON = new ReaderActionLambda(13);
+    public static final ReaderIconContent UNLABELED_ICON = new ReaderIconContent(12);
+    public static final ReaderIconContent NEXT_CHAPTER_ICON = new ReaderIconContent(13);
     /**
      * Ids 14 and 15 carry the descriptions "Previous paragraph" and "Next paragraph", not chapter
      * or track wording.
      */
-    public static final ReaderActionLambda SKIP_PREVIOUS_ICON = new ReaderActionLambda(14);
-    public static final ReaderActionLambda SKIP_NEXT_ICON = new ReaderActionLambda(15);
-    public static final ReaderActionLambda STOP_ICON = new ReaderActionLambda(16);
-    public static final ReaderActionLambda SLOWER_ICON = new ReaderActionLambda(17);
-    public static final ReaderActionLambda FASTER_ICON = new ReaderActionLambda(18);
-    public static final ReaderActionLambda STOP_AUTO_SCROLL_ICON = new ReaderActionLambda(19);
+    public static final ReaderIconContent SKIP_PREVIOUS_ICON = new ReaderIconContent(14);
+    public static final ReaderIconContent SKIP_NEXT_ICON = new ReaderIconContent(15);
+    public static final ReaderIconContent STOP_ICON = new ReaderIconContent(16);
+    public static final ReaderIconContent SLOWER_ICON = new ReaderIconContent(17);
+    public static final ReaderIconContent FASTER_ICON = new ReaderIconContent(18);
+    public static final ReaderIconContent STOP_AUTO_SCROLL_ICON = new ReaderIconContent(19);
 
     @Override
     public final Object f(Object composerBox, Object change) {
@@ -78,7 +78,6 @@ public final class ReaderActionLambda implements D2.d_2 {
                     // stored, later edits to this path are not seen until that field is cleared.
                     if (icon == null) {
                         m0.d_2 b = new m0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                        int i = m0.A_2.a;
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         V0_2 path = new V0_2(2);
                         path.k(20.0f, 11.0f);
@@ -161,7 +160,6 @@ public final class ReaderActionLambda implements D2.d_2 {
                     m0.e_2 icon = p0.c_2.d;
                     if (icon == null) {
                         m0.d_2 b = new m0.d_2("AutoMirrored.Filled.KeyboardArrowLeft", true);
-                        int i = m0.A_2.a;
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new m0.l_2(15.41f, 16.59f));
@@ -247,7 +245,6 @@ public final class ReaderActionLambda implements D2.d_2 {
                     m0.e_2 icon = G2.a_2.a;
                     if (icon == null) {
                         m0.d_2 b = new m0.d_2("AutoMirrored.Filled.KeyboardArrowRight", true);
-                        int i = m0.A_2.a;
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new m0.l_2(8.59f, 16.59f));
@@ -276,7 +273,6 @@ public final class ReaderActionLambda implements D2.d_2 {
                     m0.e_2 icon = e3.l_2.j;
                     if (icon == null) {
                         m0.d_2 b = new m0.d_2("Filled.SkipPrevious", false);
-                        int i = m0.A_2.a;
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         V0_2 path = new V0_2(2);
                         path.k(6.0f, 6.0f);
@@ -304,7 +300,6 @@ public final class ReaderActionLambda implements D2.d_2 {
                     m0.e_2 icon = e3.d_2.i;
                     if (icon == null) {
                         m0.d_2 b = new m0.d_2("Filled.SkipNext", false);
-                        int i = m0.A_2.a;
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         V0_2 path = new V0_2(2);
                         path.k(6.0f, 18.0f);
@@ -346,7 +341,6 @@ public final class ReaderActionLambda implements D2.d_2 {
                     if (icon == null) {
                         // The "Slower" action draws the Filled.Remove vector, cached in e3.d_2.h.
                         m0.d_2 b = new m0.d_2("Filled.Remove", false);
-                        int i = m0.A_2.a;
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new m0.l_2(19.0f, 13.0f));

@@ -12,13 +12,13 @@ import suspension.CoroutineSingletons;
  * When requested, starts read-aloud once: right away if the page is already
  * loaded, otherwise by marking it to start after loading finishes.
  */
-public final class AutoScrollCoroutine extends SuspendLambda implements BookSelector {
-    public final boolean autoScroll;
+public final class ReadAloudStartCoroutine extends SuspendLambda implements BookSelector {
+    public final boolean readAloud;
     public final ReaderViewModel viewModel;
 
-    public AutoScrollCoroutine(boolean z, ReaderViewModel readerViewModel, Continuation continuation) {
+    public ReadAloudStartCoroutine(boolean readAloud, ReaderViewModel readerViewModel, Continuation continuation) {
         super(2, continuation);
-        this.autoScroll = z;
+        this.readAloud = readAloud;
         this.viewModel = readerViewModel;
     }
 
@@ -27,32 +27,33 @@ public final class AutoScrollCoroutine extends SuspendLambda implements BookSele
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AutoScrollCoroutine autoScrollCoroutine = (AutoScrollCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ReadAloudStartCoroutine coroutine = (ReadAloudStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         BookFontDefaults bookFontDefaults = BookFontDefaults.INSTANCE;
-        autoScrollCoroutine.invokeSuspend(bookFontDefaults);
+        coroutine.invokeSuspend(bookFontDefaults);
         return bookFontDefaults;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AutoScrollCoroutine(this.autoScroll, this.viewModel, continuation);
+        return new ReadAloudStartCoroutine(this.readAloud, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReaderHelpers.throwOnFailure(obj);
-        if (this.autoScroll) {
+        if (this.readAloud) {
             ReaderViewModel readerViewModel = this.viewModel;
-            // ready makes the request one-shot for this view model, and later calls do nothing.
-            if (!readerViewModel.ready) {
-                readerViewModel.ready = true;
-                // If the page is already loaded, read-aloud starts now. Otherwise busy lets the
-                // "ok" branch of WebViewUpdater start it once the sync succeeds.
+            // readAloudStartTaken makes the request one-shot for this view model, and later calls
+            // do nothing.
+            if (!readerViewModel.readAloudStartTaken) {
+                readerViewModel.readAloudStartTaken = true;
+                // If the page is already loaded, read-aloud starts now. Otherwise startTtsWhenReady
+                // lets the "ok" branch of WebViewUpdater start it once the sync succeeds.
                 if (((ReaderUiState) readerViewModel.uiState.getValue()).ready) {
                     readerViewModel.startTts(false);
                 } else {
-                    readerViewModel.busy = true;
+                    readerViewModel.startTtsWhenReady = true;
                 }
             }
         }

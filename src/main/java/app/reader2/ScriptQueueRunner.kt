@@ -7,7 +7,7 @@ import app.callbacks.ReaderCallback
 /**
  * Runs the scripts queued in [ReaderViewModel.jsEvents] in the current WebView, if there is one.
  */
-class WebViewReleaser(
+class ScriptQueueRunner(
     private val viewModel: ReaderViewModel,
     private val webViewFlow: MutableState<WebView?>
 ) {

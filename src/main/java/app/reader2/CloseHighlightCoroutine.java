@@ -3,36 +3,36 @@ package app.reader2;
 import app.reader.ui.ReaderHelpers;
 
 /**
- * Effect body that only hides the selection. It never suspends, so each launch finishes in a
+ * Effect body that only closes the open highlight. It never suspends, so each launch finishes in a
  * single step.
  */
-public final class ReaderRefreshCoroutine extends v2.i_2 implements D2.d_2 {
+public final class CloseHighlightCoroutine extends v2.i_2 implements D2.d_2 {
     public final ReaderViewModel viewModel;
 
-    public ReaderRefreshCoroutine(ReaderViewModel readerViewModel, t2.d_2 continuation) {
+    public CloseHighlightCoroutine(ReaderViewModel readerViewModel, t2.d_2 continuation) {
         super(2, continuation);
         this.viewModel = readerViewModel;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ReaderRefreshCoroutine readerRefreshCoroutine = (ReaderRefreshCoroutine) g((N2.w_2) obj, (t2.d_2) obj2);
+        CloseHighlightCoroutine coroutine = (CloseHighlightCoroutine) g((N2.w_2) obj, (t2.d_2) obj2);
         p2.o_2 unit = p2.o_2.a;
-        readerRefreshCoroutine.i(unit);
+        coroutine.i(unit);
         return unit;
     }
 
     @Override
     public final t2.d_2 g(Object obj, t2.d_2 continuation) {
-        return new ReaderRefreshCoroutine(this.viewModel, continuation);
+        return new CloseHighlightCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object i(Object obj) {
         u2.a_2 coroutineSingletons = u2.a_2.COROUTINE_SUSPENDED;
-        // A failure passed in on resume is thrown before the selection is touched.
+        // A failure passed in on resume is thrown before the open highlight is touched.
         ReaderHelpers.throwOnFailure(obj);
-        this.viewModel.hideSelection();
+        this.viewModel.closeHighlight();
         return p2.o_2.a;
     }
 }

@@ -6,110 +6,111 @@ import java.util.ArrayList;
 
 import app.data.ReaderPrefsUpdate;
 
-import kotlin.jvm.functions.Function1;
-
 /**
+ * Value callbacks on the reader's view model, picked by `action`: 0-15 set a reader preference,
+ * 16 starts read-aloud from the page's ttsPrepare result, 17 marks the spoken paragraph, 18 shows
+ * a message and any other action stores the chapter's word count.
  * Dispatches on `action`. Each case casts its argument to the type that case expects, so a value
  * of the wrong type throws ClassCastException.
  */
-public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
+public final class ReaderValueCallback implements app.callbacks.ValueCallback {
     public final int action;
     public final ReaderViewModel viewModel;
 
-    public ReaderActionLambda2(ReaderViewModel readerViewModel, int action) {
+    public ReaderValueCallback(ReaderViewModel readerViewModel, int action) {
         this.action = action;
         this.viewModel = readerViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Cases 0-2, 9, 10, 14 and 15 take a Float. Cases 3-8 and 11-13 take a Boolean. The number
         // passed into each update does not follow the action order, so keep each case and its
         // number together when editing.
         switch (this.action) {
             case 0: {
-                float value = ((Float) obj).floatValue();
+                float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 2));
                 return p2.o_2.a;
             }
             case 1: {
-                float value = ((Float) obj).floatValue();
+                float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 0));
                 return p2.o_2.a;
             }
             case 2: {
-                float value = ((Float) obj).floatValue();
+                float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 4));
                 return p2.o_2.a;
             }
             case 3: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(2, enabled));
                 return p2.o_2.a;
             }
             case 4: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(4, enabled));
                 return p2.o_2.a;
             }
             case 5: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(3, enabled));
                 return p2.o_2.a;
             }
             case 6: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(8, enabled));
                 return p2.o_2.a;
             }
             case 7: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(7, enabled));
                 return p2.o_2.a;
             }
             case 8: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(9, enabled));
                 return p2.o_2.a;
             }
             case 9: {
-                float value = ((Float) obj).floatValue();
+                float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 1));
                 return p2.o_2.a;
             }
             case 10: {
-                float value = ((Float) obj).floatValue();
+                float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 5));
                 return p2.o_2.a;
             }
             case 11: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(10, enabled));
                 return p2.o_2.a;
             }
             case 12: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(5, enabled));
                 return p2.o_2.a;
             }
             case 13: {
-                boolean enabled = ((Boolean) obj).booleanValue();
+                boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(6, enabled));
                 return p2.o_2.a;
             }
             case 14: {
-                float value = ((Float) obj).floatValue();
+                float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 3));
                 return p2.o_2.a;
             }
             case 15: {
-                float value = ((Float) obj).floatValue();
+                float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 6));
                 return p2.o_2.a;
             }
             case 16: {
                 ReaderViewModel readerViewModel = this.viewModel;
-                String raw = (String) obj;
+                String raw = (String) arg;
                 Object parsed;
                 // A failure in either decode is caught here, so malformed input ends this case
                 // without touching speech.
@@ -156,16 +157,16 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                 return p2.o_2.a;
             }
             case 17: {
-                int intValue = ((Integer) obj).intValue();
-                ReaderViewModel readerViewModel2 = this.viewModel;
-                if (!readerViewModel2.ttsActive) {
+                int paragraph = ((Integer) arg).intValue();
+                ReaderViewModel readerViewModel = this.viewModel;
+                if (!readerViewModel.ttsActive) {
                     // The index is inserted into the script as a plain integer literal.
-                    readerViewModel2.evaluateJs("Folio.ttsMark(" + intValue + ")", null);
+                    readerViewModel.evaluateJs("Folio.ttsMark(" + paragraph + ")", null);
                 }
                 return p2.o_2.a;
             }
             case 18: {
-                String str = (String) obj;
+                String message = (String) arg;
                 Q2.U_2 uiState = new Q2.U_2(this.viewModel.uiState);
                 Object current;
                 // Compare-and-set retry: the state is re-read until no other writer got in
@@ -173,21 +174,21 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                 // message, so the other arguments are ignored.
                 do {
                     current = uiState.getValue();
-                } while (!uiState.i(current, ReaderUiState.copy((ReaderUiState) current, 0, 0, 0.0f, false, false, null, null, false, null, str, 0, 3071)));
+                } while (!uiState.i(current, ReaderUiState.copy((ReaderUiState) current, 0, 0, 0.0f, false, false, null, null, false, null, message, 0, 3071)));
                 return p2.o_2.a;
             }
             default: {
-                String rawWords = (String) obj;
+                String rawWords = (String) arg;
                 // Input that parses to null leaves the state unchanged. Mask 2047 below replaces
                 // only chapterWords.
                 Number words = M2.p_2.R(rawWords);
                 if (words != null) {
                     int wordCount = words.intValue();
-                    Q2.U_2 uiState2 = new Q2.U_2(this.viewModel.uiState);
-                    Object current2;
+                    Q2.U_2 uiState = new Q2.U_2(this.viewModel.uiState);
+                    Object current;
                     do {
-                        current2 = uiState2.getValue();
-                    } while (!uiState2.i(current2, ReaderUiState.copy((ReaderUiState) current2, 0, 0, 0.0f, false, false, null, null, false, null, null, wordCount, 2047)));
+                        current = uiState.getValue();
+                    } while (!uiState.i(current, ReaderUiState.copy((ReaderUiState) current, 0, 0, 0.0f, false, false, null, null, false, null, null, wordCount, 2047)));
                 }
                 return p2.o_2.a;
             }

@@ -1,0 +1,22 @@
+package app.reader2
+
+import app.reader.DownloadState
+import kotlinx.coroutines.delay
+
+/**
+ * Credits reading time every 30 seconds while TTS is playing or auto-scroll is on.
+ */
+class ReadingTimeLoop(
+    private val viewModel: ReaderViewModel
+) {
+    
+    suspend fun run() {
+        while (true) {
+            // Waits before checking, so the first credit is 30 s in; loops until cancelled.
+            delay(30_000)
+            if (viewModel.ttsState.value == DownloadState.PLAYING || viewModel.uiState.value.autoScrolling) {
+                viewModel.readingTimeTracker.recordReadTime()
+            }
+        }
+    }
+}
