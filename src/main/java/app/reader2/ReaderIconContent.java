@@ -77,7 +77,7 @@ public final class ReaderIconContent implements D2.d_2 {
                     // The vector is built only while the static field is null. Once a value is
                     // stored, later edits to this path are not seen until that field is cleared.
                     if (icon == null) {
-                        m0.d_2 b = new m0.d_2("AutoMirrored.Filled.ArrowBack", true);
+                        m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.ArrowBack", true);
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         V0_2 path = new V0_2(2);
                         path.k(20.0f, 11.0f);
@@ -91,8 +91,8 @@ public final class ReaderIconContent implements D2.d_2 {
                         path.g(20.0f);
                         path.p(-2.0f);
                         path.d();
-                        m0.d_2.a(b, path.a, 0, color);
-                        icon = b.b();
+                        m0.d_2.a(builder, path.a, 0, color);
+                        icon = builder.b();
                         // Stored back into the shared holder, so later calls and other readers of
                         // e3.l_2.a_3 get this same instance.
                         e3.l_2.a_3 = icon;
@@ -159,19 +159,19 @@ public final class ReaderIconContent implements D2.d_2 {
                     // and independent of the right arrow's G2.a_2.a.
                     m0.e_2 icon = p0.c_2.d;
                     if (icon == null) {
-                        m0.d_2 b = new m0.d_2("AutoMirrored.Filled.KeyboardArrowLeft", true);
+                        m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.KeyboardArrowLeft", true);
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
-                        ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new m0.l_2(15.41f, 16.59f));
-                        arrayList.add(new m0.k_2(10.83f, 12.0f));
-                        arrayList.add(new m0.q_2(4.58f, -4.59f));
-                        arrayList.add(new m0.k_2(14.0f, 6.0f));
-                        arrayList.add(new m0.q_2(-6.0f, 6.0f));
-                        arrayList.add(new m0.q_2(6.0f, 6.0f));
-                        arrayList.add(new m0.q_2(1.41f, -1.41f));
-                        arrayList.add(m0.h_2.b);
-                        m0.d_2.a(b, arrayList, 0, color);
-                        icon = b.b();
+                        ArrayList pathNodes = new ArrayList(32);
+                        pathNodes.add(new m0.l_2(15.41f, 16.59f));
+                        pathNodes.add(new m0.k_2(10.83f, 12.0f));
+                        pathNodes.add(new m0.q_2(4.58f, -4.59f));
+                        pathNodes.add(new m0.k_2(14.0f, 6.0f));
+                        pathNodes.add(new m0.q_2(-6.0f, 6.0f));
+                        pathNodes.add(new m0.q_2(6.0f, 6.0f));
+                        pathNodes.add(new m0.q_2(1.41f, -1.41f));
+                        pathNodes.add(m0.h_2.b);
+                        m0.d_2.a(builder, pathNodes, 0, color);
+                        icon = builder.b();
                         p0.c_2.d = icon;
                     }
                     S0_2.a(icon, "Previous chapter", null, 0L, composer, 48, 12);
@@ -244,19 +244,19 @@ public final class ReaderIconContent implements D2.d_2 {
                 } else {
                     m0.e_2 icon = G2.a_2.a;
                     if (icon == null) {
-                        m0.d_2 b = new m0.d_2("AutoMirrored.Filled.KeyboardArrowRight", true);
+                        m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.KeyboardArrowRight", true);
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
-                        ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new m0.l_2(8.59f, 16.59f));
-                        arrayList.add(new m0.k_2(13.17f, 12.0f));
-                        arrayList.add(new m0.k_2(8.59f, 7.41f));
-                        arrayList.add(new m0.k_2(10.0f, 6.0f));
-                        arrayList.add(new m0.q_2(6.0f, 6.0f));
-                        arrayList.add(new m0.q_2(-6.0f, 6.0f));
-                        arrayList.add(new m0.q_2(-1.41f, -1.41f));
-                        arrayList.add(m0.h_2.b);
-                        m0.d_2.a(b, arrayList, 0, color);
-                        icon = b.b();
+                        ArrayList pathNodes = new ArrayList(32);
+                        pathNodes.add(new m0.l_2(8.59f, 16.59f));
+                        pathNodes.add(new m0.k_2(13.17f, 12.0f));
+                        pathNodes.add(new m0.k_2(8.59f, 7.41f));
+                        pathNodes.add(new m0.k_2(10.0f, 6.0f));
+                        pathNodes.add(new m0.q_2(6.0f, 6.0f));
+                        pathNodes.add(new m0.q_2(-6.0f, 6.0f));
+                        pathNodes.add(new m0.q_2(-1.41f, -1.41f));
+                        pathNodes.add(m0.h_2.b);
+                        m0.d_2.a(builder, pathNodes, 0, color);
+                        icon = builder.b();
                         G2.a_2.a = icon;
                     }
                     S0_2.a(icon, "Next chapter", null, 0L, composer, 48, 12);
@@ -272,7 +272,7 @@ public final class ReaderIconContent implements D2.d_2 {
                     // Each holder is null-checked on its own.
                     m0.e_2 icon = e3.l_2.j;
                     if (icon == null) {
-                        m0.d_2 b = new m0.d_2("Filled.SkipPrevious", false);
+                        m0.d_2 builder = new m0.d_2("Filled.SkipPrevious", false);
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         V0_2 path = new V0_2(2);
                         path.k(6.0f, 6.0f);
@@ -284,8 +284,8 @@ public final class ReaderIconContent implements D2.d_2 {
                         path.j(8.5f, 6.0f);
                         path.i(18.0f, 6.0f);
                         path.d();
-                        m0.d_2.a(b, path.a, 0, color);
-                        icon = b.b();
+                        m0.d_2.a(builder, path.a, 0, color);
+                        icon = builder.b();
                         e3.l_2.j = icon;
                     }
                     S0_2.a(icon, "Previous paragraph", null, 0L, composer, 48, 12);
@@ -299,7 +299,7 @@ public final class ReaderIconContent implements D2.d_2 {
                 } else {
                     m0.e_2 icon = e3.d_2.i;
                     if (icon == null) {
-                        m0.d_2 b = new m0.d_2("Filled.SkipNext", false);
+                        m0.d_2 builder = new m0.d_2("Filled.SkipNext", false);
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
                         V0_2 path = new V0_2(2);
                         path.k(6.0f, 18.0f);
@@ -313,8 +313,8 @@ public final class ReaderIconContent implements D2.d_2 {
                         path.o(6.0f);
                         path.h(-2.0f);
                         path.d();
-                        m0.d_2.a(b, path.a, 0, color);
-                        icon = b.b();
+                        m0.d_2.a(builder, path.a, 0, color);
+                        icon = builder.b();
                         e3.d_2.i = icon;
                     }
                     S0_2.a(icon, "Next paragraph", null, 0L, composer, 48, 12);
@@ -340,17 +340,17 @@ public final class ReaderIconContent implements D2.d_2 {
                     m0.e_2 icon = e3.d_2.h;
                     if (icon == null) {
                         // The "Slower" action draws the Filled.Remove vector, cached in e3.d_2.h.
-                        m0.d_2 b = new m0.d_2("Filled.Remove", false);
+                        m0.d_2 builder = new m0.d_2("Filled.Remove", false);
                         g0.X_2 color = new g0.X_2(g0.w_2.b);
-                        ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new m0.l_2(19.0f, 13.0f));
-                        arrayList.add(new m0.j_2(5.0f));
-                        arrayList.add(new m0.t_2(-2.0f));
-                        arrayList.add(new m0.p_2(14.0f));
-                        arrayList.add(new m0.t_2(2.0f));
-                        arrayList.add(m0.h_2.b);
-                        m0.d_2.a(b, arrayList, 0, color);
-                        icon = b.b();
+                        ArrayList pathNodes = new ArrayList(32);
+                        pathNodes.add(new m0.l_2(19.0f, 13.0f));
+                        pathNodes.add(new m0.j_2(5.0f));
+                        pathNodes.add(new m0.t_2(-2.0f));
+                        pathNodes.add(new m0.p_2(14.0f));
+                        pathNodes.add(new m0.t_2(2.0f));
+                        pathNodes.add(m0.h_2.b);
+                        m0.d_2.a(builder, pathNodes, 0, color);
+                        icon = builder.b();
                         e3.d_2.h = icon;
                     }
                     S0_2.a(icon, "Slower", null, 0L, composer, 48, 12);

@@ -105,14 +105,14 @@ public final class ReaderScreenContent implements D2.d_2 {
             if (book != null) {
                 ReaderPrefs readerPrefs = (ReaderPrefs) prefs.getValue();
                 composer.Q(1961542080);
-                Object objRememberedValue = composer.G();
+                Object rememberedOnWebView = composer.G();
                 // Remembered with no keys, so it writes to the first setterState holder for the
                 // life of this composition.
-                if (objRememberedValue == empty) {
-                    objRememberedValue = new StateSetterCallback(7, this.setterState);
-                    composer.a0(objRememberedValue);
+                if (rememberedOnWebView == empty) {
+                    rememberedOnWebView = new StateSetterCallback(7, this.setterState);
+                    composer.a0(rememberedOnWebView);
                 }
-                Function1 onWebView = (Function1) objRememberedValue;
+                Function1 onWebView = (Function1) rememberedOnWebView;
                 composer.p(false);
                 // Keep the reader hidden until its content is ready.
                 app.reader.ui2.ReaderHelpers.ReaderScreen(viewModel, readerPrefs, onWebView, ModifierHelpers.alpha(fillMaxSize, ((ReaderUiState) uiState.getValue()).ready ? 1.0F : 0.0F), composer, 384);
@@ -161,21 +161,21 @@ public final class ReaderScreenContent implements D2.d_2 {
             boolean controlsVisible = ((ReaderUiState) uiState.getValue()).controlsVisible;
             composer.Q(1961580919);
             // The enter and exit offset lambdas are remembered once, with no keys.
-            Object objRememberedValue2 = composer.G();
-            if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new PrefsPropertyMapper(8);
-                composer.a0(objRememberedValue2);
+            Object rememberedEnterOffset = composer.G();
+            if (rememberedEnterOffset == empty) {
+                rememberedEnterOffset = new PrefsPropertyMapper(8);
+                composer.a0(rememberedEnterOffset);
             }
-            Function1 enterOffset = (Function1) objRememberedValue2;
+            Function1 enterOffset = (Function1) rememberedEnterOffset;
             composer.p(false);
             app.reader.mutation.F enterTransition = app.reader.mutation.A_2.c(enterOffset).a(app.reader.mutation.A_2.a(null, 3));
             composer.Q(1961582775);
-            Object objRememberedValue3 = composer.G();
-            if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new PrefsPropertyMapper(9);
-                composer.a0(objRememberedValue3);
+            Object rememberedExitOffset = composer.G();
+            if (rememberedExitOffset == empty) {
+                rememberedExitOffset = new PrefsPropertyMapper(9);
+                composer.a0(rememberedExitOffset);
             }
-            Function1 exitOffset = (Function1) objRememberedValue3;
+            Function1 exitOffset = (Function1) rememberedExitOffset;
             composer.p(false);
             app.reader.mutation.G exitTransition = app.reader.mutation.A_2.d(exitOffset).a(app.reader.mutation.A_2.b(null, 3));
             // Shown when controlsVisible is true. This is the opposite of the status row and the
@@ -214,22 +214,22 @@ public final class ReaderScreenContent implements D2.d_2 {
                     null, V.f_2.b(-565663060, new AnimatedOverlayContent(uiState, viewModel), composer), composer, 1600518);
             boolean showBottomControls = ((ReaderUiState) uiState.getValue()).controlsVisible;
             composer.Q(533737077);
-            Object objRememberedValue4 = composer.G();
-            if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new ContentTransform(15);
-                composer.a0(objRememberedValue4);
+            Object rememberedEnterOffset2 = composer.G();
+            if (rememberedEnterOffset2 == empty) {
+                rememberedEnterOffset2 = new ContentTransform(15);
+                composer.a0(rememberedEnterOffset2);
             }
-            Function1 enterOffset2 = (Function1) objRememberedValue4;
+            Function1 enterOffset2 = (Function1) rememberedEnterOffset2;
             composer.p(false);
             app.reader.mutation.F enterTransition2 = app.reader.mutation.A_2.c(enterOffset2).a(app.reader.mutation.A_2.a(null, 3));
             composer.Q(533739029);
-            Object objRememberedValue5 = composer.G();
-            if (objRememberedValue5 == empty) {
+            Object rememberedExitOffset2 = composer.G();
+            if (rememberedExitOffset2 == empty) {
                 // Same transform as the enter offset, remembered in its own group.
-                objRememberedValue5 = new ContentTransform(15);
-                composer.a0(objRememberedValue5);
+                rememberedExitOffset2 = new ContentTransform(15);
+                composer.a0(rememberedExitOffset2);
             }
-            Function1 exitOffset2 = (Function1) objRememberedValue5;
+            Function1 exitOffset2 = (Function1) rememberedExitOffset2;
             composer.p(false);
             app.reader.mutation.G exitTransition2 = app.reader.mutation.A_2.d(exitOffset2).a(app.reader.mutation.A_2.b(null, 3));
             V.a_2 settingsContent = V.f_2.b(-1630630291, new ReaderSettingsContent(uiState, viewModel, downloadState), composer);
@@ -291,13 +291,13 @@ public final class ReaderScreenContent implements D2.d_2 {
                     composer.Q(1961662311);
                     // The effect is rebuilt only when the view model changes. Because it is keyed
                     // on highlightId, hiding runs once per stale id.
-                    boolean zChanged = composer.h(viewModel);
-                    Object objRememberedValue6 = composer.G();
-                    if (zChanged || objRememberedValue6 == empty) {
-                        objRememberedValue6 = new CloseHighlightCoroutine(viewModel, null);
-                        composer.a0(objRememberedValue6);
+                    boolean effectChanged = composer.h(viewModel);
+                    Object rememberedEffect = composer.G();
+                    if (effectChanged || rememberedEffect == empty) {
+                        rememberedEffect = new CloseHighlightCoroutine(viewModel, null);
+                        composer.a0(rememberedEffect);
                     }
-                    D2.d_2 effect = (D2.d_2) objRememberedValue6;
+                    D2.d_2 effect = (D2.d_2) rememberedEffect;
                     composer.p(false);
                     N.d_2.e(effect, composer, highlightId);
                     composer.p(false);

@@ -70,68 +70,68 @@ public final class TtsPanel implements Function3 {
             // paired and in this order, or remembered slots shift between buttons.
             composer.startReplaceableGroup(-847685723);
             float speed = this.speed;
-            boolean zChanged = composer.changed(speed);
+            boolean speedChanged = composer.changed(speed);
             ReaderViewModel viewModel = this.viewModel;
-            boolean zChangedAny = zChanged | composer.changedInstance(viewModel);
-            Object objRememberedValue = composer.rememberedValue();
+            boolean speedActionChanged = speedChanged | composer.changedInstance(viewModel);
+            Object rememberedSpeed = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             // The speed action is rebuilt when the speed or the view model changes, so a tap
             // always acts on the speed shown.
-            if (zChangedAny || objRememberedValue == empty) {
-                objRememberedValue = new PlaybackSpeedAction(speed, viewModel);
-                composer.updateRememberedValue(objRememberedValue);
+            if (speedActionChanged || rememberedSpeed == empty) {
+                rememberedSpeed = new PlaybackSpeedAction(speed, viewModel);
+                composer.updateRememberedValue(rememberedSpeed);
             }
-            Action action = (Action) objRememberedValue;
+            Action onSpeed = (Action) rememberedSpeed;
             composer.endGroup(false);
             // The toggle's label is built from the same captured speed as its action.
-            ToggleComposable.toggleButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(2065920977, new SpeedLabel(speed), composer), composer, 805306368, 510);
+            ToggleComposable.toggleButton(onSpeed, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(2065920977, new SpeedLabel(speed), composer), composer, 805306368, 510);
             composer.startReplaceableGroup(-847676684);
-            boolean zChanged2 = composer.changedInstance(viewModel);
-            Object objRememberedValue2 = composer.rememberedValue();
+            boolean skipBackChanged = composer.changedInstance(viewModel);
+            Object rememberedSkipBack = composer.rememberedValue();
             // Skip-back, skip-forward and stop depend only on the view model and are rebuilt only
             // when it changes.
-            if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new ReaderActionCallback(viewModel, 7);
-                composer.updateRememberedValue(objRememberedValue2);
+            if (skipBackChanged || rememberedSkipBack == empty) {
+                rememberedSkipBack = new ReaderActionCallback(viewModel, 7);
+                composer.updateRememberedValue(rememberedSkipBack);
             }
-            Action action2 = (Action) objRememberedValue2;
+            Action onSkipBack = (Action) rememberedSkipBack;
             composer.endGroup(false);
-            ToggleComposable.actionButton(action2, null, false, null, null, ReaderComposableSingletons.lambdaSkipPrevious, composer, 196608, 30);
+            ToggleComposable.actionButton(onSkipBack, null, false, null, null, ReaderComposableSingletons.lambdaSkipPrevious, composer, 196608, 30);
             // PREPARING counts as playing, so the middle button shows the same state and action
             // while audio is still being prepared.
             boolean playing = state == DownloadState.PLAYING || state == preparing;
             composer.startReplaceableGroup(-847670605);
             // Also keyed on the playing flag, so the action changes together with the icon.
-            boolean zChanged3 = composer.changed(playing) | composer.changedInstance(viewModel);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new VisibilityAction(playing, viewModel, 1);
-                composer.updateRememberedValue(objRememberedValue3);
+            boolean playPauseChanged = composer.changed(playing) | composer.changedInstance(viewModel);
+            Object rememberedPlayPause = composer.rememberedValue();
+            if (playPauseChanged || rememberedPlayPause == empty) {
+                rememberedPlayPause = new VisibilityAction(playing, viewModel, 1);
+                composer.updateRememberedValue(rememberedPlayPause);
             }
-            Action action3 = (Action) objRememberedValue3;
+            Action onPlayPause = (Action) rememberedPlayPause;
             composer.endGroup(false);
-            ToggleComposable.actionButton(action3, null, false, null, null, ComposableLambdas.composableLambda(918992616, new ToolbarIcons(1, playing), composer), composer, 196608, 30);
+            ToggleComposable.actionButton(onPlayPause, null, false, null, null, ComposableLambdas.composableLambda(918992616, new ToolbarIcons(1, playing), composer), composer, 196608, 30);
             composer.startReplaceableGroup(-847664109);
-            boolean zChanged4 = composer.changedInstance(viewModel);
-            Object objRememberedValue4 = composer.rememberedValue();
-            if (zChanged4 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new ReaderActionCallback(viewModel, 8);
-                composer.updateRememberedValue(objRememberedValue4);
+            boolean skipForwardChanged = composer.changedInstance(viewModel);
+            Object rememberedSkipForward = composer.rememberedValue();
+            if (skipForwardChanged || rememberedSkipForward == empty) {
+                rememberedSkipForward = new ReaderActionCallback(viewModel, 8);
+                composer.updateRememberedValue(rememberedSkipForward);
             }
-            Action action4 = (Action) objRememberedValue4;
+            Action onSkipForward = (Action) rememberedSkipForward;
             composer.endGroup(false);
-            ToggleComposable.actionButton(action4, null, false, null, null, ReaderComposableSingletons.lambdaSkipNext, composer, 196608, 30);
+            ToggleComposable.actionButton(onSkipForward, null, false, null, null, ReaderComposableSingletons.lambdaSkipNext, composer, 196608, 30);
             composer.startReplaceableGroup(-847660979);
-            boolean zChanged5 = composer.changedInstance(viewModel);
-            Object objRememberedValue5 = composer.rememberedValue();
-            if (zChanged5 || objRememberedValue5 == empty) {
+            boolean stopChanged = composer.changedInstance(viewModel);
+            Object rememberedStop = composer.rememberedValue();
+            if (stopChanged || rememberedStop == empty) {
                 // Stop calls stopTts on the view model captured here.
-                objRememberedValue5 = new FunctionReferenceAdapter(0, viewModel, ReaderViewModel.class, "stopTts", "stopTts()V", 0, 9);
-                composer.updateRememberedValue(objRememberedValue5);
+                rememberedStop = new FunctionReferenceAdapter(0, viewModel, ReaderViewModel.class, "stopTts", "stopTts()V", 0, 9);
+                composer.updateRememberedValue(rememberedStop);
             }
-            Action action5 = (Action) objRememberedValue5;
+            Action onStop = (Action) rememberedStop;
             composer.endGroup(false);
-            ToggleComposable.actionButton(action5, null, false, null, null, ReaderComposableSingletons.lambdaStop, composer, 196608, 30);
+            ToggleComposable.actionButton(onStop, null, false, null, null, ReaderComposableSingletons.lambdaStop, composer, 196608, 30);
         }
         return BookFontDefaults.INSTANCE;
     }
