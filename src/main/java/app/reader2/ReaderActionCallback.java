@@ -49,12 +49,12 @@ public final class ReaderActionCallback implements app.callbacks.CompletionCallb
             case 8:
                 ((PlaybackControls) this.viewModel.activeTts.getValue()).skipParagraph(1);
                 return unit;
-            // Any other code toggles: if ttsActive is set it is only cleared, otherwise ttsNext
+            // Any other code toggles: if speakingSample is set it is only cleared, otherwise ttsNext
             // runs.
             default:
                 ReaderViewModel readerViewModel = this.viewModel;
-                if (readerViewModel.ttsActive) {
-                    readerViewModel.ttsActive = false;
+                if (readerViewModel.speakingSample) {
+                    readerViewModel.speakingSample = false;
                 } else {
                     readerViewModel.ttsNext();
                 }

@@ -160,7 +160,7 @@ public final class ReaderControls implements D2.d_2 {
                 boolean previousChanged = composer.h(readerViewModel) | composer.d(chapter);
                 Object previousSlot = composer.G();
                 if (previousChanged || previousSlot == emptySlot) {
-                    previousSlot = new PageStepAction(readerViewModel, chapter, 0);
+                    previousSlot = new ChapterStepAction(readerViewModel, chapter, 0);
                     composer.a0(previousSlot);
                 }
                 D2.a_2 onPrevious = (D2.a_2) previousSlot;
@@ -209,7 +209,7 @@ public final class ReaderControls implements D2.d_2 {
                 boolean nextChanged = composer.h(readerViewModel) | composer.d(chapter);
                 Object nextChapterSlot = composer.G();
                 if (nextChanged || nextChapterSlot == emptySlot) {
-                    nextChapterSlot = new PageStepAction(readerViewModel, chapter, 1);
+                    nextChapterSlot = new ChapterStepAction(readerViewModel, chapter, 1);
                     composer.a0(nextChapterSlot);
                 }
                 D2.a_2 onNext = (D2.a_2) nextChapterSlot;
@@ -310,7 +310,7 @@ public final class ReaderControls implements D2.d_2 {
             boolean readAloudChanged = composer.g(reading) | composer.h(readerViewModel);
             Object readAloudSlot = composer.G();
             if (readAloudChanged || readAloudSlot == emptySlot) {
-                readAloudSlot = new VisibilityAction(reading, readerViewModel, 0);
+                readAloudSlot = new ToggleAction(reading, readerViewModel, 0);
                 composer.a0(readAloudSlot);
             }
             D2.a_2 onReadAloud = (D2.a_2) readAloudSlot;

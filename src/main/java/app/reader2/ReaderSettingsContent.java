@@ -161,7 +161,7 @@ public final class ReaderSettingsContent implements Function3 {
                             // The select callback is rebuilt when the model or key changed, or
                             // when G() yields empty; otherwise the instance from G() is reused.
                             if (keyChanged || onSelect == empty) {
-                                onSelect = new ReaderMessageAction(model, key, 0);
+                                onSelect = new FontChoiceAction(model, key, 0);
                                 composer.a0(onSelect);
                             }
                             D2.a_2 onSelectFn = (D2.a_2) onSelect;
@@ -182,7 +182,7 @@ public final class ReaderSettingsContent implements Function3 {
                             boolean keyChanged = composer.h(model) | composer.f(fontName);
                             Object onSelect = composer.G();
                             if (keyChanged || onSelect == empty) {
-                                onSelect = new ReaderMessageAction(model, fontName, 1);
+                                onSelect = new FontChoiceAction(model, fontName, 1);
                                 composer.a0(onSelect);
                             }
                             D2.a_2 onSelectFn = (D2.a_2) onSelect;

@@ -150,7 +150,7 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
                         String engine = TextLanguage.n(text, book != null ? book.getLanguage() : null);
                         // Cleared before the engine starts. Case 17 forwards marks to the page
                         // only while this flag is false.
-                        readerViewModel.ttsActive = false;
+                        readerViewModel.speakingSample = false;
                         readerViewModel.selectTtsEngine(engine, true).setParagraphs(first, list);
                     }
                 }
@@ -159,7 +159,7 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
             case 17: {
                 int paragraph = ((Integer) arg).intValue();
                 ReaderViewModel readerViewModel = this.viewModel;
-                if (!readerViewModel.ttsActive) {
+                if (!readerViewModel.speakingSample) {
                     // The index is inserted into the script as a plain integer literal.
                     readerViewModel.evaluateJs("Folio.ttsMark(" + paragraph + ")", null);
                 }

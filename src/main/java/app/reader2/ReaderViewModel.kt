@@ -95,7 +95,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
     @JvmField var screenHeight: Int = 0
     private var scrollProgress: Float = 0f
     /** While set, speech marks are not sent to the page and the end of speech does not advance. */
-    @JvmField var ttsActive: Boolean = false
+    @JvmField var speakingSample: Boolean = false
     /** Set once the one-time read-aloud start request of this screen has been taken. */
     @JvmField var readAloudStartTaken: Boolean = false
 
@@ -471,7 +471,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
     /** Reads a short English sample with the engine the settings pick. */
     fun previewVoice() {
         // The sample is no part of the book: its end of speech does not advance.
-        ttsActive = true
+        speakingSample = true
         selectTtsEngine("en", true).setParagraphs(0, listOf("This is how this voice sounds."))
     }
 

@@ -105,7 +105,7 @@ public final class TtsPanel implements Function3 {
             boolean playPauseChanged = composer.changed(playing) | composer.changedInstance(viewModel);
             Object rememberedPlayPause = composer.rememberedValue();
             if (playPauseChanged || rememberedPlayPause == empty) {
-                rememberedPlayPause = new VisibilityAction(playing, viewModel, 1);
+                rememberedPlayPause = new ToggleAction(playing, viewModel, 1);
                 composer.updateRememberedValue(rememberedPlayPause);
             }
             Action onPlayPause = (Action) rememberedPlayPause;

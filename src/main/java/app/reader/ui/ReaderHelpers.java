@@ -217,7 +217,7 @@ import providers.ViewModelProviderImpl;
 import ranges.FloatRange;
 
 import app.reader2.ReaderControls;
-import app.reader2.ReaderBookHeader;
+import app.reader2.ReaderBottomBarRestart;
 import app.reader2.ComposableWrapper;
 import app.reader2.ReaderSheetContent;
 import app.reader2.HighlightSheetContent;
@@ -234,7 +234,7 @@ import app.reader2.ReaderSettingsPanel;
 import app.reader2.AutoScrollPanelContent;
 import app.reader2.TtsPanel;
 import app.reader2.ReaderSliderContent;
-import app.reader2.VisibilityAction;
+import app.reader2.ToggleAction;
 
 import refs.FunctionRef;
 
@@ -2073,7 +2073,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReaderBookHeader(book, currentPage, chapterTitle, totalPages, primaryEnabled, secondaryEnabled, viewModel, changed);
+            scope.block = new ReaderBottomBarRestart(book, currentPage, chapterTitle, totalPages, primaryEnabled, secondaryEnabled, viewModel, changed);
         }
     }
 
@@ -2213,7 +2213,7 @@ public abstract class ReaderHelpers {
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedClick = composer.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == Composer.Empty) {
-                rememberedClick = new VisibilityAction(onChange, checked);
+                rememberedClick = new ToggleAction(onChange, checked);
                 composer.updateRememberedValue(rememberedClick);
             }
             Action onClick = (Action) rememberedClick;

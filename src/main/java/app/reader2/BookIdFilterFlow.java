@@ -8,12 +8,15 @@ import t2.d_2;
 
 import u2.a_2;
 
-public final class SpeechFlowAction implements e_2 {
+/**
+ * The current book's highlights (variant 0) or bookmarks (other variants) of an upstream flow.
+ */
+public final class BookIdFilterFlow implements e_2 {
     public final int variant;
     public final B_2 flow;
     public final ReaderViewModel host;
 
-    public SpeechFlowAction(B_2 flow, ReaderViewModel readerViewModel, int variant) {
+    public BookIdFilterFlow(B_2 flow, ReaderViewModel readerViewModel, int variant) {
         this.variant = variant;
         this.flow = flow;
         this.host = readerViewModel;

@@ -7,24 +7,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * id 0 starts or stops playback in the view model, and id 1 pauses or resumes through
- * activeTts. id 2 calls a Function1 target. $target's type must match the id, or the cast
- * throws.
+ * Flips an on/off flag: id 0 starts or stops playback in the view model, and id 1 pauses or
+ * resumes through activeTts. id 2 calls a Function1 target. $target's type must match the id, or
+ * the cast throws.
  */
-public final class VisibilityAction implements D2.a_2 {
+public final class ToggleAction implements D2.a_2 {
    public final int id;
    public final Object $target;
-   public final boolean $isShowing;
+   public final boolean $isOn;
 
-   public VisibilityAction(Function1 target, boolean isShowing) {
+   public ToggleAction(Function1 target, boolean isOn) {
       this.id = 2;
       this.$target = target;
-      this.$isShowing = isShowing;
+      this.$isOn = isOn;
    }
 
-   public VisibilityAction(boolean isShowing, ReaderViewModel reader, int id) {
+   public ToggleAction(boolean isOn, ReaderViewModel reader, int id) {
       this.id = id;
-      this.$isShowing = isShowing;
+      this.$isOn = isOn;
       this.$target = reader;
    }
 
@@ -33,8 +33,8 @@ public final class VisibilityAction implements D2.a_2 {
       switch (this.id) {
          case 0: {
             ReaderViewModel reader = (ReaderViewModel) this.$target;
-            if (this.$isShowing) {
-               // Showing stops playback; hidden starts it with false.
+            if (this.$isOn) {
+               // On stops playback; off starts it with false.
                reader.stopTts();
             } else {
                reader.startTts(false);
@@ -43,9 +43,9 @@ public final class VisibilityAction implements D2.a_2 {
          }
          case 1: {
             ReaderViewModel reader = (ReaderViewModel) this.$target;
-            boolean isShowing = this.$isShowing;
+            boolean isOn = this.$isOn;
             Q2.U_2 controls = new Q2.U_2(reader.activeTts);
-            if (isShowing) {
+            if (isOn) {
                ((PlaybackControls) controls.getValue()).pause();
             } else {
                ((PlaybackControls) controls.getValue()).resume();
@@ -53,8 +53,8 @@ public final class VisibilityAction implements D2.a_2 {
             return Unit.INSTANCE;
          }
          default: {
-            // Passes the opposite of the flag. For example, isShowing true sends false.
-            Boolean toggled = !this.$isShowing;
+            // Passes the opposite of the flag. For example, isOn true sends false.
+            Boolean toggled = !this.$isOn;
             ((Function1) this.$target).invoke(toggled);
             return Unit.INSTANCE;
          }
