@@ -33,25 +33,25 @@ public final class ReaderScreenContent implements D2.d_2 {
     public final K.w3_2 hostState;
     public final N.b0_2 uiState;
     public final N.b0_2 prefs;
-    public final N.b0_2 setterState;
-    public final D2.a_2 action;
-    public final N.b0_2 entries;
-    public final N.b0_2 downloadState;
-    public final N.b0_2 progressState;
+    public final N.b0_2 webViewState;
+    public final D2.a_2 onBack;
+    public final N.b0_2 bookmarks;
+    public final N.b0_2 ttsState;
+    public final N.b0_2 naturalVoiceActive;
     public final N.b0_2 highlights;
 
-    public ReaderScreenContent(long backgroundColor, ReaderViewModel readerViewModel, long contentColor, K.w3_2 hostState, N.b0_2 uiState, N.b0_2 prefs, N.b0_2 setterState, D2.a_2 action, N.b0_2 entries, N.b0_2 downloadState, N.b0_2 progressState, N.b0_2 highlights) {
+    public ReaderScreenContent(long backgroundColor, ReaderViewModel readerViewModel, long contentColor, K.w3_2 hostState, N.b0_2 uiState, N.b0_2 prefs, N.b0_2 webViewState, D2.a_2 onBack, N.b0_2 bookmarks, N.b0_2 ttsState, N.b0_2 naturalVoiceActive, N.b0_2 highlights) {
         this.backgroundColor = backgroundColor;
         this.viewModel = readerViewModel;
         this.contentColor = contentColor;
         this.hostState = hostState;
         this.uiState = uiState;
         this.prefs = prefs;
-        this.setterState = setterState;
-        this.action = action;
-        this.entries = entries;
-        this.downloadState = downloadState;
-        this.progressState = progressState;
+        this.webViewState = webViewState;
+        this.onBack = onBack;
+        this.bookmarks = bookmarks;
+        this.ttsState = ttsState;
+        this.naturalVoiceActive = naturalVoiceActive;
         this.highlights = highlights;
     }
 
@@ -106,10 +106,10 @@ public final class ReaderScreenContent implements D2.d_2 {
                 ReaderPrefs readerPrefs = (ReaderPrefs) prefs.getValue();
                 composer.Q(1961542080);
                 Object rememberedOnWebView = composer.G();
-                // Remembered with no keys, so it writes to the first setterState holder for the
+                // Remembered with no keys, so it writes to the first webViewState holder for the
                 // life of this composition.
                 if (rememberedOnWebView == empty) {
-                    rememberedOnWebView = new StateSetterCallback(7, this.setterState);
+                    rememberedOnWebView = new StateSetterCallback(7, this.webViewState);
                     composer.a0(rememberedOnWebView);
                 }
                 Function1 onWebView = (Function1) rememberedOnWebView;
@@ -181,7 +181,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             // Shown when controlsVisible is true. This is the opposite of the status row and the
             // bottom overlays, which hide in that state.
             androidx.compose.animation.a_2.b(controlsVisible, boxScope.a(modifierCompanion, Z.b_2.e), enterTransition, exitTransition, null,
-                    V.f_2.b(527945918, new SettingsSheetContent(viewModel, this.action, uiState, this.entries), composer), composer, 200064);
+                    V.f_2.b(527945918, new SettingsSheetContent(viewModel, this.onBack, uiState, this.bookmarks), composer), composer, 200064);
             // The bottom column reuses the node constructor and setters fetched for the box.
             Z.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(boxScope.a(modifierCompanion, bottomCenter), 1.0F);
             t.x_2 columnMeasurePolicy = t.w_2.a(t.m_2.c, Z.b_2.p, composer, 0);
@@ -200,10 +200,10 @@ public final class ReaderScreenContent implements D2.d_2 {
                 A.c0_2.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(setModifier, composer, modifierMaterialize2);
-            N.b0_2 downloadState = this.downloadState;
-            // The download row hides while idle or while the controls show.
-            androidx.compose.animation.a_2.c((DownloadState) downloadState.getValue() != DownloadState.IDLE && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
-                    app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(347586356, new SettingsSheetContent(viewModel, downloadState, prefs, this.progressState), composer),
+            N.b0_2 ttsState = this.ttsState;
+            // The read-aloud panel hides while idle or while the controls show.
+            androidx.compose.animation.a_2.c((DownloadState) ttsState.getValue() != DownloadState.IDLE && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
+                    app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(347586356, new SettingsSheetContent(viewModel, ttsState, prefs, this.naturalVoiceActive), composer),
                     composer, 1600518);
             androidx.compose.animation.a_2.c(((ReaderUiState) uiState.getValue()).autoScrolling && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
                     app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(499304171, new AnimatedOverlayContent(viewModel, prefs), composer), composer,
@@ -232,7 +232,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             Function1 exitOffset2 = (Function1) rememberedExitOffset2;
             composer.p(false);
             app.reader.mutation.G exitTransition2 = app.reader.mutation.A_2.d(exitOffset2).a(app.reader.mutation.A_2.b(null, 3));
-            V.a_2 settingsContent = V.f_2.b(-1630630291, new ReaderSettingsContent(uiState, viewModel, downloadState), composer);
+            V.a_2 settingsContent = V.f_2.b(-1630630291, new ReaderSettingsContent(uiState, viewModel, ttsState), composer);
             androidx.compose.animation.a_2.c(showBottomControls, null, enterTransition2, exitTransition2, null, settingsContent, composer, 1600518);
             // Closes the column node. The box is closed after the snackbar host, so the host is
             // drawn on top of the column.
@@ -260,7 +260,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                     Book sheetBook = ((ReaderUiState) uiState.getValue()).book;
                     // Without a book, the contents sheet is skipped but its group is still closed.
                     if (sheetBook != null) {
-                        ReaderHelpers.ContentsSheet(sheetBook, ((ReaderUiState) uiState.getValue()).chapter, (List) this.entries.getValue(), (List) highlights.getValue(), viewModel, composer, 0);
+                        ReaderHelpers.ContentsSheet(sheetBook, ((ReaderUiState) uiState.getValue()).chapter, (List) this.bookmarks.getValue(), (List) highlights.getValue(), viewModel, composer, 0);
                     }
                     composer.p(false);
                 }

@@ -124,7 +124,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
     /**
      * True while the natural voice is the engine: the read-aloud panel then says "AI voice".
      */
-    val ttsPlayingFlow: StateFlow<Boolean> = activeTts
+    val naturalVoiceActiveFlow: StateFlow<Boolean> = activeTts
         .map { it is NaturalVoiceTts }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 

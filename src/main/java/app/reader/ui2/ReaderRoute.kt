@@ -40,7 +40,7 @@ fun ReaderRouteScreen(bookId: String, listen: Boolean, onBack: () -> Unit) {
     val bookmarks = viewModel.bookmarksFlow.collectAsState()
     val highlights = viewModel.highlightsFlow.collectAsState()
     val ttsState = viewModel.ttsState.collectAsState()
-    val ttsPlaying = viewModel.ttsPlayingFlow.collectAsState()
+    val ttsPlaying = viewModel.naturalVoiceActiveFlow.collectAsState()
     // The WebView the page creates (StateSetterCallback 7 stores it here).
     val webView = remember { mutableStateOf<Any?>(null) }
     val hostState = remember { K.w3_2() }
