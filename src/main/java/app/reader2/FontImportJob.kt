@@ -17,7 +17,7 @@ class FontImportJob(
 ) : suspend (CoroutineScope) -> Unit {
     
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.loadContent(fontUri)
+        val result = viewModel.importFont(fontUri)
         
         // On success the returned name is applied as a custom: fontFamily update.
         if (result.isSuccess) {

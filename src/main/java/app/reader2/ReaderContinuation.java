@@ -19,9 +19,9 @@ public final class ReaderContinuation extends c_2 {
     @Override
     public final Object i(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so loadContent continues from the saved label.
+        // The sign bit marks a resumed call, so importFont continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        Object loaded = this.owner.loadContent(null, this);
+        Object loaded = this.owner.importFont(null, this);
         if (loaded == a_2.COROUTINE_SUSPENDED) {
             return loaded;
         }

@@ -245,8 +245,8 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         closeHighlight()
     }
 
-    @JvmName("loadContent")
-    suspend fun loadContent(uri: Uri): Result<String> = runCatching {
+    @JvmName("importFont")
+    suspend fun importFont(uri: Uri): Result<String> = runCatching {
         library.loadContent(uri)
     }
 

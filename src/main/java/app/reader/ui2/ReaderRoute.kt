@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.reader2.ReadAloudStartCoroutine
-import app.reader2.FontLoadContinuation
+import app.reader2.SnackbarMessageEffect
 import app.reader2.ReaderScreenContent
 import app.reader2.ReaderToggleAction
 import app.reader2.Sheet
@@ -57,7 +57,7 @@ fun ReaderRouteScreen(bookId: String, listen: Boolean, onBack: () -> Unit) {
     // With [listen], reading aloud starts once (ReadAloudStartCoroutine); messages go to the snackbar.
     LaunchedEffect(viewModel, block = job(ReadAloudStartCoroutine(listen, viewModel, null)))
     val message = remember { mutableStateOf(uiState.value) }.apply { value = uiState.value }
-    LaunchedEffect(uiState.value.message) { FontLoadContinuation(message, hostState, viewModel).run() }
+    LaunchedEffect(uiState.value.message) { SnackbarMessageEffect(message, hostState, viewModel).run() }
 
     val theme = prefs.value.theme
     AppContent(

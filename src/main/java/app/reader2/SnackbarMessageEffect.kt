@@ -5,24 +5,25 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.update
 
 /**
- * Hands the pending UI message to [fontService], then clears it from the UI state.
+ * Shows the pending UI message in the snackbar host ([hostState]), then clears it from the UI
+ * state.
  */
-class FontLoadContinuation(
-    private val settingsFlow: MutableState<ReaderUiState>,
-    private val fontService: w3_2,
+class SnackbarMessageEffect(
+    private val uiState: MutableState<ReaderUiState>,
+    private val hostState: w3_2,
     private val viewModel: ReaderViewModel
 ) {
     
     /**
-     * Reads the message once; a later change in settingsFlow is not seen here.
+     * Reads the message once; a later change in uiState is not seen here.
      */
     suspend fun run() {
-        val currentSettings = settingsFlow.value
+        val state = uiState.value
         
         // No pending message: return without touching the UI state.
-        val message = currentSettings.message ?: return
+        val message = state.message ?: return
 
-        fontService.b(message)
+        hostState.b(message)
 
         // Cleared only after the hand-off returns.
         viewModel.uiState.update { 
