@@ -10,9 +10,9 @@ public final class AudioChunk {
     public final int paragraphIndex;
     public final float[] samples;
 
-    public AudioChunk(int i, int i2, float[] fArr) {
-        this.generation = i;
-        this.paragraphIndex = i2;
-        this.samples = fArr;
+    public AudioChunk(int generation, int paragraphIndex, float[] samples) {
+        this.generation = generation;
+        this.paragraphIndex = paragraphIndex;
+        this.samples = samples;
     }
 }

@@ -11,10 +11,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     }
 
     @Override // android.media.AudioManager.OnAudioFocusChangeListener
-    public final void onAudioFocusChange(int it) {
-        // Values -1 and -2 are AUDIOFOCUS_LOSS and AUDIOFOCUS_LOSS_TRANSIENT; a duck request (-3)
-        // keeps playing.
-        if (it == -2 || it == -1) {
+    public final void onAudioFocusChange(int focusChange) {
+        // A duck request (AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) keeps playing.
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             this.focusController.callback.invoke();
         }
     }

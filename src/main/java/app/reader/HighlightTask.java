@@ -26,48 +26,48 @@ public final class HighlightTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ReaderViewModel v = this.owner.host;
+                ReaderViewModel viewModel = this.owner.host;
                 String id = M2.i_2.p0(this.text, 64);
                 U_2 uiState;
                 Object value;
                 // Loops until uiState.i accepts the copy, rebuilding it from the latest value on
                 // each pass, so a concurrent update is not lost.
                 do {
-                    uiState = new U_2(v.uiState);
+                    uiState = new U_2(viewModel.uiState);
                 } while (!uiState.i(value = uiState.getValue(),
                         ReaderUiState.copy((ReaderUiState) value, 0, 0, 0.0f, false, false, null, null, false, id, null, 0, 3583)));
                 break;
             }
             default: {
-                ReaderViewModel v2 = this.owner.host;
+                ReaderViewModel viewModel = this.owner.host;
                 String payload = this.text;
-                U_2 uiState2 = new U_2(v2.uiState);
+                U_2 uiState = new U_2(viewModel.uiState);
                 if (payload.length() == 0) {
                     // An empty selection clears the current one.
-                    Object value2;
-                    while (!uiState2.i(value2 = uiState2.getValue(),
-                            ReaderUiState.copy((ReaderUiState) value2, 0, 0, 0.0f, false, false, null, null, false, null, null, 0, 4031))) {
+                    Object value;
+                    while (!uiState.i(value = uiState.getValue(),
+                            ReaderUiState.copy((ReaderUiState) value, 0, 0, 0.0f, false, false, null, null, false, null, null, 0, 4031))) {
                     }
                 } else {
-                    Object anchor;
+                    Object parsed;
                     try {
                         // A payload that fails to parse, or lacks a field, is dropped below and
                         // leaves the state unchanged.
-                        S1.r_2 node = (S1.r_2) v2.jsonEncoder.c(payload, S1.r_2.class);
+                        S1.r_2 node = (S1.r_2) viewModel.jsonEncoder.c(payload, S1.r_2.class);
                         int start = node.d("start").b();
                         int end = node.d("end").b();
                         String jsonText = node.d("text").c();
-                        anchor = new SelectionInfo(start, end, jsonText, node.d("top").a(), node.d("bottom").a());
-                    } catch (Throwable th) {
-                        anchor = app.reader.ui.ReaderHelpers.createFailure(th);
+                        parsed = new SelectionInfo(start, end, jsonText, node.d("top").a(), node.d("bottom").a());
+                    } catch (Throwable error) {
+                        parsed = app.reader.ui.ReaderHelpers.createFailure(error);
                     }
-                    SelectionInfo info = (SelectionInfo) (anchor instanceof p2.i_2 ? null : anchor);
+                    SelectionInfo info = (SelectionInfo) (parsed instanceof p2.i_2 ? null : parsed);
                     // Only a range with end after start is stored. A collapsed one is ignored, not
                     // cleared; clearing takes an empty payload.
                     if (info != null && info.end > info.start) {
-                        Object value3;
-                        while (!uiState2.i(value3 = uiState2.getValue(),
-                                ReaderUiState.copy((ReaderUiState) value3, 0, 0, 0.0f, false, false, info, null, false, null, null, 0, 3999))) {
+                        Object value;
+                        while (!uiState.i(value = uiState.getValue(),
+                                ReaderUiState.copy((ReaderUiState) value, 0, 0, 0.0f, false, false, info, null, false, null, null, 0, 3999))) {
                         }
                     }
                 }

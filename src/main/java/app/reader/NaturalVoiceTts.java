@@ -68,11 +68,11 @@ public final class NaturalVoiceTts implements PlaybackControls {
      */
     public volatile int playGeneration = 0;
 
-    public NaturalVoiceTts(Context context, VoiceModelManager model2, ReaderActionLambda2 lambda2, ReaderActionCallback platformCallback, ReaderActionLambda2 errorCallback) {
-        this.model = model2;
-        this.onParagraph = lambda2;
-        this.onFinished = platformCallback;
-        this.onError = errorCallback;
+    public NaturalVoiceTts(Context context, VoiceModelManager model, ReaderActionLambda2 onParagraph, ReaderActionCallback onFinished, ReaderActionLambda2 onError) {
+        this.model = model;
+        this.onParagraph = onParagraph;
+        this.onFinished = onFinished;
+        this.onError = onError;
         this.handler = new Handler(Looper.getMainLooper());
         
 Context appContext = context.getApplicationContext();
@@ -89,60 +89,54 @@ Context appContext = context.getApplicationContext();
 
     @Override
     public final void pause() {
-        U_2 state2 = this.state;
-        DownloadState currentState = (DownloadState) state2.getValue();
+        DownloadState currentState = (DownloadState) this.state.getValue();
         if (currentState != DownloadState.PLAYING && currentState != DownloadState.PREPARING) {
             return;
         }
         // Resume restarts at paragraphIndex, the start of the last reported paragraph, not
         // mid-sentence.
         stopPlayback();
-        state2.k(null, DownloadState.PAUSED);
+        this.state.k(null, DownloadState.PAUSED);
     }
 
     @Override
     public final void stop() {
         stopPlayback();
-        AudioFocusController audioFocus2 = this.audioFocus;
-        audioFocus2.audioManager.abandonAudioFocusRequest(audioFocus2.focusRequest);
-        U_2 state2 = this.state;
-        state2.k(null, DownloadState.IDLE);
+        this.audioFocus.audioManager.abandonAudioFocusRequest(this.audioFocus.focusRequest);
+        this.state.k(null, DownloadState.IDLE);
     }
 
     @Override
-    public final void setParagraphs(int i, List list) {
-        this.paragraphs = list;
+    public final void setParagraphs(int startIndex, List paragraphs) {
+        this.paragraphs = paragraphs;
         // Keeps the bound at 0 or above when the list is empty.
-        int size = list.size() - 1;
-        if (size < 0) {
-            size = 0;
+        int last = paragraphs.size() - 1;
+        if (last < 0) {
+            last = 0;
         }
-        this.paragraphIndex = p0.c_2.k(i, 0, size);
+        this.paragraphIndex = p0.c_2.k(startIndex, 0, last);
         startPlayback();
     }
 
     @Override
-    public final void skipParagraph(int i) {
+    public final void skipParagraph(int delta) {
         // An empty list has nothing to skip, and this keeps size() - 1 from going negative.
         if (this.paragraphs.isEmpty()) {
             return;
         }
-        this.paragraphIndex = p0.c_2.k(this.paragraphIndex + i, 0, this.paragraphs.size() - 1);
-        U_2 state2 = this.state;
+        this.paragraphIndex = p0.c_2.k(this.paragraphIndex + delta, 0, this.paragraphs.size() - 1);
         // While playing, playback restarts at the new paragraph; otherwise only the new index is
         // reported.
-        if (state2.getValue() == DownloadState.PLAYING || state2.getValue() == DownloadState.PREPARING) {
+        if (this.state.getValue() == DownloadState.PLAYING || this.state.getValue() == DownloadState.PREPARING) {
             startPlayback();
         } else {
-            Integer valueOf = Integer.valueOf(this.paragraphIndex);
-            this.onParagraph.invoke(valueOf);
+            this.onParagraph.invoke(Integer.valueOf(this.paragraphIndex));
         }
     }
 
     @Override
     public final void resume() {
-        U_2 state2 = this.state;
-        if (state2.getValue() == DownloadState.PAUSED) {
+        if (this.state.getValue() == DownloadState.PAUSED) {
             startPlayback();
         }
     }
@@ -164,8 +158,8 @@ Context appContext = context.getApplicationContext();
             if (track != null) {
                 track.pause();
             }
-        } catch (Throwable th) {
-            app.reader.ui.ReaderHelpers.createFailure(th);
+        } catch (Throwable error) {
+            app.reader.ui.ReaderHelpers.createFailure(error);
         }
     }
 
@@ -175,12 +169,9 @@ Context appContext = context.getApplicationContext();
         int generation = this.playGeneration;
         int startIndex = this.paragraphIndex;
         List queuedParagraphs = this.paragraphs;
-        AudioFocusController audioFocus2 = this.audioFocus;
-        audioFocus2.audioManager.requestAudioFocus(audioFocus2.focusRequest);
-        U_2 state2 = this.state;
-        state2.k(null, DownloadState.PREPARING);
-        java.util.concurrent.ExecutorService executor2 = this.executor;
-        executor2.execute(new SynthesisTask(this, generation, queuedParagraphs, startIndex));
+        this.audioFocus.audioManager.requestAudioFocus(this.audioFocus.focusRequest);
+        this.state.k(null, DownloadState.PREPARING);
+        this.executor.execute(new SynthesisTask(this, generation, queuedParagraphs, startIndex));
         // Each start gets a fresh playback thread; the old one exits once it sees the new
         // generation.
         new Thread(new PlaybackTask(this, generation), "folio-tts-play").start();
@@ -188,8 +179,7 @@ Context appContext = context.getApplicationContext();
 
     public final OfflineTts createTts(String lexiconPath) {
         int clampedWorkerThreads = p0.c_2.k(Runtime.getRuntime().availableProcessors(), 2, 4);
-        VoiceModelManager voiceModel = this.model;
-        OfflineTtsKokoroModelConfig kokoro = new OfflineTtsKokoroModelConfig(new File(voiceModel.modelDir, "model.int8.onnx").getAbsolutePath(), new File(voiceModel.modelDir, "voices.bin").getAbsolutePath(), new File(voiceModel.modelDir, "tokens.txt").getAbsolutePath(), null, lexiconPath, null, null, 0.0f, 232, null);
+        OfflineTtsKokoroModelConfig kokoro = new OfflineTtsKokoroModelConfig(new File(this.model.modelDir, "model.int8.onnx").getAbsolutePath(), new File(this.model.modelDir, "voices.bin").getAbsolutePath(), new File(this.model.modelDir, "tokens.txt").getAbsolutePath(), null, lexiconPath, null, null, 0.0f, 232, null);
         OfflineTtsConfig ttsConfig = new OfflineTtsConfig(new OfflineTtsModelConfig(null, null, kokoro, null, null, null, null, clampedWorkerThreads, false, "cpu", 123, null), null, null, 0, 0.0f, 30, null);
         OfflineTts offlineTts = new OfflineTts(null, ttsConfig, 1, null);
         // Recorded so the next AudioTrack matches the engine's rate.
@@ -198,12 +188,11 @@ Context appContext = context.getApplicationContext();
     }
 
 public static android.media.AudioTrack createAudioTrack(int sampleRate) {
-        // Encoding 4 is ENCODING_PCM_FLOAT and channel mask 4 is CHANNEL_OUT_MONO.
-        int minBufferSize = android.media.AudioTrack.getMinBufferSize(sampleRate, 4, 4);
+        int minBufferSize = android.media.AudioTrack.getMinBufferSize(sampleRate, android.media.AudioFormat.CHANNEL_OUT_MONO, android.media.AudioFormat.ENCODING_PCM_FLOAT);
         
 android.media.AudioTrack.Builder builder = new android.media.AudioTrack.Builder()
             .setAudioAttributes(AudioFocusController.attributes)
-            .setAudioFormat(new android.media.AudioFormat.Builder().setEncoding(4).setSampleRate(sampleRate).setChannelMask(4).build());
+            .setAudioFormat(new android.media.AudioFormat.Builder().setEncoding(android.media.AudioFormat.ENCODING_PCM_FLOAT).setSampleRate(sampleRate).setChannelMask(android.media.AudioFormat.CHANNEL_OUT_MONO).build());
         
         // Four times the minimum, but at least half a second: 24000 Hz × 4 bytes per mono float /
         // 2 = 48000 bytes.
@@ -213,8 +202,7 @@ android.media.AudioTrack.Builder builder = new android.media.AudioTrack.Builder(
             bufferSize = minSize;
         }
 
-        // Transfer mode 1 is MODE_STREAM, fed chunk by chunk by the playback worker.
-        android.media.AudioTrack build = builder.setBufferSizeInBytes(bufferSize).setTransferMode(1).build();
-        return build;
+        // Streamed, fed chunk by chunk by the playback worker.
+        return builder.setBufferSizeInBytes(bufferSize).setTransferMode(android.media.AudioTrack.MODE_STREAM).build();
     }
 }

@@ -6,22 +6,22 @@ public final class ProgressNotifier implements Runnable {
     public final NaturalVoiceTts player;
     public final int idx;
 
-    public ProgressNotifier(int i, NaturalVoiceTts tts, int i2) {
-        this.gen = i;
+    public ProgressNotifier(int generation, NaturalVoiceTts tts, int paragraphIndex) {
+        this.gen = generation;
         this.player = tts;
-        this.idx = i2;
+        this.idx = paragraphIndex;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.gen;
+        int generation = this.gen;
         NaturalVoiceTts tts = this.player;
-        int i2 = this.idx;
+        int paragraphIndex = this.idx;
         // Dropped if playback stopped or restarted after posting, so a stale index never
         // overwrites the current one.
-        if (i == tts.playGeneration) {
-            tts.paragraphIndex = i2;
-            tts.onParagraph.invoke(Integer.valueOf(i2));
+        if (generation == tts.playGeneration) {
+            tts.paragraphIndex = paragraphIndex;
+            tts.onParagraph.invoke(Integer.valueOf(paragraphIndex));
         }
     }
 }

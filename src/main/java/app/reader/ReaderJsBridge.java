@@ -21,17 +21,17 @@ public final class ReaderJsBridge {
     }
 
     @JavascriptInterface
-    public final void onBoundary(int i) {
-        this.handler.post(new BoundaryTask(i, 2, this));
+    public final void onBoundary(int direction) {
+        this.handler.post(new BoundaryTask(direction, 2, this));
     }
 
     @JavascriptInterface
-    public final void onHighlightTap(String str) {
+    public final void onHighlightTap(String highlightId) {
         // A null highlight id from the script is ignored.
-        if (str == null) {
+        if (highlightId == null) {
             return;
         }
-        this.handler.post(new HighlightTask(this, str, 0));
+        this.handler.post(new HighlightTask(this, highlightId, 0));
     }
 
     @JavascriptInterface
@@ -40,24 +40,24 @@ public final class ReaderJsBridge {
     }
 
     @JavascriptInterface
-    public final void onProgress(double d) {
+    public final void onProgress(double progress) {
         // A NaN progress is dropped here and never reaches the state.
-        if (Double.isNaN(d)) {
+        if (Double.isNaN(progress)) {
             return;
         }
-        this.handler.post(new TapTask(this, d));
+        this.handler.post(new TapTask(this, progress));
     }
 
     @JavascriptInterface
-    public final void onSelection(String str) {
+    public final void onSelection(String selection) {
         // A null selection becomes empty, which clears the current selection on the main thread.
-        final String json = M2.i_2.p0(str == null ? "" : str, 200000);
+        final String json = M2.i_2.p0(selection == null ? "" : selection, 200000);
         this.handler.post(new HighlightTask(this, json, 1));
     }
 
     @JavascriptInterface
-    public final void onTap(double d, double d2) {
+    public final void onTap(double x, double y) {
         // Both coordinates are passed; TapTask keeps only the first.
-        this.handler.post(new TapTask(this, d, d2));
+        this.handler.post(new TapTask(this, x, y));
     }
 }

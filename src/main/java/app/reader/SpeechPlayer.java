@@ -82,8 +82,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                 new FocusListener(3, this)
         );
         this.segments = q2.s_2.d;
-        DownloadState downloadState = DownloadState.IDLE;
-        this.playbackState = G.b(downloadState);
+        this.playbackState = G.b(DownloadState.IDLE);
         this.playbackStateFlow = new B_2(playbackState);
         this.voicesState = G.b(q2.s_2.d);
         this.voicesStateFlow = new B_2(voicesState);
@@ -216,7 +215,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                 M2.i_2.i0(0);
                 Matcher matcher = sentencePunctuation.matcher(spoken);
                 if (!matcher.find()) {
-                    sentences = W2.l_2.Z(spoken.toString());
+                    sentences = W2.l_2.Z(spoken);
                 } else {
                     ArrayList parts = new ArrayList(10);
                     int partStart = 0;
@@ -235,7 +234,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                     int sentenceLen = sentence.length();
                     // Flushes when adding one separator space plus the sentence would pass the
                     // target. An empty buffer is never flushed.
-                    if ((currentLen + separatorLen + sentenceLen > targetChunkSize ? 1 : 0) != 0 && current.length() > 0) {
+                    if (currentLen + separatorLen + sentenceLen > targetChunkSize && current.length() > 0) {
                         chunks.add(current.toString());
                         current.setLength(0);
                     }
@@ -243,9 +242,9 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                     // kept. For example, 7000 characters with a target of 3000 give pieces of
                     // 3000, 3000 and 1000.
                     if (sentence.length() > targetChunkSize) {
-                        if (targetChunkSize <= 0 || targetChunkSize <= 0) {
+                        if (targetChunkSize <= 0) {
                             String msg = "size " + targetChunkSize + " must be greater than zero.";
-                            throw new IllegalArgumentException(msg.toString());
+                            throw new IllegalArgumentException(msg);
                         }
                         int sentenceLength = sentence.length();
                         int fullPieces = sentenceLength / targetChunkSize;
@@ -301,10 +300,10 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             String chunk = (String) item;
             // With three chunks in generation 5, paragraph 2, the ids are "5:2:0", "5:2:1" and
             // "5:2:end". A single chunk gets "5:2:end".
-            int lastIndex = position == q2.l_2.v0(chunksToSpeak) ? 1 : 0;
+            boolean isLast = position == q2.l_2.v0(chunksToSpeak);
             // The first chunk flushes the queue, the rest are appended.
-            int queueMode = position == 0 ? 0 : 1;
-            String utteranceId = generation + ":" + index + ":" + (lastIndex != 0 ? "end" : Integer.valueOf(position));
+            int queueMode = position == 0 ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD;
+            String utteranceId = generation + ":" + index + ":" + (isLast ? "end" : Integer.valueOf(position));
             tts.speak(chunk, queueMode, null, utteranceId);
             position = nextPosition;
         }
@@ -314,7 +313,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
     public void onInit(int status) {
         // Any non-success status reports an error. ready stays false, so pending requests are
         // never run.
-        if (status != 0) {
+        if (status != TextToSpeech.SUCCESS) {
             handler.post(new VoiceLoadTask(this, 0));
             return;
         }
@@ -332,7 +331,6 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
      * installed offline voice of the language; otherwise the engine's default for it.
      */
     public final void selectVoice(String languageTag, String preferredName) {
-        TextToSpeech localTts = tts;
         // Before the engine is ready, only the latest request is kept; VoiceLoadTask applies it
         // later.
         if (!ready) {
@@ -344,7 +342,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         String language = Locale.forLanguageTag(languageTag).getLanguage();
         Object voices;
         try {
-            voices = localTts.getVoices();
+            voices = tts.getVoices();
         } catch (Throwable error) {
             voices = app.reader.ui.ReaderHelpers.createFailure(error);
         }
@@ -379,13 +377,13 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             selected = (Voice) q2.k_2.L0(q2.k_2.Y0(offline, W2.l_2.G(new KeySelector(9), new KeySelector(10))));
         }
         if (selected != null) {
-            localTts.setVoice(selected);
+            tts.setVoice(selected);
         } else {
             Locale speechLocale = Locale.forLanguageTag(languageTag);
-            int code = localTts.setLanguage(speechLocale);
-            // Only missing data (-1) and an unsupported language (-2) are reported. Every other
-            // result is accepted silently.
-            if (code == -2 || code == -1) {
+            int code = tts.setLanguage(speechLocale);
+            // Only missing data and an unsupported language are reported. Every other result is
+            // accepted silently.
+            if (code == TextToSpeech.LANG_NOT_SUPPORTED || code == TextToSpeech.LANG_MISSING_DATA) {
                 String message = "No " + Locale.forLanguageTag(languageTag).getDisplayLanguage() + " voice is installed. Add one under Get more voices.";
                 onError.invoke(message);
             }

@@ -6,7 +6,6 @@ import com.k2fsa.sherpa.onnx.GeneratedAudio;
 import com.k2fsa.sherpa.onnx.OfflineTts;
 
 import app.voice.VoiceCatalog;
-import app.voice.VoiceModelManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,11 +23,11 @@ public final class SynthesisTask implements Runnable {
     public final List paragraphs;
     public final int startIndex;
 
-    public SynthesisTask(NaturalVoiceTts naturalVoiceTts, int i, List list, int i2) {
-        this.player = naturalVoiceTts;
-        this.generation = i;
-        this.paragraphs = list;
-        this.startIndex = i2;
+    public SynthesisTask(NaturalVoiceTts player, int generation, List paragraphs, int startIndex) {
+        this.player = player;
+        this.generation = generation;
+        this.paragraphs = paragraphs;
+        this.startIndex = startIndex;
     }
 
     /**
@@ -37,190 +36,188 @@ public final class SynthesisTask implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        Throwable th;
+        Throwable loadError;
         String lexiconPath;
         OfflineTts offlineTts;
         List sentences;
         try {
             int gen = this.generation;
             List paragraphs = this.paragraphs;
-            int i3 = this.startIndex;
-            NaturalVoiceTts naturalVoiceTts = this.player;
-            if (VoiceCatalog.findVoiceById(naturalVoiceTts.voiceId).british) {
-                VoiceModelManager voiceModelManager = naturalVoiceTts.model;
-                lexiconPath = new File(voiceModelManager.modelDir, "lexicon-gb-en.txt").getAbsolutePath();
+            int startIndex = this.startIndex;
+            NaturalVoiceTts player = this.player;
+            if (VoiceCatalog.findVoiceById(player.voiceId).british) {
+                lexiconPath = new File(player.model.modelDir, "lexicon-gb-en.txt").getAbsolutePath();
             } else {
-                VoiceModelManager voiceModelManager2 = naturalVoiceTts.model;
-                lexiconPath = new File(voiceModelManager2.modelDir, "lexicon-us-en.txt").getAbsolutePath();
+                lexiconPath = new File(player.model.modelDir, "lexicon-us-en.txt").getAbsolutePath();
             }
             try {
-                OfflineTts synthesizer = naturalVoiceTts.tts;
+                OfflineTts synthesizer = player.tts;
                 // Rebuild the engine whenever its lexicon accent changes.
-                if (synthesizer == null || !E2.l_2.a(naturalVoiceTts.loadedLexiconPath, lexiconPath)) {
+                if (synthesizer == null || !E2.l_2.a(player.loadedLexiconPath, lexiconPath)) {
                     // The old engine is released before a new one is built. A failed release is
                     // swallowed so loading still goes ahead.
                     if (synthesizer != null) {
                         try {
                             synthesizer.release();
-                        } catch (Throwable th2) {
-                            app.reader.ui.ReaderHelpers.createFailure(th2);
+                        } catch (Throwable releaseError) {
+                            app.reader.ui.ReaderHelpers.createFailure(releaseError);
                         }
                     }
                     // Cleared first, so a throwing createTts leaves no released engine in the
                     // field.
-                    naturalVoiceTts.tts = null;
-                    synthesizer = naturalVoiceTts.createTts(lexiconPath);
-                    naturalVoiceTts.tts = synthesizer;
-                    naturalVoiceTts.loadedLexiconPath = lexiconPath;
+                    player.tts = null;
+                    synthesizer = player.createTts(lexiconPath);
+                    player.tts = synthesizer;
+                    player.loadedLexiconPath = lexiconPath;
                 }
                 offlineTts = synthesizer;
-                th = null;
-            } catch (Throwable th3) {
-                th = th3;
+                loadError = null;
+            } catch (Throwable error) {
+                loadError = error;
                 offlineTts = null;
             }
             // Dispatch 3 reaches PlaybackTask's default branch, which stops and reports on the
             // main thread. No end marker is queued; the playback worker exits once stop bumps the
             // generation.
-            if (th != null) {
-                Log.w("Folio", "Could not load natural voice", th);
-                naturalVoiceTts.handler.post(new PlaybackTask(gen, naturalVoiceTts, 3));
+            if (loadError != null) {
+                Log.w("Folio", "Could not load natural voice", loadError);
+                player.handler.post(new PlaybackTask(gen, player, 3));
                 return;
             }
             int sampleRate = offlineTts.sampleRate();
             int size = paragraphs.size();
             // Each chunk carries its paragraph index, starting from startIndex, for progress
             // reports.
-            for (int i4 = i3; i4 < size; i4++) {
-                String str = (String) paragraphs.get(i4);
+            for (int index = startIndex; index < size; index++) {
+                String paragraph = (String) paragraphs.get(index);
                 // Collapses whitespace runs to one space, so the splits below see single spaces.
-                Pattern compile = Pattern.compile("\\s+");
-                String replaceAll = compile.matcher(str).replaceAll(" ");
-                String trimmed = M2.i_2.q0(replaceAll).toString();
+                Pattern whitespace = Pattern.compile("\\s+");
+                String normalized = whitespace.matcher(paragraph).replaceAll(" ");
+                String trimmed = M2.i_2.q0(normalized).toString();
                 if (trimmed.length() == 0) {
                     sentences = q2.s_2.d;
                 } else {
                     // The lookbehind keeps the mark with the sentence before it, e.g. "Hi. Go!"
                     // gives "Hi." and "Go!".
-                    Pattern compile2 = Pattern.compile("(?<=[.!?;:…])\\s+");
+                    Pattern sentenceEnd = Pattern.compile("(?<=[.!?;:…])\\s+");
                     M2.i_2.i0(0);
-                    Matcher matcher = compile2.matcher(trimmed);
+                    Matcher matcher = sentenceEnd.matcher(trimmed);
                     List pieces;
                     if (!matcher.find()) {
                         pieces = W2.l_2.Z(trimmed.toString());
                     } else {
                         ArrayList splits = new ArrayList(10);
-                        int i2 = 0;
+                        int pieceStart = 0;
                         do {
-                            splits.add(trimmed.subSequence(i2, matcher.start()).toString());
-                            i2 = matcher.end();
+                            splits.add(trimmed.subSequence(pieceStart, matcher.start()).toString());
+                            pieceStart = matcher.end();
                         } while (matcher.find());
-                        splits.add(trimmed.subSequence(i2, trimmed.length()).toString());
+                        splits.add(trimmed.subSequence(pieceStart, trimmed.length()).toString());
                         pieces = splits;
                     }
                     // Join short sentences until a chunk reaches 40 characters.
-                    ArrayList arrayList = new ArrayList();
-                    StringBuilder sb = new StringBuilder();
-                    for (String str2 : (List<String>) pieces) {
-                        if (sb.length() > 0) {
-                            sb.append(' ');
+                    ArrayList joined = new ArrayList();
+                    StringBuilder buffer = new StringBuilder();
+                    for (String piece : (List<String>) pieces) {
+                        if (buffer.length() > 0) {
+                            buffer.append(' ');
                         }
-                        sb.append(str2);
+                        buffer.append(piece);
                         // Example: pieces of 10 and 35 characters join to 46 (with the space) and
                         // are flushed. A shorter tail is kept by the check after the loop.
-                        if (sb.length() >= 40) {
-                            arrayList.add(sb.toString());
-                            sb.setLength(0);
+                        if (buffer.length() >= 40) {
+                            joined.add(buffer.toString());
+                            buffer.setLength(0);
                         }
                     }
-                    if (sb.length() > 0) {
-                        arrayList.add(sb.toString());
+                    if (buffer.length() > 0) {
+                        joined.add(buffer.toString());
                     }
-                    ArrayList arrayList2 = new ArrayList();
-                    sentences = arrayList2;
-                    for (String str3 : (List<String>) arrayList) {
+                    ArrayList result = new ArrayList();
+                    sentences = result;
+                    for (String joinedChunk : (List<String>) joined) {
                         List chunks;
-                        if (str3.length() <= 400) {
-                            chunks = W2.l_2.Z(str3);
+                        if (joinedChunk.length() <= 400) {
+                            chunks = W2.l_2.Z(joinedChunk);
                         } else {
                             // Over-long chunks are split at commas into pieces of up to 300 characters.
-                            Pattern compile3 = Pattern.compile("(?<=,)\\s+");
+                            Pattern afterComma = Pattern.compile("(?<=,)\\s+");
                             M2.i_2.i0(0);
-                            Matcher matcher2 = compile3.matcher(str3);
+                            Matcher commaMatcher = afterComma.matcher(joinedChunk);
                             List clauses;
-                            if (!matcher2.find()) {
-                                clauses = W2.l_2.Z(str3.toString());
+                            if (!commaMatcher.find()) {
+                                clauses = W2.l_2.Z(joinedChunk.toString());
                             } else {
                                 ArrayList clauseSplits = new ArrayList(10);
-                                int i5 = 0;
+                                int clauseStart = 0;
                                 do {
-                                    clauseSplits.add(str3.subSequence(i5, matcher2.start()).toString());
-                                    i5 = matcher2.end();
-                                } while (matcher2.find());
-                                clauseSplits.add(str3.subSequence(i5, str3.length()).toString());
+                                    clauseSplits.add(joinedChunk.subSequence(clauseStart, commaMatcher.start()).toString());
+                                    clauseStart = commaMatcher.end();
+                                } while (commaMatcher.find());
+                                clauseSplits.add(joinedChunk.subSequence(clauseStart, joinedChunk.length()).toString());
                                 clauses = clauseSplits;
                             }
-                            ArrayList arrayList3 = new ArrayList();
-                            for (String str4 : (List<String>) clauses) {
+                            ArrayList groups = new ArrayList();
+                            for (String clause : (List<String>) clauses) {
                                 // A clause starts a new piece when adding it would pass 300, e.g.
                                 // 250 + 60. A single clause longer than 300 is never split
                                 // further.
-                                if (arrayList3.isEmpty() || ((StringBuilder) q2.k_2.R0(arrayList3)).length() + str4.length() > 300) {
-                                    arrayList3.add(new StringBuilder(str4));
+                                if (groups.isEmpty() || ((StringBuilder) q2.k_2.R0(groups)).length() + clause.length() > 300) {
+                                    groups.add(new StringBuilder(clause));
                                 } else {
-                                    ((StringBuilder) q2.k_2.R0(arrayList3)).append(' ').append(str4);
+                                    ((StringBuilder) q2.k_2.R0(groups)).append(' ').append(clause);
                                 }
                             }
-                            ArrayList arrayList4 = new ArrayList(q2.m_2.C0(arrayList3, 10));
-                            chunks = arrayList4;
-                            Iterator it = arrayList3.iterator();
-                            while (it.hasNext()) {
-                                arrayList4.add(((StringBuilder) it.next()).toString());
+                            ArrayList groupTexts = new ArrayList(q2.m_2.C0(groups, 10));
+                            chunks = groupTexts;
+                            Iterator groupIterator = groups.iterator();
+                            while (groupIterator.hasNext()) {
+                                groupTexts.add(((StringBuilder) groupIterator.next()).toString());
                             }
                         }
-                        q2.q_2.F0(chunks, arrayList2);
+                        q2.q_2.F0(chunks, result);
                     }
                 }
-                Iterator it2 = sentences.iterator();
-                while (it2.hasNext()) {
-                    String text = (String) it2.next();
+                Iterator sentenceIterator = sentences.iterator();
+                while (sentenceIterator.hasNext()) {
+                    String text = (String) sentenceIterator.next();
                     // Block when ~20 s of audio is already buffered ahead.
-                    while (gen == naturalVoiceTts.playGeneration && naturalVoiceTts.pendingSamples.get() > sampleRate * 20L) {
+                    while (gen == player.playGeneration && player.pendingSamples.get() > sampleRate * 20L) {
                         // At 24000 Hz the limit is 480000 queued samples. Sleeping 100 ms lets
                         // both a drain and a stop be noticed.
                         Thread.sleep(100L);
                     }
                     // Stopped or restarted while waiting, so nothing more is queued.
-                    if (gen != naturalVoiceTts.playGeneration) {
+                    if (gen != player.playGeneration) {
                         return;
                     }
-                    GeneratedAudio generate;
+                    GeneratedAudio audio;
                     try {
                         // A sentence that fails to synthesize is logged and skipped; the rest of
                         // the paragraph goes on.
-                        generate = offlineTts.generate(text, naturalVoiceTts.voiceId, naturalVoiceTts.speed);
-                    } catch (Throwable th4) {
-                        Log.w("Folio", "Natural voice failed on a sentence", th4);
+                        audio = offlineTts.generate(text, player.voiceId, player.speed);
+                    } catch (Throwable error) {
+                        Log.w("Folio", "Natural voice failed on a sentence", error);
                         continue;
                     }
                     // Rechecked after the slow generate call. Without it, a stale chunk could land
                     // after stopPlayback cleared the queue and zeroed the count.
-                    if (gen != naturalVoiceTts.playGeneration) {
+                    if (gen != player.playGeneration) {
                         return;
                     }
                     // Counted before the put, so the playback worker never subtracts a chunk that
                     // has not yet been added.
-                    naturalVoiceTts.pendingSamples.addAndGet(generate.getSamples().length);
+                    player.pendingSamples.addAndGet(audio.getSamples().length);
                     // The queue has no capacity limit; back-pressure comes only from the wait
                     // above.
-                    naturalVoiceTts.audioQueue.put(new AudioChunk(gen, i4, generate.getSamples()));
+                    player.audioQueue.put(new AudioChunk(gen, index, audio.getSamples()));
                 }
             }
             // A chunk without samples marks the end of this generation.
-            naturalVoiceTts.audioQueue.put(new AudioChunk(gen, -1, null));
-        } catch (Throwable th5) {
+            player.audioQueue.put(new AudioChunk(gen, -1, null));
+        } catch (Throwable thrown) {
             // Lets the InterruptedException from sleep or put escape run() without being declared.
-            throw sneakyThrow(th5);
+            throw sneakyThrow(thrown);
         }
     }
 

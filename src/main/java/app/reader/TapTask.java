@@ -17,38 +17,38 @@ public final class TapTask implements Runnable {
     /**
      * Tap: kind 1, and only the first coordinate is kept, in progress.
      */
-    public TapTask(ReaderJsBridge bridge, double d, double d2) {
+    public TapTask(ReaderJsBridge bridge, double x, double y) {
         this.kind = 1;
         this.owner = bridge;
-        this.progress = d;
+        this.progress = x;
     }
-    public TapTask(ReaderJsBridge bridge, double d) {
+    public TapTask(ReaderJsBridge bridge, double progress) {
         this.kind = 0;
         this.owner = bridge;
-        this.progress = d;
+        this.progress = progress;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ReaderViewModel v = this.owner.host;
-                float progress2 = p0.c_2.j((float) this.progress, 0.0f, 1.0f);
-                v.progressSaver.recordReadTime();
+                ReaderViewModel viewModel = this.owner.host;
+                float progress = p0.c_2.j((float) this.progress, 0.0f, 1.0f);
+                viewModel.progressSaver.recordReadTime();
                 U_2 uiState;
                 Object value;
                 // Loops until uiState.i accepts the copy, rebuilding it from the latest value on
                 // each pass.
                 do {
-                    uiState = new U_2(v.uiState);
+                    uiState = new U_2(viewModel.uiState);
                 } while (!uiState.i(value = uiState.getValue(),
-                        ReaderUiState.copy((ReaderUiState) value, 0, 0, progress2, false, false, null, null, false, null, null, 0, 4087)));
-                v.saveProgress(false);
+                        ReaderUiState.copy((ReaderUiState) value, 0, 0, progress, false, false, null, null, false, null, null, 0, 4087)));
+                viewModel.saveProgress(false);
                 break;
             }
             default: {
                 ReaderViewModel viewModel = this.owner.host;
-                float progress3 = (float) this.progress;
+                float x = (float) this.progress;
                 viewModel.progressSaver.recordReadTime();
                 ReaderUiState current = (ReaderUiState) viewModel.uiState.getValue();
                 // Priority order: an open selection is cleared first, then visible controls are
@@ -60,9 +60,9 @@ public final class TapTask implements Runnable {
                 } else {
                     boolean tapZonesTurnPage = ((ReaderPrefs) viewModel.prefsFlow.getValue()).getTapZonesTurnPage();
                     // With tap zones on, taps near the left or right edge turn the page.
-                    if (tapZonesTurnPage && progress3 < 0.28f) {
+                    if (tapZonesTurnPage && x < 0.28f) {
                         viewModel.goToPage(-1);
-                    } else if (tapZonesTurnPage && progress3 > 0.72f) {
+                    } else if (tapZonesTurnPage && x > 0.72f) {
                         viewModel.goToPage(1);
                     } else {
                         viewModel.setControlsVisible(true);

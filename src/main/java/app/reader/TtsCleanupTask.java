@@ -7,9 +7,9 @@ public final class TtsCleanupTask implements Runnable {
     public final int dispatch;
     public final NaturalVoiceTts player;
 
-    public TtsCleanupTask(NaturalVoiceTts naturalVoiceTts, int i) {
-        this.dispatch = i;
-        this.player = naturalVoiceTts;
+    public TtsCleanupTask(NaturalVoiceTts player, int dispatch) {
+        this.dispatch = dispatch;
+        this.player = player;
     }
 
     @Override // java.lang.Runnable
@@ -24,8 +24,8 @@ public final class TtsCleanupTask implements Runnable {
                     if (offlineTts != null) {
                         offlineTts.release();
                     }
-                } catch (Throwable th) {
-                    app.reader.ui.ReaderHelpers.createFailure(th);
+                } catch (Throwable error) {
+                    app.reader.ui.ReaderHelpers.createFailure(error);
                 }
                 naturalVoiceTts.tts = null;
                 return;

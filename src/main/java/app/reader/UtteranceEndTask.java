@@ -1,12 +1,12 @@
 package app.reader;
 
 public final class UtteranceEndTask implements Runnable {
-    public final int redefinitionCount;
+    public final int kind;
     public final SpeechPlayer player;
     public final String utteranceId;
 
-    public UtteranceEndTask(SpeechPlayer player, String utteranceId, int redefinitionCount) {
-        this.redefinitionCount = redefinitionCount;
+    public UtteranceEndTask(SpeechPlayer player, String utteranceId, int kind) {
+        this.kind = kind;
         this.player = player;
         this.utteranceId = utteranceId;
     }
@@ -14,7 +14,7 @@ public final class UtteranceEndTask implements Runnable {
     @Override
     public final void run() {
         SpeechPlayer player = this.player;
-        switch (redefinitionCount) {
+        switch (kind) {
             case 0:
                 SpeechPlayer.handleUtteranceDone(player, this.utteranceId);
                 return;

@@ -16,18 +16,18 @@ import java.util.Set;
  * voices and applies deferred requests, and any other value pauses.
  */
 public final class VoiceLoadTask implements Runnable {
-    public final int declaredBuild;
+    public final int kind;
     public final SpeechPlayer player;
 
-    public VoiceLoadTask(SpeechPlayer player, int declaredBuild) {
-        this.declaredBuild = declaredBuild;
+    public VoiceLoadTask(SpeechPlayer player, int kind) {
+        this.kind = kind;
         this.player = player;
     }
 
     @Override
     public final void run() {
         SpeechPlayer player = this.player;
-        switch (declaredBuild) {
+        switch (kind) {
             case 0:
                 player.onError.invoke("Text-to-speech is not available. Install a voice in Android settings.");
                 return;
@@ -54,11 +54,10 @@ public final class VoiceLoadTask implements Runnable {
                 }
                 ArrayList options = new ArrayList<>(q2.m_2.C0(installed, 10));
                 for (Voice voice : (ArrayList<Voice>) installed) {
-                    // These thresholds match the platform quality constants: 500 is very high, 400
-                    // high and 300 normal; anything lower is labelled low.
-                    String qualityLabel = voice.getQuality() >= 500 ? "Very high quality"
-                            : voice.getQuality() >= 400 ? "High quality"
-                            : voice.getQuality() >= 300 ? "Normal quality" : "Low quality";
+                    // Anything below normal quality is labelled low.
+                    String qualityLabel = voice.getQuality() >= Voice.QUALITY_VERY_HIGH ? "Very high quality"
+                            : voice.getQuality() >= Voice.QUALITY_HIGH ? "High quality"
+                            : voice.getQuality() >= Voice.QUALITY_NORMAL ? "Normal quality" : "Low quality";
                     // Short suffix after the first '-' of the voice name, shown as a variant.
                     String variant = M2.i_2.m0(voice.getName(), '-', "");
                     int length = variant.length();
