@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import app.data.BookRepository;
 import app.data.LibraryRepository;
 import app.di.AppContainers;
-import app.reader.ui2.PreferencesRepository;
+import app.reader.ui2.ReadingStatsRepository;
 
 import io.github.telsadex.pagelight.data.model.SortOrder;
 
@@ -57,7 +57,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         // favourites off.
         this.booksState = Q2.G.j(combined, scope, started, new LibraryUiState(empty, empty, true, 0, "", allBooks, order, false));
 
-        B_2 stats = new B_2(((PreferencesRepository) AppContainers.of(application).preferences).getStats());
+        B_2 stats = new B_2(((ReadingStatsRepository) AppContainers.of(application).preferences).getStats());
         GoalStateBuilder goalStateBuilder = new GoalStateBuilder(3, null);
         B_2 goalSettings = new B_2(this.settingsRepository.getSettingsState());
         // Stats come first, then settings, in GoalStateBuilder's argument order.

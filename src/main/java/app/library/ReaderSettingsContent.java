@@ -11,7 +11,7 @@ import app.reader2.ReaderViewModel;
 
 import app.settings.SettingsItems;
 
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 
 import app.ui.prefs.PrefToggleAction;
 import app.ui.prefs.PrefToggleContent;
@@ -131,7 +131,7 @@ public final class ReaderSettingsContent implements Function3 {
                     int i2 = ((ReaderUiState) mutableStateHolder.getValue()).chapter;
                     ReaderViewModel readerViewModel = (ReaderViewModel) obj4;
                     // The last flag is true for every download state except IDLE.
-                    ReaderHelpers.ReaderBottomBar(book, i, readerViewModel.chapterTitle(i2), ((ReaderUiState) mutableStateHolder.getValue()).estimatePageCount(), ((ReaderUiState) mutableStateHolder.getValue()).autoScrolling, ((DownloadState) ((N.b0_2) obj5).getValue()) != DownloadState.IDLE, readerViewModel, composer2, 0);
+                    ReaderHelpers.ReaderBottomBar(book, i, readerViewModel.chapterTitle(i2), ((ReaderUiState) mutableStateHolder.getValue()).estimatePageCount(), ((ReaderUiState) mutableStateHolder.getValue()).autoScrolling, ((PlaybackState) ((N.b0_2) obj5).getValue()) != PlaybackState.IDLE, readerViewModel, composer2, 0);
                 }
                 return unit;
             case 2:

@@ -9,7 +9,7 @@ import collections.ListOps;
 import concurrency.Builders;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
-import app.reader.ui2.PreferencesRepository;
+import app.reader.ui2.ReadingStatsRepository;
 import app.reader2.ReaderViewModel;
 import scopes.ContextScope;
 import app.reader.ReadingTimeTracker;
@@ -61,7 +61,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         ReadingTimeTracker stoppedSession = readerViewModel.progressSaver;
                         stoppedSession.recordReadTime();
                         stoppedSession.running = false;
-                        PreferencesRepository store = stoppedSession.stats;
+                        ReadingStatsRepository store = stoppedSession.stats;
                         store.getClass();
                         SaveStatsTask saveTask = new SaveStatsTask(store, null);
                         // The stats save runs on the store's own scope and does not block the

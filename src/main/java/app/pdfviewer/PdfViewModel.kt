@@ -153,7 +153,7 @@ class PdfViewModel(
         // Stats are told only about page changes, not every pixel of scrolling.
         if (page != mutableUiState.value.currentPage) {
             mutableUiState.update { PdfUiState.`copy$default`(it, null, null, page, false, false, 110) }
-            readingStatsRepository.flushPreferences()
+            readingStatsRepository.flushStats()
         }
         val now = System.currentTimeMillis()
         // Position writes are throttled to one per 2000 ms. onStop and onCleared save the final
@@ -171,7 +171,7 @@ class PdfViewModel(
     fun onStop() {
         readingSession.recordReadTime()
         readingSession.running = false
-        readingStatsRepository.flushPreferences()
+        readingStatsRepository.flushStats()
         val state = mutableUiState.value
         if (state.aspectRatios.isNotEmpty()) {
             bookRepository.updateProgress(

@@ -235,7 +235,7 @@ public final class SettingsSheetContent implements Function3 {
                     N.p_2 p_2Var = (N.p_2) obj2;
                     ((Number) obj3).intValue();
                     E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
-                    app.reader.DownloadState ttsState = (app.reader.DownloadState) this.stateFlow.getValue();
+                    app.reader.PlaybackState ttsState = (app.reader.PlaybackState) this.stateFlow.getValue();
                     // The rate comes from the reader prefs, not from the speech state.
                     float ttsRate = ((ReaderPrefs) ((b0_2) this.bookmarksState).getValue()).getTtsRate();
                     Object bookId$iv = ((b0_2) this.viewModel).getValue();

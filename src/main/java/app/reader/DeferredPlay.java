@@ -32,7 +32,7 @@ public final class DeferredPlay implements a_2 {
         audioFocus.audioManager.requestAudioFocus(audioFocus.focusRequest);
         // The state must be PLAYING before speaking, because completions only advance while
         // playing.
-        speechPlayer.playbackState.k(null, DownloadState.PLAYING);
+        speechPlayer.playbackState.k(null, PlaybackState.PLAYING);
         speechPlayer.speakNext();
         return p2.o_2.a;
     }

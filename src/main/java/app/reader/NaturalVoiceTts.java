@@ -48,7 +48,7 @@ public final class NaturalVoiceTts implements PlaybackControls {
     // Lexicon the loaded engine was built with.
     public String loadedLexiconPath;
 
-    public final U_2 state = G.b(DownloadState.IDLE);
+    public final U_2 state = G.b(PlaybackState.IDLE);
     public final B_2 stateFlow = new B_2(state);
 
     /**
@@ -89,21 +89,21 @@ Context appContext = context.getApplicationContext();
 
     @Override
     public final void pause() {
-        DownloadState currentState = (DownloadState) this.state.getValue();
-        if (currentState != DownloadState.PLAYING && currentState != DownloadState.PREPARING) {
+        PlaybackState currentState = (PlaybackState) this.state.getValue();
+        if (currentState != PlaybackState.PLAYING && currentState != PlaybackState.PREPARING) {
             return;
         }
         // Resume restarts at paragraphIndex, the start of the last reported paragraph, not
         // mid-sentence.
         stopPlayback();
-        this.state.k(null, DownloadState.PAUSED);
+        this.state.k(null, PlaybackState.PAUSED);
     }
 
     @Override
     public final void stop() {
         stopPlayback();
         this.audioFocus.audioManager.abandonAudioFocusRequest(this.audioFocus.focusRequest);
-        this.state.k(null, DownloadState.IDLE);
+        this.state.k(null, PlaybackState.IDLE);
     }
 
     @Override
@@ -127,7 +127,7 @@ Context appContext = context.getApplicationContext();
         this.paragraphIndex = p0.c_2.k(this.paragraphIndex + delta, 0, this.paragraphs.size() - 1);
         // While playing, playback restarts at the new paragraph; otherwise only the new index is
         // reported.
-        if (this.state.getValue() == DownloadState.PLAYING || this.state.getValue() == DownloadState.PREPARING) {
+        if (this.state.getValue() == PlaybackState.PLAYING || this.state.getValue() == PlaybackState.PREPARING) {
             startPlayback();
         } else {
             this.onParagraph.invoke(Integer.valueOf(this.paragraphIndex));
@@ -136,7 +136,7 @@ Context appContext = context.getApplicationContext();
 
     @Override
     public final void resume() {
-        if (this.state.getValue() == DownloadState.PAUSED) {
+        if (this.state.getValue() == PlaybackState.PAUSED) {
             startPlayback();
         }
     }
@@ -170,7 +170,7 @@ Context appContext = context.getApplicationContext();
         int startIndex = this.paragraphIndex;
         List queuedParagraphs = this.paragraphs;
         this.audioFocus.audioManager.requestAudioFocus(this.audioFocus.focusRequest);
-        this.state.k(null, DownloadState.PREPARING);
+        this.state.k(null, PlaybackState.PREPARING);
         this.executor.execute(new SynthesisTask(this, generation, queuedParagraphs, startIndex));
         // Each start gets a fresh playback thread; the old one exits once it sees the new
         // generation.

@@ -127,7 +127,7 @@ public final class PlaybackTask implements Runnable {
             case 1:
                 // Ignored if a stop or restart happened after the end marker was posted.
                 if (this.gen == this.player.playGeneration) {
-                    this.player.state.k(null, DownloadState.IDLE);
+                    this.player.state.k(null, PlaybackState.IDLE);
                     AudioFocusController audioFocus = this.player.audioFocus;
                     audioFocus.audioManager.abandonAudioFocusRequest(audioFocus.focusRequest);
                     this.player.onFinished.invoke();
@@ -137,7 +137,7 @@ public final class PlaybackTask implements Runnable {
             case 2:
                 if (this.gen == this.player.playGeneration) {
                     // PREPARING -> PLAYING, but not from a stop or skip race.
-                    this.player.state.k(null, DownloadState.PLAYING);
+                    this.player.state.k(null, PlaybackState.PLAYING);
                     return;
                 }
                 return;

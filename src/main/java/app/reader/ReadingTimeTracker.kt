@@ -2,14 +2,14 @@ package app.reader
 
 import app.data.BookRepository
 import app.data.ReadingTimeUpdate
-import app.reader.ui2.PreferencesRepository
+import app.reader.ui2.ReadingStatsRepository
 import java.time.LocalDate
 import java.util.Collections
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ReadingTimeTracker(
-    @JvmField val stats: PreferencesRepository,
+    @JvmField val stats: ReadingStatsRepository,
     val library: BookRepository,
     val bookId: String
 ) {

@@ -82,7 +82,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                 new FocusListener(3, this)
         );
         this.segments = q2.s_2.d;
-        this.playbackState = G.b(DownloadState.IDLE);
+        this.playbackState = G.b(PlaybackState.IDLE);
         this.playbackStateFlow = new B_2(playbackState);
         this.voicesState = G.b(q2.s_2.d);
         this.voicesStateFlow = new B_2(voicesState);
@@ -102,7 +102,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             // left over from a pause, stop, skip or earlier paragraph fail the generation check.
             if (utteranceGeneration != null && utteranceGeneration.intValue() == currentGeneration
                     && Intrinsics.areEqual(parts.get(2), "end")
-                    && player.playbackState.getValue() == DownloadState.PLAYING) {
+                    && player.playbackState.getValue() == PlaybackState.PLAYING) {
                 player.index++;
                 player.speakNext();
             }
@@ -128,24 +128,24 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
     @Override
     public void resume() {
         // Only a pause is resumed. Speaking restarts from the beginning of the current paragraph.
-        if (playbackState.getValue() != DownloadState.PAUSED) {
+        if (playbackState.getValue() != PlaybackState.PAUSED) {
             return;
         }
         audioFocus.audioManager.requestAudioFocus(audioFocus.focusRequest);
-        playbackState.k(null, DownloadState.PLAYING);
+        playbackState.k(null, PlaybackState.PLAYING);
         speakNext();
     }
 
     @Override
     public void pause() {
-        if (playbackState.getValue() != DownloadState.PLAYING) {
+        if (playbackState.getValue() != PlaybackState.PLAYING) {
             return;
         }
         // The generation is bumped before stopping the engine, so any completion the interruption
         // reports counts as stale.
         generation++;
         tts.stop();
-        playbackState.k(null, DownloadState.PAUSED);
+        playbackState.k(null, PlaybackState.PAUSED);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             tts.stop();
         }
         audioFocus.audioManager.abandonAudioFocusRequest(audioFocus.focusRequest);
-        playbackState.k(null, DownloadState.IDLE);
+        playbackState.k(null, PlaybackState.IDLE);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         index = p0.c_2.k(index + delta, 0, segments.size() - 1);
         // While playing, speakNext restarts at the new paragraph and its first chunk flushes the
         // old queue. Otherwise only the position is reported.
-        if (playbackState.getValue() == DownloadState.PLAYING) {
+        if (playbackState.getValue() == PlaybackState.PLAYING) {
             speakNext();
         } else {
             onIndexChanged.invoke(index);
@@ -181,7 +181,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         // Past the last paragraph: go idle, release focus and report the end. An empty list ends
         // at once.
         if (index >= segments.size()) {
-            playbackState.k(null, DownloadState.IDLE);
+            playbackState.k(null, PlaybackState.IDLE);
             audioFocus.audioManager.abandonAudioFocusRequest(audioFocus.focusRequest);
             onFinished.a();
             return;

@@ -8,7 +8,7 @@ import app.library.StateSetterCallback;
 
 import app.pdfviewer.SettingsSheetContent;
 
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 import app.reader.ui.ReaderHelpers;
 import app.reader.ui2.ModifierHelpers;
 
@@ -202,7 +202,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             N.d_2.U(setModifier, composer, modifierMaterialize2);
             N.b0_2 downloadState = this.downloadState;
             // The download row hides while idle or in full screen.
-            androidx.compose.animation.a_2.c((DownloadState) downloadState.getValue() != DownloadState.IDLE && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
+            androidx.compose.animation.a_2.c((PlaybackState) downloadState.getValue() != PlaybackState.IDLE && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
                     app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(347586356, new SettingsSheetContent(viewModel, downloadState, prefs, this.progressState), composer),
                     composer, 1600518);
             androidx.compose.animation.a_2.c(((ReaderUiState) uiState.getValue()).autoScrolling && !((ReaderUiState) uiState.getValue()).controlsVisible, null,

@@ -1,19 +1,19 @@
 package app.reader2;
 
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 import app.reader.ui.ReaderHelpers;
 
 /**
  * Restart lambda that redraws TtsStatusPanel with the captured arguments.
  */
 public final class ReaderSliderContent implements D2.d_2 {
-    public final DownloadState status;
+    public final PlaybackState status;
     public final float fraction;
     public final boolean visible;
     public final ReaderViewModel viewModel;
     public final int flags;
 
-    public ReaderSliderContent(DownloadState downloadState, float f, boolean z, ReaderViewModel readerViewModel, int i) {
+    public ReaderSliderContent(PlaybackState downloadState, float f, boolean z, ReaderViewModel readerViewModel, int i) {
         this.status = downloadState;
         this.fraction = f;
         this.visible = z;

@@ -1,6 +1,6 @@
 package app.reader2;
 
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 import app.reader.ui2.ReaderComposables;
 import base.BookFontDefaults;
 import functions.BookSelector;
@@ -11,11 +11,11 @@ import runtime.ComposerKt;
 public final class TtsControlUpdater implements BookSelector {
     public final ReaderViewModel viewModel;
     public final ReaderPrefs prefs;
-    public final DownloadState state;
+    public final PlaybackState state;
     public final int flags;
     public final int variant;
 
-    public TtsControlUpdater(ReaderViewModel readerViewModel, ReaderPrefs readerPrefs, DownloadState downloadState, int flags, int variant) {
+    public TtsControlUpdater(ReaderViewModel readerViewModel, ReaderPrefs readerPrefs, PlaybackState downloadState, int flags, int variant) {
         this.variant = variant;
         this.viewModel = readerViewModel;
         this.prefs = readerPrefs;

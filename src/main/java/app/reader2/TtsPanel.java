@@ -1,7 +1,7 @@
 package app.reader2;
 
 import androidx.compose.foundation.layout.a_2;
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 import base.BookFontDefaults;
 import checks.Intrinsics;
 import functions.Action;
@@ -31,12 +31,12 @@ import kotlin.jvm.functions.Function3;
  * the transport buttons and finally stop.
  */
 public final class TtsPanel implements Function3 {
-    public final DownloadState state;
+    public final PlaybackState state;
     public final boolean aiVoice;
     public final float speed;
     public final ReaderViewModel viewModel;
 
-    public TtsPanel(DownloadState downloadState, boolean z, float f, ReaderViewModel readerViewModel) {
+    public TtsPanel(PlaybackState downloadState, boolean z, float f, ReaderViewModel readerViewModel) {
         this.state = downloadState;
         this.aiVoice = z;
         this.speed = f;
@@ -59,8 +59,8 @@ public final class TtsPanel implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float padding = 8;
             IconComposable.icon(speaker, null, a_2.l(modifierCompanion, padding, 0.0f, 0.0f, 0.0f, 14), ((ColorTokens) composer.consume(ColorLocal.local)).contentColor, composer, 432, 0);
-            DownloadState preparing = DownloadState.PREPARING;
-            DownloadState state = this.state;
+            PlaybackState preparing = PlaybackState.PREPARING;
+            PlaybackState state = this.state;
             // PREPARING takes precedence over the voice choice, so the label reads Preparing… even
             // with the AI voice on.
             String strPreparing2 = state == preparing ? "Preparing…" : this.aiVoice ? "AI voice" : "Read aloud";
@@ -99,7 +99,7 @@ public final class TtsPanel implements Function3 {
             ToggleComposable.actionButton(action2, null, false, null, null, ReaderComposableSingletons.lambdaSkipPrevious, composer, 196608, 30);
             // PREPARING counts as playing, so the middle button shows the same state and action
             // while audio is still being prepared.
-            boolean z = state == DownloadState.PLAYING || state == preparing;
+            boolean z = state == PlaybackState.PLAYING || state == preparing;
             composer.startReplaceableGroup(-847670605);
             // Also keyed on the playing flag, so the action changes together with the icon.
             boolean zChanged3 = composer.changed(z) | composer.changedInstance(viewModel);

@@ -46,7 +46,7 @@ class ReadAloudRulesTest {
         done("${player.generation}:2:end")
         assertEquals(listOf(0, 0, 1, 2), marked)
         assertEquals(1, finished)
-        assertEquals(DownloadState.IDLE, player.playbackState.value)
+        assertEquals(PlaybackState.IDLE, player.playbackState.value)
     }
 
     @Test

@@ -283,7 +283,7 @@ import shared.ModifierHelpers;
 
 import signing.SignatureHelper;
 
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 
 import stateholders.CompatHelpers;
 import stateholders.SaveableStateHolder;
@@ -2252,7 +2252,7 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void TtsStatusPanel(DownloadState status, float speechRate, boolean speaking, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void TtsStatusPanel(PlaybackState status, float speechRate, boolean speaking, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(777108745);
         int dirty;
         if ((changed & 6) == 0) {

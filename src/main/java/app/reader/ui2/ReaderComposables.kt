@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.reader.DownloadState
+import app.reader.PlaybackState
 import app.reader2.ReaderEffectCallback
 import app.reader2.ScreenFlagsEffect
 import app.reader2.SystemBarsEffect
@@ -49,9 +49,9 @@ fun TodaySummaryLine(title: String, author: String, position: Long, total: Long,
  * keeps the volume keys for the volume: the binding lets keys pass unless playback is idle.
  */
 @Composable
-fun BindVolumeKeys(viewModel: ReaderViewModel, prefs: ReaderPrefs, state: DownloadState) {
+fun BindVolumeKeys(viewModel: ReaderViewModel, prefs: ReaderPrefs, state: PlaybackState) {
     val activity = LocalContext.current.findActivity() as? MainActivity ?: return
-    val enabled = rememberUpdatedState(prefs.volumeKeysTurnPage && state == DownloadState.IDLE)
+    val enabled = rememberUpdatedState(prefs.volumeKeysTurnPage && state == PlaybackState.IDLE)
     DisposableEffect(activity, viewModel) {
         effect(ReaderEffectCallback(activity, viewModel, composition.MutableStateHolder(enabled), 1))
     }

@@ -14,17 +14,16 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /** Reading statistics (minutes per day), kept in filesDir/data/stats.json. */
-class PreferencesRepository(app: FolioApp) {
+class ReadingStatsRepository(app: FolioApp) {
     @JvmField val scope = scopes.ContextScope(CoroutineScope(SupervisorJob() + Dispatchers.IO))
-    val prefsStore = JsonStore(File(app.filesDir, "data/stats.json"), object : TypeToken<ReadingStats>() {}.type, { ReadingStats() })
-    val prefsFlow = MutableStateFlow(prefsStore.read())
-    val state get() = prefsFlow
-    val stats = prefsFlow.asStateFlow()
+    val statsStore = JsonStore(File(app.filesDir, "data/stats.json"), object : TypeToken<ReadingStats>() {}.type, { ReadingStats() })
+    val state = MutableStateFlow(statsStore.read())
+    val stats = state.asStateFlow()
 
     suspend fun saveStats() = saveStore(this)
 
     /** Starts a save of the current stats on [scope]. */
-    fun flushPreferences() {
+    fun flushStats() {
         scope.launch { saveStats() }
     }
 }
