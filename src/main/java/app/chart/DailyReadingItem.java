@@ -43,7 +43,7 @@ public final class DailyReadingItem implements Function3 {
             Intrinsics.checkNotNull(localDate);
             // The reading time for the date is taken from the map, and dateMillis is passed
             // alongside.
-            ReaderHelpers.GoalProgress(ReaderHelpers.dailyMillisOn(this.readingMillisByDate, localDate), this.dateMillis, composer, 0);
+            ReaderHelpers.GoalProgress(ReaderHelpers.millisOn(this.readingMillisByDate, localDate), this.dateMillis, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

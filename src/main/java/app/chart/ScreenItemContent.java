@@ -106,7 +106,7 @@ public final class ScreenItemContent implements Function3 {
                 if ((changed & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReaderHelpers.ListItemRow("Most read", androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, 0.0f, 8, 0.0f, 0.0f, 13), null, null, composer, 54, 12);
+                    ReaderHelpers.SectionHeader("Most read", androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, 0.0f, 8, 0.0f, 0.0f, 13), null, null, composer, 54, 12);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -14,7 +14,7 @@ import ui.Modifier;
 import vector.ImageVector;
 
 /**
- * Restart block: calls InfoRow again with the captured arguments.
+ * Restart block: calls StatCard again with the captured arguments.
  */
 public final class StatCardContent implements ComposableBlock {
     public final ImageVector icon;
@@ -39,7 +39,7 @@ public final class StatCardContent implements ComposableBlock {
         ((Integer) changedArg).intValue();
         // The incoming change value is read but not used. The stored flags, with bit 1 set, are
         // passed instead.
-        ReaderHelpers.InfoRow(this.icon, this.label, this.value, this.color, this.modifier, composer, ComposeUpdater.updateChangedFlags(this.flags | 1));
+        ReaderHelpers.StatCard(this.icon, this.label, this.value, this.color, this.modifier, composer, ComposeUpdater.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class StreakItem implements Function3 {
             int current = this.currentStreak;
             // Only exactly 1 uses the singular: 1 gives "1 day", while 0 and 2 give "0 days" and
             // "2 days". Weighting both cards equally splits the row width.
-            ReaderHelpers.InfoRow(streakIcon, "Current streak", current + " " + (current == 1 ? "day" : "days"), ColorSeeds.seedSecondary, rowScope.weight(modifierCompanion, true), composer, 3120);
+            ReaderHelpers.StatCard(streakIcon, "Current streak", current + " " + (current == 1 ? "day" : "days"), ColorSeeds.seedSecondary, rowScope.weight(modifierCompanion, true), composer, 3120);
             ImageVector imageVector = TrustIcons.emojiEvents;
             // Built once on first use and kept in a static field, so later compositions reuse the
             // same vector.
@@ -149,7 +149,7 @@ public final class StreakItem implements Function3 {
             int best = this.bestStreak;
             // The best-streak card uses the scheme's primary color, while the current-streak card
             // uses a fixed seed color.
-            ReaderHelpers.InfoRow(imageVector, "Best streak", best + " " + (best == 1 ? "day" : "days"), ((ColorScheme) composer.consume(LocalColorScheme.key)).primary, rowScope.weight(modifierCompanion, true), composer, 48);
+            ReaderHelpers.StatCard(imageVector, "Best streak", best + " " + (best == 1 ? "day" : "days"), ((ColorScheme) composer.consume(LocalColorScheme.key)).primary, rowScope.weight(modifierCompanion, true), composer, 48);
             // Closes the row node started above.
             composer.endGroup(true);
         }

@@ -118,8 +118,8 @@ public final class WeekSummaryItem implements Function3 {
     K.g0_2 colors = (K.g0_2) composer.k(composeKey);
     // Both rows get the same modifier from rowScope, so they are laid out alike. They differ only
     // in icon, label, duration and colour.
-    ReaderHelpers.InfoRow(iconVector, "This week", str, colors.a, rowScope.a(companion, true), composer, 48);
-    ReaderHelpers.InfoRow(e3.l_2.t(), "All time", ReaderHelpers.formatDuration(allTimeMillis), ((K.g0_2) composer.k(composeKey)).f, rowScope.a(companion, true), composer, 48);
+    ReaderHelpers.StatCard(iconVector, "This week", str, colors.a, rowScope.a(companion, true), composer, 48);
+    ReaderHelpers.StatCard(e3.l_2.t(), "All time", ReaderHelpers.formatDuration(allTimeMillis), ((K.g0_2) composer.k(composeKey)).f, rowScope.a(companion, true), composer, 48);
 
     // This closes the row node opened before the two info rows. Keep it paired with that opening
     // when adding children.

@@ -1,6 +1,6 @@
 package app.library;
 
-import app.reader.ui2.LibraryScreens;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.github.telsadex.pagelight.data.model.Book;
 
@@ -20,22 +20,22 @@ public final class BookComparator implements Comparator {
         // mode 1, by title, ascends.
         switch (this.sortMode) {
             case 0:
-                return LibraryScreens.compareValues(((Book) obj2).getLastOpenedAt(), ((Book) obj).getLastOpenedAt());
+                return ComparisonsKt.compareValues(((Book) obj2).getLastOpenedAt(), ((Book) obj).getLastOpenedAt());
             case 1:
                 String title = ((Book) obj).getTitle();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lowercasing the same whatever the device language.
                 String lowerCase = title.toLowerCase(locale);
                 String otherLowerCase = ((Book) obj2).getTitle().toLowerCase(locale);
-                return LibraryScreens.compareValues(lowerCase, otherLowerCase);
+                return ComparisonsKt.compareValues(lowerCase, otherLowerCase);
             case 2:
                 // Recency is the later of last-opened and added. A book opened at 0 and added at
                 // 500 ranks by 500.
-                return LibraryScreens.compareValues(Math.max(((Book) obj2).getLastOpenedAt(), ((Book) obj2).getAddedAt()), Math.max(((Book) obj).getLastOpenedAt(), ((Book) obj).getAddedAt()));
+                return ComparisonsKt.compareValues(Math.max(((Book) obj2).getLastOpenedAt(), ((Book) obj2).getAddedAt()), Math.max(((Book) obj).getLastOpenedAt(), ((Book) obj).getAddedAt()));
             case 3:
-                return LibraryScreens.compareValues(((Book) obj2).getAddedAt(), ((Book) obj).getAddedAt());
+                return ComparisonsKt.compareValues(((Book) obj2).getAddedAt(), ((Book) obj).getAddedAt());
             default:
-                return LibraryScreens.compareValues(((Book) obj2).getProgress(), ((Book) obj).getProgress());
+                return ComparisonsKt.compareValues(((Book) obj2).getProgress(), ((Book) obj).getProgress());
         }
     }
 }

@@ -49,7 +49,7 @@ public final class BookListContent implements D2.d_2 {
                     // Singular only for exactly one book: 1 gives "1 book", while 0 and 3 give "0
                     // books" and "3 books".
                     String subtitle = ((LibraryUiState) mutableStateHolder.getValue()).books.size() + " " + (((LibraryUiState) mutableStateHolder.getValue()).books.size() == 1 ? "book" : "books");
-                    ReaderHelpers.sectionHeader(title, androidx.compose.foundation.layout.a_2.l(Z.n_2.a, 0.0f, 10, 0.0f, 0.0f, 13), subtitle, V.f_2.b(-248052805, new AnimatedSectionContent(libraryViewModel, 1, mutableStateHolder), composer), composer, 3120, 0);
+                    ReaderHelpers.SectionHeader(title, androidx.compose.foundation.layout.a_2.l(Z.n_2.a, 0.0f, 10, 0.0f, 0.0f, 13), subtitle, V.f_2.b(-248052805, new AnimatedSectionContent(libraryViewModel, 1, mutableStateHolder), composer), composer, 3120, 0);
                 } else {
                     composer.L();
                 }
@@ -96,7 +96,7 @@ public final class BookListContent implements D2.d_2 {
                             composer2.a0(onClick);
                         }
                         composer2.p(false);
-                        ReaderHelpers.filterChip(label, selected, (D2.a_2) onClick, composer2, 0);
+                        ReaderHelpers.FilterChip(label, selected, (D2.a_2) onClick, composer2, 0);
                     }
                     composer2.p(false);
                     composer2.p(true);

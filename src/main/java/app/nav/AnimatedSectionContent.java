@@ -24,7 +24,7 @@ import app.library.LibraryViewModel;
 import app.library.ViewModeControls;
 
 import app.reader.ui2.ReaderHelpers;
-import app.reader.ui2.ReaderPanels;
+import app.reader.ui2.LibraryScreens;
 
 import app.theme.ThemeScreenLambda;
 
@@ -127,14 +127,14 @@ public final class AnimatedSectionContent implements Function3 {
                 boolean changed = composerImpl.h(drawerNavController);
                 Object rememberedValue = composerImpl.G();
                 // The navigation callback is rebuilt only when the controller changes, so
-                // OptionList sees one instance across recompositions.
+                // FloatingBottomBar sees one instance across recompositions.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavHostBuilder(drawerNavController, 2);
                     composerImpl.a0(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
                 composerImpl.p(false);
-                ReaderHelpers.OptionList(drawerItems, (String) viewModel, function1, null, composerImpl, 0);
+                ReaderHelpers.FloatingBottomBar(drawerItems, (String) viewModel, function1, null, composerImpl, 0);
                 composerImpl.p(true);
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class AnimatedSectionContent implements Function3 {
                     }
                     E2.j_2 functionReference = (E2.j_2) rememberedValue2;
                     composerImpl.p(false);
-                    ReaderPanels.SortSelector(sortOrder, (Function1) functionReference, composerImpl, 0);
+                    LibraryScreens.SortSelector(sortOrder, (Function1) functionReference, composerImpl, 0);
                 }
                 return unit;
             }

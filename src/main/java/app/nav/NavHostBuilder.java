@@ -1,11 +1,11 @@
 package app.nav;
 
 import app.reader.ui2.ReaderHelpers;
-import app.reader.ui2.ReaderPanels;
 import app.ui.library.NavDestination;
 
 import io.github.telsadex.pagelight.data.model.Book;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -42,13 +42,13 @@ public final class NavHostBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                 // Every route without an argument list passes 254 as the last argument; the reader
                 // route, the only one with a list, passes 252.
-                ReaderHelpers.addListenedRequest(builder, "library", null, new V.a_2(-523087174, new RouteScreenContent(navController, 0), true), 254);
+                ReaderHelpers.addRoute(builder, "library", null, new V.a_2(-523087174, new RouteScreenContent(navController, 0), true), 254);
                 // Only route given an argument list; it holds one entry built with Boolean.FALSE.
-                List readerArguments = ReaderPanels.singletonList(new e_2(new f_2(K_2.c, Boolean.FALSE, true)));
-                ReaderHelpers.addListenedRequest(builder, "reader/{bookId}?listen={listen}", readerArguments, new V.a_2(-706343453, new RouteScreenContent(navController, 1), true), 252);
-                ReaderHelpers.addListenedRequest(builder, "pdf/{bookId}", null, new V.a_2(-2041717182, new RouteScreenContent(navController, 2), true), 254);
-                ReaderHelpers.addListenedRequest(builder, "stats", null, new V.a_2(917876385, new RouteScreenContent(navController, 3), true), 254);
-                ReaderHelpers.addListenedRequest(builder, "settings", null, SettingsRoutes.settingsContent, 254);
+                List readerArguments = Collections.singletonList(new e_2(new f_2(K_2.c, Boolean.FALSE, true)));
+                ReaderHelpers.addRoute(builder, "reader/{bookId}?listen={listen}", readerArguments, new V.a_2(-706343453, new RouteScreenContent(navController, 1), true), 252);
+                ReaderHelpers.addRoute(builder, "pdf/{bookId}", null, new V.a_2(-2041717182, new RouteScreenContent(navController, 2), true), 254);
+                ReaderHelpers.addRoute(builder, "stats", null, new V.a_2(917876385, new RouteScreenContent(navController, 3), true), 254);
+                ReaderHelpers.addRoute(builder, "settings", null, SettingsRoutes.settingsContent, 254);
                 return unit;
             case 1:
                 Book it = (Book) $this$NavHost;

@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 
 import app.pdfviewer.ReaderComposablesKt;
 import app.reader.ui2.ReaderHelpers;
-import app.reader.ui2.ReaderPanels;
+import app.reader.ui2.LibraryScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class RouteScreenContent implements Function4 {
                 Function2 bookSelector = (Function2) rememberedValue;
                 // Each Q(...) here is closed by p(false) before the screen call; keep them paired.
                 composerImpl.p(false);
-                ReaderPanels.BookSelectorPanel(bookSelector, null, composerImpl, 0);
+                LibraryScreens.LibraryRouteScreen(bookSelector, null, composerImpl, 0);
                 return Unit.INSTANCE;
             case 1:
                 m.g_2 composable = (m.g_2) $this$composable;
@@ -80,7 +80,7 @@ public final class RouteScreenContent implements Function4 {
                 }
                 Function0 action = (Function0) rememberedValue2;
                 composerImpl.p(false);
-                ReaderHelpers.SettingsScreen(bookId, listen, action, composerImpl, 0);
+                ReaderHelpers.ReaderRouteScreen(bookId, listen, action, composerImpl, 0);
                 return Unit.INSTANCE;
             case 2:
                 m.g_2 composable2 = (m.g_2) $this$composable;

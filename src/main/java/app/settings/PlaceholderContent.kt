@@ -27,7 +27,7 @@ import app.nav.AnimatedSectionContent
 import app.pdfviewer.SettingsSheetContent
 import app.reader.ui2.AppContent
 import app.reader.ui2.realComposer
-import app.reader.ui2.sectionHeader
+import app.reader.ui2.SectionHeader
 
 /** A rounded card holding one group of settings rows. */
 @Composable
@@ -57,7 +57,7 @@ private fun SettingsBody() {
             .padding(start = 20.dp, end = 20.dp, top = 8.dp, bottom = 120.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        sectionHeader("Settings", Modifier.padding(top = 10.dp))
+        SectionHeader("Settings", Modifier.padding(top = 10.dp))
         SettingsGroup { AppContent(AnimatedSectionContent(repository, 2, settings.app), t.ColumnScopeFacade(this)) }
         SettingsGroup { AppContent(ReaderSettingsContent(repository, settings.reader, settings.app, 2), t.ColumnScopeFacade(this)) }
         SettingsGroup { AppContent(AnimatedSectionContent(fonts, 3, repository), t.ColumnScopeFacade(this)) }

@@ -8,18 +8,29 @@ import app.library.LibraryUiState;
 import app.library.LibraryViewModel;
 
 import io.github.telsadex.pagelight.data.model.Book;
+import io.github.telsadex.pagelight.data.model.SortOrder;
 
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The library composables under the names and parameter orders the first commit calls; the
- * bodies are in LibraryComposables (Kotlin). compareValues and compareBy are Kotlin's.
+ * bodies are in LibraryComposables (Kotlin). compareBy is Kotlin's.
  */
 public final class LibraryScreens {
     private LibraryScreens() {
+    }
+
+    /** The "library" route. onOpen gets (Book, Boolean listen). The second argument is always null and unused. */
+    public static void LibraryRouteScreen(Function2 onOpen, Modifier unused, Composer composer, int changed) {
+        LibraryComposables.LibraryRouteScreen(onOpen, app.reader.ui2.ShellSupport.realComposer(composer), changed);
+    }
+
+    public static void SortSelector(SortOrder sort, Function1 onSelect, Composer composer, int changed) {
+        LibraryComposables.SortSelector(sort, onSelect, app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 
     public static void LibraryScreen(LibraryUiState state, LibraryViewModel viewModel, Function0 onAddBooks, boolean expanded,
@@ -27,10 +38,10 @@ public final class LibraryScreens {
         LibraryComposables.LibraryScreen(state, viewModel, onAddBooks, expanded, app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 
-    /** The book sheet (restart block BookScreenContent); onShare is the Listen button, onDelete "Remove from library". */
+    /** The book sheet (restart block BookScreenContent); onListen is the Listen button, onRemove "Remove from library". */
     public static void BookScreen(Book book, Function0 onBack, Function0 onOpen, Function0 onFavourite, Function0 onFinished,
-            Function0 onShare, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
-        LibraryComposables.BookScreen(book, onBack, onOpen, onFavourite, onFinished, onShare, onDelete, onEdit,
+            Function0 onListen, Function0 onRemove, Function0 onEdit, Composer composer, int changed) {
+        LibraryComposables.BookScreen(book, onBack, onOpen, onFavourite, onFinished, onListen, onRemove, onEdit,
                 app.reader.ui2.ShellSupport.realComposer(composer), changed);
     }
 
@@ -51,11 +62,6 @@ public final class LibraryScreens {
     public static void BookListItem(Book book, Modifier modifier, Function0 onClick, Function0 onLongClick, Composer composer,
             int changed) {
         LibraryComposables.BookListItem(book, modifier, onClick, onLongClick, app.reader.ui2.ShellSupport.realComposer(composer), changed);
-    }
-
-    /** = kotlin.comparisons.compareValues. */
-    public static int compareValues(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /** = kotlin.comparisons.compareBy(vararg selectors). */

@@ -31,12 +31,12 @@ public final class ReaderHelpers {
 
     // ---- app shell ----
 
-    public static void OptionList(List items, String currentRoute, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        ShellHelpers.OptionList(items, currentRoute, onSelect, modifier, real(composer), changed);
+    public static void FloatingBottomBar(List items, String currentRoute, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+        ShellHelpers.FloatingBottomBar(items, currentRoute, onSelect, modifier, real(composer), changed);
     }
 
-    public static void addListenedRequest(NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
-        ShellHelpers.addListenedRequest(builder, route, arguments, content, mask);
+    public static void addRoute(NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
+        ShellHelpers.addRoute(builder, route, arguments, content, mask);
     }
 
     // ---- settings rows ----
@@ -55,20 +55,9 @@ public final class ReaderHelpers {
         ShellHelpers.FilterChip(label, selected, onClick, real(composer), changed);
     }
 
-    /** Same as FilterChip (BookListContent's name). */
-    public static void filterChip(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
-        ShellHelpers.FilterChip(label, selected, onClick, real(composer), changed);
-    }
-
-    public static void sectionHeader(String title, Modifier modifier, String subtitle, Function3 actions, Composer composer, int changed,
+    public static void SectionHeader(String title, Modifier modifier, String subtitle, Function3 actions, Composer composer, int changed,
             int defaults) {
-        ShellHelpers.sectionHeader(title, modifier, subtitle, actions, real(composer), changed, defaults);
-    }
-
-    /** Same as sectionHeader (the stats screen's name). */
-    public static void ListItemRow(String title, Modifier modifier, String subtitle, Function3 actions, Composer composer, int changed,
-            int defaults) {
-        ShellHelpers.sectionHeader(title, modifier, subtitle, actions, real(composer), changed, defaults);
+        ShellHelpers.SectionHeader(title, modifier, subtitle, actions, real(composer), changed, defaults);
     }
 
     public static void SectionLabel(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -85,17 +74,12 @@ public final class ReaderHelpers {
         return ShellHelpers.millisOn(daily, date);
     }
 
-    /** Same as millisOn. */
-    public static long dailyMillisOn(Map daily, LocalDate date) {
-        return ShellHelpers.millisOn(daily, date);
-    }
-
     public static int streakDays(Map daily, LocalDate today) {
         return ShellHelpers.streakDays(daily, today);
     }
 
-    public static void InfoRow(m0.e_2 icon, String label, String value, long color, Modifier modifier, Composer composer, int changed) {
-        ShellHelpers.InfoRow(icon, label, value, color, modifier, real(composer), changed);
+    public static void StatCard(m0.e_2 icon, String label, String value, long color, Modifier modifier, Composer composer, int changed) {
+        ShellHelpers.StatCard(icon, label, value, color, modifier, real(composer), changed);
     }
 
     public static void GoalProgress(long readMillis, long goalMillis, Composer composer, int changed) {
@@ -124,8 +108,8 @@ public final class ReaderHelpers {
         ReaderScreenKt.ReaderScreen(viewModel, prefs, onWebView, modifier, real(composer), changed);
     }
 
-    /** The reader route (nav RouteScreenContent kind 1; the first commit's name for it). */
-    public static void SettingsScreen(String bookId, boolean listen, Function0 onBack, Composer composer, int changed) {
+    /** The reader route (nav RouteScreenContent kind 1). */
+    public static void ReaderRouteScreen(String bookId, boolean listen, Function0 onBack, Composer composer, int changed) {
         ReaderRoute.ReaderRouteScreen(bookId, listen, onBack, real(composer), changed);
     }
 

@@ -23,7 +23,7 @@ import app.reader2.ReaderViewModel
 
 /**
  * The reader route `reader/{bookId}?listen={listen}` (RouteScreenContent kind 1 calls it as
- * ReaderHelpers.SettingsScreen, S15): one ReaderViewModel per book, its states handed to the first
+ * ReaderHelpers.ReaderRouteScreen): one ReaderViewModel per book, its states handed to the first
  * commit's root box ReaderScreenContent, the lifecycle observer, and with [listen] reading aloud
  * starts once the first chapter is ready. [onBack] is the top bar's back action.
  */
