@@ -46,7 +46,7 @@ public final class AnimatedOverlayContent implements Function3 {
                 composer.Q(625091460);
                 ReaderViewModel readerViewModel = this.viewModel;
                 // The function reference is remembered and rebuilt only when the view model
-                // instance changes. This keeps the callback passed to TtsControls stable across
+                // instance changes. This keeps the callback passed to AutoScrollControls stable across
                 // recompositions.
                 boolean zChanged = composer.h(readerViewModel);
                 Object objRememberedValue = composer.G();
@@ -71,7 +71,7 @@ public final class AnimatedOverlayContent implements Function3 {
                 }
                 E2.j_2 functionReference4 = (E2.j_2) objRememberedValue2;
                 composer.p(false);
-                ReaderHelpers.TtsControls(autoScrollSpeed, function1, (D2.a_2) functionReference4, composer, 0);
+                ReaderHelpers.AutoScrollControls(autoScrollSpeed, function1, (D2.a_2) functionReference4, composer, 0);
                 return p2.o_2.a;
             }
             default: {

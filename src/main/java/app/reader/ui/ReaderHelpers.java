@@ -197,6 +197,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.NodeUtils;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import painter.BitmapPainter;
@@ -205,7 +206,7 @@ import app.library.DeferredContent;
 import panels.DialogFlagSetter;
 
 import panels.TextRestart;
-import panels.TtsControlsRestart;
+import panels.AutoScrollControlsRestart;
 
 import platform.ClipboardManager;
 import platform.EditorLocals;
@@ -329,7 +330,7 @@ public abstract class ReaderHelpers {
             // Only chars 33..126 are allowed. This rejects space, control chars, DEL and anything
             // outside ASCII.
             if (33 > charAt || charAt >= 127) {
-                throw new IllegalArgumentException(HttpUtil.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(index), name).toString());
+                throw new IllegalArgumentException(HttpUtil.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(index), name));
             }
         }
     }
@@ -347,7 +348,7 @@ public abstract class ReaderHelpers {
                 // For headers that HttpUtil reports as sensitive, the value is left out of the
                 // exception message so it is not exposed.
                 sb.append(HttpUtil.isSensitiveHeader(name) ? "" : ": ".concat(value));
-                throw new IllegalArgumentException(sb.toString().toString());
+                throw new IllegalArgumentException(sb.toString());
             }
         }
     }
@@ -451,16 +452,16 @@ public abstract class ReaderHelpers {
     }
 
     /**
-     * The parser must be positioned on a START_TAG. Depth counts nested START_TAG (2) and END_TAG
-     * (3) events, and the method returns right after the matching end tag.
+     * The parser must be positioned on a START_TAG. Depth counts nested START_TAG and END_TAG
+     * events, and the method returns right after the matching end tag.
      */
     public static void skipElement(XmlResourceParser parser) throws IOException, XmlPullParserException {
         int depth = 1;
         while (depth > 0) {
             int next = parser.next();
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 depth++;
-            } else if (next == 3) {
+            } else if (next == XmlPullParser.END_TAG) {
                 depth--;
             }
         }
@@ -1118,15 +1119,15 @@ public abstract class ReaderHelpers {
      */
     public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         int next;
-        // Skips to the first START_TAG. Reaching END_DOCUMENT (1) first means the file has no root
+        // Skips to the first START_TAG. Reaching END_DOCUMENT first means the file has no root
         // element.
         do {
             next = parser.next();
-        } while (next != 2 && next != 1);
-        if (next != 2) {
+        } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
-        parser.require(2, null, "font-family");
+        parser.require(XmlPullParser.START_TAG, null, "font-family");
         if (parser.getName().equals("font-family")) {
             TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamily);
             String authority = array.getString(0);
@@ -1142,7 +1143,7 @@ public abstract class ReaderHelpers {
             // A family that names authority, package and query is fetched from a provider. Its
             // child elements are skipped, not read.
             if (authority != null && providerPackage != null && query != null) {
-                while (parser.next() != 3) {
+                while (parser.next() != XmlPullParser.END_TAG) {
                     skipElement(parser);
                 }
                 List certificates = readCerts(resources, certificatesId);
@@ -1152,8 +1153,8 @@ public abstract class ReaderHelpers {
                 return new ProviderResourceEntry(new FontRequest(authority, providerPackage, query, certificates), fallbackRequest, fetchStrategy, fetchTimeout, systemFontFamilyName);
             }
             ArrayList fonts = new ArrayList<>();
-            while (parser.next() != 3) {
-                if (parser.getEventType() != 2) {
+            while (parser.next() != XmlPullParser.END_TAG) {
+                if (parser.getEventType() != XmlPullParser.START_TAG) {
                     continue;
                 }
                 if (parser.getName().equals("font")) {
@@ -1184,7 +1185,7 @@ public abstract class ReaderHelpers {
                     String fileName = fontArray.getString(fontIndex);
                     fontArray.recycle();
                     // Skips any children of <font> so the outer loop resumes at the next sibling.
-                    while (parser.next() != 3) {
+                    while (parser.next() != XmlPullParser.END_TAG) {
                         skipElement(parser);
                     }
                     fonts.add(new FontFileResourceEntry(weight, ttcIndex, resourceId, fileName, variationSettings, italic));
@@ -1303,11 +1304,11 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void TtsControls(int speedIndex, Function1 onSpeed, D2.a_2 onStop, ComposerImpl composer, int changed) {
+    public static final void AutoScrollControls(int speed, Function1 onSpeed, D2.a_2 onStop, ComposerImpl composer, int changed) {
         composer.startRestartGroup(805278060);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(speedIndex) ? 4 : 2) | changed;
+            dirty = (composer.changed(speed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1317,11 +1318,11 @@ public abstract class ReaderHelpers {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onStop) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Panel(ComposableLambdas.composableLambda(364579329, new AutoScrollPanelContent(onSpeed, speedIndex, onStop), composer), composer, 6);
+            Panel(ComposableLambdas.composableLambda(364579329, new AutoScrollPanelContent(onSpeed, speed, onStop), composer), composer, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TtsControlsRestart(speedIndex, onSpeed, onStop, changed);
+            scope.block = new AutoScrollControlsRestart(speed, onSpeed, onStop, changed);
         }
     }
 

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 import runtime.ComposerImpl;
 
 /**
- * Restart lambda that redraws TtsControls (the auto-scroll speed panel) with the captured
+ * Restart lambda that redraws AutoScrollControls (the auto-scroll speed panel) with the captured
  * arguments. The second argument is ignored.
  */
-public final class TtsControlsRestart implements D2.d_2 {
+public final class AutoScrollControlsRestart implements D2.d_2 {
     public final int speedIndex;
     public final Function1 onSpeed;
     public final D2.a_2 onStop;
     public final int flags;
 
-    public TtsControlsRestart(int speedIndex, Function1 onSpeed, D2.a_2 onStop, int flags) {
+    public AutoScrollControlsRestart(int speedIndex, Function1 onSpeed, D2.a_2 onStop, int flags) {
         this.speedIndex = speedIndex;
         this.onSpeed = onSpeed;
         this.onStop = onStop;
@@ -30,7 +30,7 @@ public final class TtsControlsRestart implements D2.d_2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
-        ReaderHelpers.TtsControls(this.speedIndex, this.onSpeed, this.onStop, composer, N.d_2.Y(this.flags | 1));
+        ReaderHelpers.AutoScrollControls(this.speedIndex, this.onSpeed, this.onStop, composer, N.d_2.Y(this.flags | 1));
         return p2.o_2.a;
     }
 }
