@@ -11,7 +11,7 @@ import io.github.telsadex.pagelight.FolioApp
 class AppContainers(app: FolioApp) {
     @JvmField val books = BookRepository(app)
     @JvmField val settings = LibraryRepository(app)
-    @JvmField val preferences = ReadingStatsRepository(app)
+    @JvmField val readingStats = ReadingStatsRepository(app)
     @JvmField val voices = VoiceModelManager(app)
 
     companion object {

@@ -57,7 +57,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         // favourites off.
         this.booksState = Q2.G.j(combined, scope, started, new LibraryUiState(empty, empty, true, 0, "", allBooks, order, false));
 
-        B_2 stats = new B_2(((ReadingStatsRepository) AppContainers.of(application).preferences).getStats());
+        B_2 stats = new B_2(((ReadingStatsRepository) AppContainers.of(application).readingStats).getStats());
         GoalStateBuilder goalStateBuilder = new GoalStateBuilder(3, null);
         B_2 goalSettings = new B_2(this.settingsRepository.getSettingsState());
         // Stats come first, then settings, in GoalStateBuilder's argument order.

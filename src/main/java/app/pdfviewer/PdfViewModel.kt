@@ -32,7 +32,7 @@ class PdfViewModel(
     private val container = AppContainers.of(application)
     @JvmField val bookRepository = container.books
     @JvmField val libraryRepository = container.settings
-    private val readingStatsRepository = container.preferences
+    private val readingStatsRepository = container.readingStats
     @JvmField val readingSession = ReadingTimeTracker(readingStatsRepository, bookRepository, bookId)
 
     /**

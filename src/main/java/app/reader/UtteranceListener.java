@@ -14,24 +14,24 @@ public final class UtteranceListener extends UtteranceProgressListener {
      * thread. Null ids are ignored.
      */
     @Override
-    public final void onDone(String payload) {
-        if (payload == null) {
+    public final void onDone(String utteranceId) {
+        if (utteranceId == null) {
             return;
         }
         SpeechPlayer player = this.player;
-        player.handler.post(new UtteranceEndTask(player, payload, 1));
+        player.handler.post(new UtteranceEndTask(player, utteranceId, 1));
     }
 
     @Override
-    public final void onError(String payload) {
-        if (payload == null) {
+    public final void onError(String utteranceId) {
+        if (utteranceId == null) {
             return;
         }
         SpeechPlayer player = this.player;
-        player.handler.post(new UtteranceEndTask(player, payload, 0));
+        player.handler.post(new UtteranceEndTask(player, utteranceId, 0));
     }
 
     @Override
-    public final void onStart(String str) {
+    public final void onStart(String utteranceId) {
     }
 }

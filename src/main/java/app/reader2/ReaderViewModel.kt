@@ -47,7 +47,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
     private val services = AppContainers.of(application)
     @JvmField val books: BookRepository = services.books
     private val library: LibraryRepository = services.settings
-    private val preferences: ReadingStatsRepository = services.preferences
+    private val preferences: ReadingStatsRepository = services.readingStats
     @JvmField val jsonEncoder = JsonEncoder()
     private val readerScript: String = application.assets
         .open("reader.js").bufferedReader().use { it.readText() }

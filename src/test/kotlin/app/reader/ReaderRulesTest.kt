@@ -108,7 +108,7 @@ class ReaderRulesTest {
         tracker.lastTickMillis -= 600_000
         tracker.recordReadTime()
         assertEquals(180_000L, books.findBook("d")!!.readingMillis)
-        assertEquals(180_000L, AppContainers.of(app).preferences.state.value.daily[LocalDate.now().toString()])
+        assertEquals(180_000L, AppContainers.of(app).readingStats.state.value.daily[LocalDate.now().toString()])
     }
 
     @Test

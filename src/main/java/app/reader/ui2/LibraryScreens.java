@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The library composables under the names and parameter orders the first commit calls; the
+ * The library composables under the names and parameter orders their Java callers use; the
  * bodies are in LibraryComposables (Kotlin). compareBy is Kotlin's.
  */
 public final class LibraryScreens {

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * app.reader.ui2.ReaderHelpers under the names and parameter orders the first commit calls; the
- * bodies are Kotlin: ShellHelpers (shell, settings, statistics), ReaderScreenKt (reader).
- * Add members as bridges here (the callers' shapes, e.g. R8's (changed, composer) order for
- * no-argument composables), bodies in your own Kotlin file.
+ * Shell, settings, statistics, import and reader composables under the names and parameter orders
+ * their Java callers use (e.g. R8's (changed, composer) order for no-argument composables); the
+ * bodies are Kotlin: ShellHelpers (shell, settings, statistics), PdfCovers (import), ReaderScreenKt
+ * and ReaderRoute (reader).
  */
 public final class ReaderHelpers {
     private ReaderHelpers() {
