@@ -24,7 +24,7 @@ public final class BoundaryTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ReaderViewModel viewModel = this.owner.host;
+        ReaderViewModel viewModel = this.owner.viewModel;
         ReaderUiState state = (ReaderUiState) viewModel.uiState.getValue();
         Book book = state.book;
         if (book == null || this.direction == 0) {

@@ -11,7 +11,7 @@ import runtime.ComposerImpl;
 
 /**
  * Restart lambda of three reader composables that take a value and the view model: id 4 redraws
- * HighlightItem, id 5 ReaderSettingsSheet and any other id SelectionToolbar. The second argument
+ * HighlightDialog, id 5 ReaderSettingsSheet and any other id SelectionToolbar. The second argument
  * is ignored.
  */
 public final class BlockUpdate implements D2.d_2 {
@@ -35,7 +35,7 @@ public final class BlockUpdate implements D2.d_2 {
         int changed = N.d_2.Y(this.flags | 1);
         switch (this.id) {
             case 4:
-                ReaderHelpers.HighlightItem((Highlight) this.value, this.viewModel, composer, changed);
+                ReaderHelpers.HighlightDialog((Highlight) this.value, this.viewModel, composer, changed);
                 break;
             case 5:
                 ReaderHelpers.ReaderSettingsSheet((ReaderPrefs) this.value, this.viewModel, composer, changed);

@@ -26,7 +26,7 @@ public final class HighlightTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ReaderViewModel viewModel = this.owner.host;
+                ReaderViewModel viewModel = this.owner.viewModel;
                 String id = M2.i_2.p0(this.text, 64);
                 U_2 uiState;
                 Object value;
@@ -39,7 +39,7 @@ public final class HighlightTask implements Runnable {
                 break;
             }
             default: {
-                ReaderViewModel viewModel = this.owner.host;
+                ReaderViewModel viewModel = this.owner.viewModel;
                 String payload = this.text;
                 U_2 uiState = new U_2(viewModel.uiState);
                 if (payload.length() == 0) {

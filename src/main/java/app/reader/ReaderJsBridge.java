@@ -13,10 +13,10 @@ import paging.PageTurnTask;
 // work to the main thread.
 public final class ReaderJsBridge {
     public final Handler handler;
-    public final ReaderViewModel host;
+    public final ReaderViewModel viewModel;
 
     public ReaderJsBridge(ReaderViewModel viewModel) {
-        this.host = viewModel;
+        this.viewModel = viewModel;
         this.handler = new Handler(Looper.getMainLooper());
     }
 

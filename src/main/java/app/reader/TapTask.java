@@ -32,7 +32,7 @@ public final class TapTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ReaderViewModel viewModel = this.owner.host;
+                ReaderViewModel viewModel = this.owner.viewModel;
                 float progress = p0.c_2.j((float) this.progress, 0.0f, 1.0f);
                 viewModel.progressSaver.recordReadTime();
                 U_2 uiState;
@@ -47,7 +47,7 @@ public final class TapTask implements Runnable {
                 break;
             }
             default: {
-                ReaderViewModel viewModel = this.owner.host;
+                ReaderViewModel viewModel = this.owner.viewModel;
                 float x = (float) this.progress;
                 viewModel.progressSaver.recordReadTime();
                 ReaderUiState current = (ReaderUiState) viewModel.uiState.getValue();

@@ -283,7 +283,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                 Highlight highlight = (Highlight) candidate;
                 if (highlight != null) {
                     composer.Q(1961660558);
-                    ReaderHelpers.HighlightItem(highlight, viewModel, composer, 0);
+                    ReaderHelpers.HighlightDialog(highlight, viewModel, composer, 0);
                     composer.p(false);
                 } else {
                     // The highlight no longer exists: clear the selection.

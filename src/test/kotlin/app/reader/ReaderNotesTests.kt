@@ -174,7 +174,7 @@ class ReaderExportTest : ReaderNotesTest() {
         click("deep\ndesert")
         // Offset 3000 lies on the middle page of the last chapter.
         rule.passUntil {
-            val place = (shadowOf(activity.page()!!).getJavascriptInterface("FolioAndroid") as ReaderJsBridge).host.uiState.value
+            val place = (shadowOf(activity.page()!!).getJavascriptInterface("FolioAndroid") as ReaderJsBridge).viewModel.uiState.value
             place.chapter == 2 && place.chapterProgress >= 0.5f
         }
     }

@@ -895,7 +895,7 @@ public abstract class ReaderHelpers {
         return state;
     }
 
-    public static final void HighlightItem(Highlight highlight, ReaderViewModel readerViewModel, ComposerImpl composer, int changed) {
+    public static final void HighlightDialog(Highlight highlight, ReaderViewModel readerViewModel, ComposerImpl composer, int changed) {
         int dirty;
         composer.startRestartGroup(1149340678);
         if ((changed & 6) == 0) {
