@@ -11,7 +11,7 @@ import runtime.ComposerImpl;
 import vector.ImageVector;
 
 /**
- * Restart lambda of two reader composables with three arguments: id 2 redraws ActionDialog
+ * Restart lambda of two reader composables with three arguments: id 2 redraws NoteDialog
  * (message, onDismiss, onSave) and any other id IconLabelButton (icon, label, onClick). The second
  * argument is ignored.
  */
@@ -43,7 +43,7 @@ public final class ItemBlock implements D2.d_2 {
         int changed = N.d_2.Y(this.flags | 1);
         switch (this.id) {
             case 2:
-                ReaderHelpers.ActionDialog((String) this.first, (Action) this.second, (Function1) this.third, composer, changed);
+                ReaderHelpers.NoteDialog((String) this.first, (Action) this.second, (Function1) this.third, composer, changed);
                 break;
             default:
                 ReaderHelpers.IconLabelButton((ImageVector) this.first, (String) this.second, (Action) this.third, composer, changed);

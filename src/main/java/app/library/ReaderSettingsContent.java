@@ -63,7 +63,7 @@ public final class ReaderSettingsContent implements Function3 {
     }
 
     /**
-     * Variant 1. state holds the reader UI state and holder the download state that branch reads.
+     * Variant 1. state holds the reader UI state and holder the playback state that branch reads.
      */
     public ReaderSettingsContent(N.b0_2 mutableStateHolder, ReaderViewModel readerViewModel, N.b0_2 mutableStateHolder2) {
         this.variant = 1;
@@ -130,7 +130,7 @@ public final class ReaderSettingsContent implements Function3 {
                     int i = ((ReaderUiState) mutableStateHolder.getValue()).chapter;
                     int i2 = ((ReaderUiState) mutableStateHolder.getValue()).chapter;
                     ReaderViewModel readerViewModel = (ReaderViewModel) obj4;
-                    // The last flag is true for every download state except IDLE.
+                    // The last flag is true for every playback state except IDLE.
                     ReaderHelpers.ReaderBottomBar(book, i, readerViewModel.chapterTitle(i2), ((ReaderUiState) mutableStateHolder.getValue()).estimatePageCount(), ((ReaderUiState) mutableStateHolder.getValue()).autoScrolling, ((PlaybackState) ((N.b0_2) obj5).getValue()) != PlaybackState.IDLE, readerViewModel, composer2, 0);
                 }
                 return unit;

@@ -358,7 +358,7 @@ public abstract class ReaderHelpers {
      * composer compares the argument and records 4 (changed) or 2 (unchanged), shifted into that
      * slot.
      */
-    public static final void ActionDialog(String message, Action onDismiss, Function1 onSave, ComposerImpl composer, int changed) {
+    public static final void NoteDialog(String message, Action onDismiss, Function1 onSave, ComposerImpl composer, int changed) {
         int dirty;
         composer.startRestartGroup(1705810960);
         if ((changed & 6) == 0) {
@@ -1407,7 +1407,7 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void ContentsSheet(Book book, int currentPage, List bookmarks, List highlights, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void ContentsSheet(Book book, int chapter, List bookmarks, List highlights, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-590035197);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1416,7 +1416,7 @@ public abstract class ReaderHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(currentPage) ? 32 : 16;
+            dirty |= composer.changed(chapter) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(bookmarks) ? 256 : 128;
@@ -1448,11 +1448,11 @@ public abstract class ReaderHelpers {
             Action onDismiss = (Action) rememberedDismiss;
             composer.end(false);
             SheetComposable.ModalBottomSheet(onDismiss, null, SheetComposable.rememberSheetState(6, 2, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(-1469155296, new ReaderSheetContent(book, viewModel, bookmarks, highlights, context, selectedTab, currentPage), composer), composer, 0, 384, 4090);
+                    ComposableLambdas.composableLambda(-1469155296, new ReaderSheetContent(book, viewModel, bookmarks, highlights, context, selectedTab, chapter), composer), composer, 0, 384, 4090);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentsSheetRestart(book, currentPage, bookmarks, highlights, viewModel, changed);
+            scope.block = new ContentsSheetRestart(book, chapter, bookmarks, highlights, viewModel, changed);
         }
     }
 
@@ -2042,7 +2042,7 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void ReaderBottomBar(Book book, int currentPage, String chapterTitle, Integer totalPages, boolean primaryEnabled, boolean secondaryEnabled, ReaderViewModel viewModel, ComposerImpl composer,
+    public static final void ReaderBottomBar(Book book, int chapterIndex, String chapterTitle, Integer minutesLeft, boolean autoScrolling, boolean readingAloud, ReaderViewModel viewModel, ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(1544370853);
         int dirty;
@@ -2052,29 +2052,29 @@ public abstract class ReaderHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(currentPage) ? 32 : 16;
+            dirty |= composer.changed(chapterIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(chapterTitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(totalPages) ? 2048 : 1024;
+            dirty |= composer.changed(minutesLeft) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(primaryEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(autoScrolling) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(secondaryEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(readingAloud) ? 131072 : 65536;
         }
         if ((((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(viewModel) ? 1048576 : 524288) : dirty) & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SurfaceComposable.Surface(null, null, ((ColorTokens) composer.consume(ColorsLocal.current)).surfaceContainerHigh, 0L, 3, 0.0F, null,
-                    ComposableLambdas.composableLambda(950496362, new ReaderControls(book, currentPage, viewModel, chapterTitle, totalPages, primaryEnabled, secondaryEnabled), composer), composer, 12607488, 107);
+                    ComposableLambdas.composableLambda(950496362, new ReaderControls(book, chapterIndex, viewModel, chapterTitle, minutesLeft, autoScrolling, readingAloud), composer), composer, 12607488, 107);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReaderBookHeader(book, currentPage, chapterTitle, totalPages, primaryEnabled, secondaryEnabled, viewModel, changed);
+            scope.block = new ReaderBookHeader(book, chapterIndex, chapterTitle, minutesLeft, autoScrolling, readingAloud, viewModel, changed);
         }
     }
 
@@ -2178,9 +2178,9 @@ public abstract class ReaderHelpers {
                 }
                 Function1 onSave = (Function1) rememberedSave;
                 composer.end(false);
-                // 432 marks ActionDialog's second and third slots as needing no comparison, while
+                // 432 marks NoteDialog's second and third slots as needing no comparison, while
                 // the message is still compared.
-                ActionDialog(selection.text, onDismiss, onSave, composer, 432);
+                NoteDialog(selection.text, onDismiss, onSave, composer, 432);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
