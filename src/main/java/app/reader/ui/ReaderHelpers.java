@@ -45,9 +45,9 @@ import common.AwaitBlock;
 import common.ComposerUpdate;
 import common.PopupUpdateEffect;
 import common.ProviderHolder;
-import common.CanvasOrStateRestart;
+import common.RestartBlock;
 import common.StateReader;
-import common.PopupOrOwnersRestart;
+import common.UpdateScopeBlock;
 
 import continuations.Continuation;
 
@@ -160,7 +160,7 @@ import lifecyclelocals.LifecycleLocals;
 import lifecyclelocals.RepeatOnLifecycleEffect;
 
 import markdown.HtmlEscaper;
-import markdown.CodeSpanReplacer;
+import markdown.PlaceholderReplacer;
 
 import material.ColorTokens;
 import material.ColorsLocal;
@@ -197,6 +197,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.NodeUtils;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import painter.BitmapPainter;
@@ -205,7 +206,7 @@ import app.library.DeferredContent;
 import panels.DialogFlagSetter;
 
 import panels.TextRestart;
-import panels.TtsControlsRestart;
+import panels.AutoScrollControlsRestart;
 
 import platform.ClipboardManager;
 import platform.EditorLocals;
@@ -217,7 +218,7 @@ import providers.ViewModelProviderImpl;
 import ranges.FloatRange;
 
 import app.reader2.ReaderControls;
-import app.reader2.ReaderBottomBarRestart;
+import app.reader2.ReaderBookHeader;
 import app.reader2.ComposableWrapper;
 import app.reader2.ReaderSheetContent;
 import app.reader2.HighlightSheetContent;
@@ -234,9 +235,9 @@ import app.reader2.ReaderSettingsPanel;
 import app.reader2.AutoScrollPanelContent;
 import app.reader2.TtsPanel;
 import app.reader2.ReaderSliderContent;
-import app.reader2.ToggleAction;
+import app.reader2.VisibilityAction;
 
-import refs.CloseHighlightReference;
+import refs.FunctionRef;
 
 import replacers.InlineReplacer;
 
@@ -264,10 +265,10 @@ import saveable.RememberSaveable;
 
 import scope.ScopeHandle;
 
-import screens.HighlightSettingsToolbarRestart;
+import screens.BlockUpdate;
 import screens.ContentsSheetRestart;
-import screens.DialogOrButtonRestart;
-import screens.PanelRowContent;
+import screens.ItemBlock;
+import screens.ProvideBlock;
 import app.ui.library.ScreenContent;
 import screens.SwitchRowRestart;
 
@@ -283,7 +284,7 @@ import shared.ModifierHelpers;
 
 import signing.SignatureHelper;
 
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 
 import stateholders.CompatHelpers;
 import stateholders.SaveableStateHolder;
@@ -329,7 +330,7 @@ public abstract class ReaderHelpers {
             // Only chars 33..126 are allowed. This rejects space, control chars, DEL and anything
             // outside ASCII.
             if (33 > charAt || charAt >= 127) {
-                throw new IllegalArgumentException(HttpUtil.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(index), name).toString());
+                throw new IllegalArgumentException(HttpUtil.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), Integer.valueOf(index), name));
             }
         }
     }
@@ -347,7 +348,7 @@ public abstract class ReaderHelpers {
                 // For headers that HttpUtil reports as sensitive, the value is left out of the
                 // exception message so it is not exposed.
                 sb.append(HttpUtil.isSensitiveHeader(name) ? "" : ": ".concat(value));
-                throw new IllegalArgumentException(sb.toString().toString());
+                throw new IllegalArgumentException(sb.toString());
             }
         }
     }
@@ -357,7 +358,7 @@ public abstract class ReaderHelpers {
      * composer compares the argument and records 4 (changed) or 2 (unchanged), shifted into that
      * slot.
      */
-    public static final void ActionDialog(String message, Action onDismiss, Function1 onSave, ComposerImpl composer, int changed) {
+    public static final void NoteDialog(String message, Action onDismiss, Function1 onSave, ComposerImpl composer, int changed) {
         int dirty;
         composer.startRestartGroup(1705810960);
         if ((changed & 6) == 0) {
@@ -394,7 +395,7 @@ public abstract class ReaderHelpers {
         if (scope != null) {
             // The restart block calls this function again with the original flags when the scope
             // is invalidated.
-            scope.block = new DialogOrButtonRestart(message, onDismiss, onSave, changed, 2);
+            scope.block = new ItemBlock(message, onDismiss, onSave, changed, 2);
         }
     }
 
@@ -451,16 +452,16 @@ public abstract class ReaderHelpers {
     }
 
     /**
-     * The parser must be positioned on a START_TAG. Depth counts nested START_TAG (2) and END_TAG
-     * (3) events, and the method returns right after the matching end tag.
+     * The parser must be positioned on a START_TAG. Depth counts nested START_TAG and END_TAG
+     * events, and the method returns right after the matching end tag.
      */
     public static void skipElement(XmlResourceParser parser) throws IOException, XmlPullParserException {
         int depth = 1;
         while (depth > 0) {
             int next = parser.next();
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 depth++;
-            } else if (next == 3) {
+            } else if (next == XmlPullParser.END_TAG) {
                 depth--;
             }
         }
@@ -825,7 +826,7 @@ public abstract class ReaderHelpers {
             long color = ((ColorTokens) composer.consume(ColorsLocal.current)).surfaceContainerHighest;
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.i(LayoutHelpers.insetsPadding(ModifierCompanion.instance), 16, 36), 1.0f);
             float elevation = 6;
-            SurfaceComposable.Surface(modifier, shape, color, 0L, elevation, elevation, null, ComposableLambdas.composableLambda(779181318, new PanelRowContent(content, 2), composer), composer, 12804096, 72);
+            SurfaceComposable.Surface(modifier, shape, color, 0L, elevation, elevation, null, ComposableLambdas.composableLambda(779181318, new ProvideBlock(content, 2), composer), composer, 12804096, 72);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -894,7 +895,7 @@ public abstract class ReaderHelpers {
         return state;
     }
 
-    public static final void HighlightItem(Highlight highlight, ReaderViewModel readerViewModel, ComposerImpl composer, int changed) {
+    public static final void HighlightDialog(Highlight highlight, ReaderViewModel readerViewModel, ComposerImpl composer, int changed) {
         int dirty;
         composer.startRestartGroup(1149340678);
         if ((changed & 6) == 0) {
@@ -936,7 +937,7 @@ public abstract class ReaderHelpers {
             Object rememberedValue3 = composer.rememberedValue();
             // The close reference is rebuilt whenever the view model instance changes.
             if (viewModelChanged || rememberedValue3 == empty) {
-                CloseHighlightReference closeReference = new CloseHighlightReference(0, readerViewModel, ReaderViewModel.class, "closeHighlight", "closeHighlight()V", 0, 8);
+                FunctionRef closeReference = new FunctionRef(0, readerViewModel, ReaderViewModel.class, "closeHighlight", "closeHighlight()V", 0, 8);
                 composer.updateRememberedValue(closeReference);
                 rememberedValue3 = closeReference;
             }
@@ -946,7 +947,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightSettingsToolbarRestart(changed, 4, highlight, readerViewModel);
+            scope.block = new BlockUpdate(changed, 4, highlight, readerViewModel);
         }
     }
 
@@ -1094,7 +1095,7 @@ public abstract class ReaderHelpers {
         ArrayList codeSpans = new ArrayList<>();
         // Code spans become NUL-delimited index placeholders, so the inline rules below cannot
         // touch their contents. They are restored last.
-        String withCode = new RegexMatcher("`([^`]+)`").replace(escaped, new CodeSpanReplacer(0, codeSpans));
+        String withCode = new RegexMatcher("`([^`]+)`").replace(escaped, new PlaceholderReplacer(0, codeSpans));
         // Images must be matched before links, because image syntax contains link syntax and would
         // otherwise turn into a link with a stray "!".
         String withImages = new RegexMatcher("!\\[([^\\]]*)]\\(([^)\\s]+)[^)]*\\)").replace(withCode, new InlineReplacer(4));
@@ -1109,7 +1110,7 @@ public abstract class ReaderHelpers {
         // inside code spans unchanged.
         String withBreaks = StringReplace.replaceAll(new RegexMatcher("~~(.+?)~~").replace(withItalic, new InlineReplacer(8)), "\n", "<br/>");
         // Puts each code span back by its index in codeSpans.
-        return new RegexMatcher("\0(\\d+)\0").replace(withBreaks, new CodeSpanReplacer(1, codeSpans));
+        return new RegexMatcher("\0(\\d+)\0").replace(withBreaks, new PlaceholderReplacer(1, codeSpans));
     }
 
     /**
@@ -1118,15 +1119,15 @@ public abstract class ReaderHelpers {
      */
     public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         int next;
-        // Skips to the first START_TAG. Reaching END_DOCUMENT (1) first means the file has no root
+        // Skips to the first START_TAG. Reaching END_DOCUMENT first means the file has no root
         // element.
         do {
             next = parser.next();
-        } while (next != 2 && next != 1);
-        if (next != 2) {
+        } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
-        parser.require(2, null, "font-family");
+        parser.require(XmlPullParser.START_TAG, null, "font-family");
         if (parser.getName().equals("font-family")) {
             TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamily);
             String authority = array.getString(0);
@@ -1142,7 +1143,7 @@ public abstract class ReaderHelpers {
             // A family that names authority, package and query is fetched from a provider. Its
             // child elements are skipped, not read.
             if (authority != null && providerPackage != null && query != null) {
-                while (parser.next() != 3) {
+                while (parser.next() != XmlPullParser.END_TAG) {
                     skipElement(parser);
                 }
                 List certificates = readCerts(resources, certificatesId);
@@ -1152,8 +1153,8 @@ public abstract class ReaderHelpers {
                 return new ProviderResourceEntry(new FontRequest(authority, providerPackage, query, certificates), fallbackRequest, fetchStrategy, fetchTimeout, systemFontFamilyName);
             }
             ArrayList fonts = new ArrayList<>();
-            while (parser.next() != 3) {
-                if (parser.getEventType() != 2) {
+            while (parser.next() != XmlPullParser.END_TAG) {
+                if (parser.getEventType() != XmlPullParser.START_TAG) {
                     continue;
                 }
                 if (parser.getName().equals("font")) {
@@ -1184,7 +1185,7 @@ public abstract class ReaderHelpers {
                     String fileName = fontArray.getString(fontIndex);
                     fontArray.recycle();
                     // Skips any children of <font> so the outer loop resumes at the next sibling.
-                    while (parser.next() != 3) {
+                    while (parser.next() != XmlPullParser.END_TAG) {
                         skipElement(parser);
                     }
                     fonts.add(new FontFileResourceEntry(weight, ttcIndex, resourceId, fileName, variationSettings, italic));
@@ -1299,15 +1300,15 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightSettingsToolbarRestart(changed, 5, prefs, viewModel);
+            scope.block = new BlockUpdate(changed, 5, prefs, viewModel);
         }
     }
 
-    public static final void TtsControls(int speedIndex, Function1 onSpeed, D2.a_2 onStop, ComposerImpl composer, int changed) {
+    public static final void AutoScrollControls(int speed, Function1 onSpeed, D2.a_2 onStop, ComposerImpl composer, int changed) {
         composer.startRestartGroup(805278060);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(speedIndex) ? 4 : 2) | changed;
+            dirty = (composer.changed(speed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1317,11 +1318,11 @@ public abstract class ReaderHelpers {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onStop) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Panel(ComposableLambdas.composableLambda(364579329, new AutoScrollPanelContent(onSpeed, speedIndex, onStop), composer), composer, 6);
+            Panel(ComposableLambdas.composableLambda(364579329, new AutoScrollPanelContent(onSpeed, speed, onStop), composer), composer, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TtsControlsRestart(speedIndex, onSpeed, onStop, changed);
+            scope.block = new AutoScrollControlsRestart(speed, onSpeed, onStop, changed);
         }
     }
 
@@ -1374,7 +1375,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogOrButtonRestart(icon, label, onClick, changed);
+            scope.block = new ItemBlock(icon, label, onClick, changed);
         }
     }
 
@@ -1402,11 +1403,11 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CanvasOrStateRestart(changed, 7, modifier, onDraw);
+            scope.block = new RestartBlock(changed, 7, modifier, onDraw);
         }
     }
 
-    public static final void ContentsSheet(Book book, int currentPage, List bookmarks, List highlights, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void ContentsSheet(Book book, int chapter, List bookmarks, List highlights, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-590035197);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1415,7 +1416,7 @@ public abstract class ReaderHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(currentPage) ? 32 : 16;
+            dirty |= composer.changed(chapter) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(bookmarks) ? 256 : 128;
@@ -1447,11 +1448,11 @@ public abstract class ReaderHelpers {
             Action onDismiss = (Action) rememberedDismiss;
             composer.end(false);
             SheetComposable.ModalBottomSheet(onDismiss, null, SheetComposable.rememberSheetState(6, 2, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(-1469155296, new ReaderSheetContent(book, viewModel, bookmarks, highlights, context, selectedTab, currentPage), composer), composer, 0, 384, 4090);
+                    ComposableLambdas.composableLambda(-1469155296, new ReaderSheetContent(book, viewModel, bookmarks, highlights, context, selectedTab, chapter), composer), composer, 0, 384, 4090);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentsSheetRestart(book, currentPage, bookmarks, highlights, viewModel, changed);
+            scope.block = new ContentsSheetRestart(book, chapter, bookmarks, highlights, viewModel, changed);
         }
     }
 
@@ -1518,7 +1519,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopupOrOwnersRestart(onDismissRequest, options, content, changed, 6);
+            scope.block = new UpdateScopeBlock(onDismissRequest, options, content, changed, 6);
         }
     }
 
@@ -2037,11 +2038,11 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopupOrOwnersRestart(entry, stateHolder, content, changed, 8);
+            scope.block = new UpdateScopeBlock(entry, stateHolder, content, changed, 8);
         }
     }
 
-    public static final void ReaderBottomBar(Book book, int currentPage, String chapterTitle, Integer totalPages, boolean primaryEnabled, boolean secondaryEnabled, ReaderViewModel viewModel, ComposerImpl composer,
+    public static final void ReaderBottomBar(Book book, int chapterIndex, String chapterTitle, Integer minutesLeft, boolean autoScrolling, boolean readingAloud, ReaderViewModel viewModel, ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(1544370853);
         int dirty;
@@ -2051,29 +2052,29 @@ public abstract class ReaderHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(currentPage) ? 32 : 16;
+            dirty |= composer.changed(chapterIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(chapterTitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(totalPages) ? 2048 : 1024;
+            dirty |= composer.changed(minutesLeft) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(primaryEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(autoScrolling) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(secondaryEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(readingAloud) ? 131072 : 65536;
         }
         if ((((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(viewModel) ? 1048576 : 524288) : dirty) & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SurfaceComposable.Surface(null, null, ((ColorTokens) composer.consume(ColorsLocal.current)).surfaceContainerHigh, 0L, 3, 0.0F, null,
-                    ComposableLambdas.composableLambda(950496362, new ReaderControls(book, currentPage, viewModel, chapterTitle, totalPages, primaryEnabled, secondaryEnabled), composer), composer, 12607488, 107);
+                    ComposableLambdas.composableLambda(950496362, new ReaderControls(book, chapterIndex, viewModel, chapterTitle, minutesLeft, autoScrolling, readingAloud), composer), composer, 12607488, 107);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReaderBottomBarRestart(book, currentPage, chapterTitle, totalPages, primaryEnabled, secondaryEnabled, viewModel, changed);
+            scope.block = new ReaderBookHeader(book, chapterIndex, chapterTitle, minutesLeft, autoScrolling, readingAloud, viewModel, changed);
         }
     }
 
@@ -2177,14 +2178,14 @@ public abstract class ReaderHelpers {
                 }
                 Function1 onSave = (Function1) rememberedSave;
                 composer.end(false);
-                // 432 marks ActionDialog's second and third slots as needing no comparison, while
+                // 432 marks NoteDialog's second and third slots as needing no comparison, while
                 // the message is still compared.
-                ActionDialog(selection.text, onDismiss, onSave, composer, 432);
+                NoteDialog(selection.text, onDismiss, onSave, composer, 432);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightSettingsToolbarRestart(changed, 6, selection, viewModel);
+            scope.block = new BlockUpdate(changed, 6, selection, viewModel);
         }
     }
 
@@ -2213,7 +2214,7 @@ public abstract class ReaderHelpers {
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedClick = composer.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == Composer.Empty) {
-                rememberedClick = new ToggleAction(onChange, checked);
+                rememberedClick = new VisibilityAction(onChange, checked);
                 composer.updateRememberedValue(rememberedClick);
             }
             Action onClick = (Action) rememberedClick;
@@ -2252,7 +2253,7 @@ public abstract class ReaderHelpers {
         }
     }
 
-    public static final void TtsStatusPanel(DownloadState status, float speechRate, boolean speaking, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void TtsStatusPanel(PlaybackState status, float speechRate, boolean speaking, ReaderViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(777108745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2351,7 +2352,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CanvasOrStateRestart(changed, 10, stateHolder, content);
+            scope.block = new RestartBlock(changed, 10, stateHolder, content);
         }
     }
 
