@@ -10,24 +10,24 @@ import io.github.telsadex.pagelight.data.model.SortOrder;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionCallback implements D2.a_2 {
-    public final int $$reentrancyPackedBits$0;
+    public final int kind;
     public final Object $onSelect;
     public final Object $book;
     public final Object $scrollState;
 
     /**
-     * This constructor always selects variant 1 and stores its arguments in different fields: the
+     * This constructor always selects kind 1 and stores its arguments in different fields: the
      * state goes to $scrollState, the scope to $onSelect and the list state to $book.
      */
     public ActionCallback(N.b0_2 mutableStateHolder, S2.d_2 scope, u.z_2 scrollState) {
-        this.$$reentrancyPackedBits$0 = 1;
+        this.kind = 1;
         this.$scrollState = mutableStateHolder;
         this.$onSelect = scope;
         this.$book = scrollState;
     }
 
     public ActionCallback(Object obj, Object obj2, Object obj3, int i) {
-        this.$$reentrancyPackedBits$0 = i;
+        this.kind = i;
         this.$onSelect = obj;
         this.$book = obj2;
         this.$scrollState = obj3;
@@ -35,7 +35,7 @@ public final class ActionCallback implements D2.a_2 {
 
     @Override
     public final Object a() {
-        switch (this.$$reentrancyPackedBits$0) {
+        switch (this.kind) {
             case 0:
                 ((Function1) this.$onSelect).invoke((SortOrder) this.$book);
                 ((N.b0_2) this.$scrollState).setValue(Boolean.FALSE);

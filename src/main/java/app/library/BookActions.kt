@@ -34,7 +34,7 @@ internal class BookActions(
                 // Launched, not awaited, so file cleanup may still run after this returns.
                 repository.scope.launch(block = FileCleanupJob(repository, id, null))
                 // tryEmit never suspends, which this plain function needs.
-                viewModel.refreshTrigger.tryEmit("Removed “${book.title}”")
+                viewModel.messageFlow.tryEmit("Removed “${book.title}”")
                 bookState.value = null
             }
         }

@@ -32,10 +32,10 @@ public final class BookDetailsSheet implements Function3 {
     public final D2.a_2 $onRemoveClick;
     public final long $accentColor;
     public final D2.a_2 $onReadClick;
-    public final D2.a_2 $onReflowClick;
+    public final D2.a_2 $onListenClick;
 
     public BookDetailsSheet(Book book, D2.a_2 onFavouriteClick, D2.a_2 onFinishedClick, D2.a_2 onEditClick,
-            D2.a_2 onRemoveClick, long accentColor, D2.a_2 onReadClick, D2.a_2 onReflowClick) {
+            D2.a_2 onRemoveClick, long accentColor, D2.a_2 onReadClick, D2.a_2 onListenClick) {
         this.$book = book;
         this.$onFavouriteClick = onFavouriteClick;
         this.$onFinishedClick = onFinishedClick;
@@ -43,7 +43,7 @@ public final class BookDetailsSheet implements Function3 {
         this.$onRemoveClick = onRemoveClick;
         this.$accentColor = accentColor;
         this.$onReadClick = onReadClick;
-        this.$onReflowClick = onReflowClick;
+        this.$onListenClick = onListenClick;
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class BookDetailsSheet implements Function3 {
                 A.c0_2.s(buttonRowHash, composer, buttonRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, buttonRowModifier);
-            // The read button takes a weighted share of the row. When the reflow button below is
+            // The read button takes a weighted share of the row. When the Listen button below is
             // present, the two share the width.
             Z.q_2 weightedModifier = rowScope.a(modifier, true);
             float buttonHeight = 52;
@@ -271,14 +271,14 @@ public final class BookDetailsSheet implements Function3 {
             s1_2.b(this.$onReadClick, readButtonModifier, false, null, null, null, null, null, null, readButtonContent,
                     composer, 805306368, 508);
             composer.Q(137020167);
-            // The reflow button exists only for formats that report isReflowable; for the rest the
+            // The Listen button exists only for formats that report isReflowable; for the rest the
             // read button takes the whole row.
             if (book.getFormat().isReflowable()) {
-                Z.q_2 reflowButtonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, true),
+                Z.q_2 listenButtonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, true),
                         buttonHeight);
-                V.a_2 reflowButtonContent = BookDetailsSingletons.reflowButtonContent;
-                s1_2.e(this.$onReflowClick, reflowButtonModifier, false, null, null, null, null, null, null,
-                        reflowButtonContent, composer, 805306368, 508);
+                V.a_2 listenButtonContent = BookDetailsSingletons.reflowButtonContent;
+                s1_2.e(this.$onListenClick, listenButtonModifier, false, null, null, null, null, null, null,
+                        listenButtonContent, composer, 805306368, 508);
             }
             composer.p(false);
             composer.p(true);

@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * The library filter chips, in chip order. The ordinal is what LibraryContentProducer switches
- * on: 0 all, 1 reading (started, not finished), 2 not started, 3 favourites, 4 finished. The
- * first commit also calls this enum FilterType (LibraryUiState) and FilterOption (BookListContent).
+ * on: 0 all, 1 reading (started, not finished), 2 not started, 3 favourites, 4 finished.
  */
 public enum BookFilter {
     ALL("All"),

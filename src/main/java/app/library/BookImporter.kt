@@ -18,7 +18,7 @@ internal class BookImporter(
     override suspend fun invoke(scope: CoroutineScope) {
         var added = 0
         val failures = mutableListOf<String>()
-        viewModel.favouritesOnly.value = true // raised while the import runs
+        viewModel.importing.value = true
         for (uri in uriList) {
             // runCatching keeps one failing file from stopping the rest; its message is kept for
             // the summary.
@@ -27,7 +27,7 @@ internal class BookImporter(
             // A cancelled import stops here; it is no failed file.
             outcome.exceptionOrNull()?.let { if (it is CancellationException) throw it; failures += it.message ?: "Unknown error" }
         }
-        viewModel.favouritesOnly.value = false
+        viewModel.importing.value = false
         // E.g. 3 added and 2 failed gives "Added 3 books. 2 files could not be added"; one failure
         // shows its own message.
         val summary = buildString {
@@ -38,6 +38,6 @@ internal class BookImporter(
             }
         }
         // Emitted even when empty, as with an empty uriList.
-        viewModel.refreshTrigger.emit(summary)
+        viewModel.messageFlow.emit(summary)
     }
 }

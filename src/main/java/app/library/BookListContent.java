@@ -81,7 +81,7 @@ public final class BookListContent implements D2.d_2 {
                     }
                     N.d_2.U(x0.j_2.d, composer2, modifier);
                     composer2.Q(1866254864);
-                    // One chip per FilterOption entry, in entry order; only the entry equal to the
+                    // One chip per BookFilter entry, in entry order; only the entry equal to the
                     // current filter is marked selected.
                     for (BookFilter option : (Iterable<BookFilter>) BookFilter.entries) {
                         String label = option.label;

@@ -19,14 +19,14 @@ import java.util.List;
 /**
  * Lazy-list item content with four arguments: item scope, index, composer and change flags. In the
  * bookmark variant the fields hold other types: $books holds bookmarks, $onSelect a PdfViewModel,
- * $ui a coroutine scope and $sortOrder a list state.
+ * $uiState a coroutine scope and $sheetBook a list state.
  */
 public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
     public final int variant;
     public final List $books;
     public final Object $onSelect;
-    public final Object $ui;
-    public final Object $sortOrder;
+    public final Object $uiState;
+    public final Object $sheetBook;
 
     public BookListItemLambda(List list, Object bookSelector, Object mutableStateHolder, Object mutableStateHolder2, int i) {
         // The arity of 4 matches the four parameters b receives.
@@ -34,8 +34,8 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
         this.variant = i;
         this.$books = list;
         this.$onSelect = bookSelector;
-        this.$ui = mutableStateHolder;
-        this.$sortOrder = mutableStateHolder2;
+        this.$uiState = mutableStateHolder;
+        this.$sheetBook = mutableStateHolder2;
     }
 
     // Variant 0 renders a book as a grid cell or a list row; any other variant renders a bookmark row.
@@ -66,7 +66,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                     // Each Q here is closed by a matching p(false) below; the counts must balance
                     // on every path.
                     $composer.Q(-19638780);
-                    if (((LibraryUiState) ((N.b0_2) this.$ui).getValue()).grid) {
+                    if (((LibraryUiState) ((N.b0_2) this.$uiState).getValue()).grid) {
                         // The grid and list branches use different group keys, so their cached
                         // actions never share slots.
                         $composer.Q(-19628489);
@@ -87,7 +87,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                         boolean invalid$iv2 = $composer.h(book);
                         Object object = $composer.G();
                         if (invalid$iv2 || object == N.l_2.a) {
-                            object = new SetBookAction(book, (N.b0_2) this.$sortOrder, 0);
+                            object = new SetBookAction(book, (N.b0_2) this.$sheetBook, 0);
                             $composer.a0(object);
                         }
                         $composer.p(false);
@@ -108,7 +108,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                         boolean invalid$iv4 = $composer.h(book);
                         Object object2 = $composer.G();
                         if (invalid$iv4 || object2 == N.l_2.a) {
-                            object2 = new SetBookAction(book, (N.b0_2) this.$sortOrder, 1);
+                            object2 = new SetBookAction(book, (N.b0_2) this.$sheetBook, 1);
                             $composer.a0(object2);
                         }
                         $composer.p(false);
@@ -141,9 +141,9 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                     $composer.Q(-2007571973);
                     PdfViewModel viewModel = (PdfViewModel) this.$onSelect;
                     boolean viewModelChanged = $composer.h(viewModel);
-                    S2.d_2 scope = (S2.d_2) this.$ui;
+                    S2.d_2 scope = (S2.d_2) this.$uiState;
                     boolean scopeChanged = viewModelChanged | $composer.h(scope);
-                    u.z_2 listState = (u.z_2) this.$sortOrder;
+                    u.z_2 listState = (u.z_2) this.$sheetBook;
                     // The click action is rebuilt when the view model, scope, list state or
                     // bookmark changes.
                     boolean invalid$iv = scopeChanged | $composer.f(listState) | $composer.f(bookmark);

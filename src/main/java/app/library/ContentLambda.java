@@ -22,27 +22,27 @@ public final class ContentLambda implements Function3 {
 
     public final u.z_2 state;
 
-    public final Object indicator;
+    public final Object flingBehavior;
 
     public final Object onSelect;
 
-    public final Object onDismiss;
+    public final Object onMore;
 
-    public ContentLambda(Object items, u.z_2 state, Object indicator, Object onSelect, Object onDismiss, int kind) {
+    public ContentLambda(Object items, u.z_2 state, Object flingBehavior, Object onSelect, Object onMore, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;
-        this.indicator = indicator;
+        this.flingBehavior = flingBehavior;
         this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
+        this.onMore = onMore;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         p2.o_2 unit = p2.o_2.a;
         Object items = this.items;
-        Object indicator = this.indicator;
-        Object onDismiss = this.onDismiss;
+        Object flingBehavior = this.flingBehavior;
+        Object onMore = this.onMore;
         Object onSelect = this.onSelect;
         switch (kind) {
             case 0:
@@ -80,24 +80,24 @@ public final class ContentLambda implements Function3 {
                         // The content is rebuilt when the list, the item width, the state or
                         // either callback changes.
                         boolean changed = composer.h(list2) | composer.c(f2) | composer.f(this.state)
-                                | composer.f((Function1) onSelect) | composer.f((Function1) onDismiss);
+                                | composer.f((Function1) onSelect) | composer.f((Function1) onMore);
                         Object content = composer.G();
                         if (changed || content == N.l_2.a) {
                             u.z_2 state = this.state;
                             Function1 function1 = (Function1) onSelect;
-                            Function1 function12 = (Function1) onDismiss;
+                            Function1 function12 = (Function1) onMore;
                             content = new BookRowContent(list2, f2, state, function1, function12);
                             composer.a0(content);
                         }
                         Function1 itemsContent = (Function1) content;
                         composer.p(false);
-                        W0.e_2.o(modifier5, this.state, contentPadding, false, spacing, null, (r.h_2) indicator, false,
+                        W0.e_2.o(modifier5, this.state, contentPadding, false, spacing, null, (r.h_2) flingBehavior, false,
                                 itemsContent, composer, 24576);
                     }
                     return unit;
                 }
             // Any kind other than 0 runs this body. Here items holds the S2.d_2 scope, onSelect
-            // holds the PdfViewModel, and indicator and onDismiss hold the N.b0_2 states.
+            // holds the PdfViewModel, and flingBehavior and onMore hold the N.b0_2 states.
             default:
                 {
                     m.s_2 scope = (m.s_2) scopeArg;
@@ -105,14 +105,14 @@ public final class ContentLambda implements Function3 {
                     ((Number) changedArg).intValue();
                     E2.l_2.f(scope, "$this$AnimatedVisibility");
                     long color = ((K.g0_2) composer.k(i0_2.a)).F;
-                    runtime.MutableStateHolder indicatorState = (runtime.MutableStateHolder) indicator;
+                    runtime.MutableStateHolder uiState = (runtime.MutableStateHolder) flingBehavior;
                     S2.d_2 coroutineScope = (S2.d_2) items;
                     PdfViewModel viewModel = (PdfViewModel) onSelect;
-                    runtime.MutableStateHolder dismissState = (runtime.MutableStateHolder) onDismiss;
+                    runtime.MutableStateHolder prefsState = (runtime.MutableStateHolder) onMore;
                     u.z_2 state = this.state;
                     K3.a(null, null, color, 0L, 3, 0.0F, null,
                             V.f_2.b(576602045,
-                                    new ReaderControls(coroutineScope, state, indicatorState, viewModel, dismissState),
+                                    new ReaderControls(coroutineScope, state, uiState, viewModel, prefsState),
                                     composer),
                             composer, 12607488, 107);
                     return unit;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 
 /**
- * Turns books, query, filter, settings and the favourites flag into a LibraryUiState. It filters,
+ * Turns books, query, filter, settings and the importing flag into a LibraryUiState. It filters,
  * then searches, then sorts, and builds a separate recent list.
  */
 public final class LibraryContentProducer extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
@@ -37,13 +37,13 @@ public final class LibraryContentProducer extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object books, Object query, Object filter, Object settings, Object favouritesOnly, Object continuation) {
+    public final Object invoke(Object books, Object query, Object filter, Object settings, Object importing, Object continuation) {
         LibraryContentProducer libraryContentProducer = new LibraryContentProducer((Continuation) continuation);
         libraryContentProducer.L$0 = (List) books;
         libraryContentProducer.L$1 = (String) query;
         libraryContentProducer.L$2 = (BookFilter) filter;
         libraryContentProducer.L$3 = (Settings) settings;
-        libraryContentProducer.L$4 = ((Boolean) favouritesOnly).booleanValue();
+        libraryContentProducer.L$4 = ((Boolean) importing).booleanValue();
         return libraryContentProducer.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -56,7 +56,7 @@ public final class LibraryContentProducer extends SuspendLambda implements Funct
         String query = this.L$1;
         BookFilter bookFilter = this.L$2;
         Settings settings = this.L$3;
-        boolean favouritesOnly = this.L$4;
+        boolean importing = this.L$4;
         SortOrder sortOrder = settings.getApp().getSortOrder();
         ArrayList filtered = new ArrayList();
         for (Object item : books) {
@@ -162,6 +162,6 @@ public final class LibraryContentProducer extends SuspendLambda implements Funct
         }
         List recent = q2.k_2.Z0(10, q2.k_2.Y0(opened, new BookComparator(0)));
         // books.size() is the total before filtering and search.
-        return new LibraryUiState(sorted, recent, settings.getApp().getLibraryGrid(), books.size(), query, bookFilter, sortOrder, favouritesOnly);
+        return new LibraryUiState(sorted, recent, settings.getApp().getLibraryGrid(), books.size(), query, bookFilter, sortOrder, importing);
     }
 }

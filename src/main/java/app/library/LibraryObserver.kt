@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 /** Hands every message of the view model to the collector; never returns. */
 internal class LibraryObserver(
     private val viewModel: LibraryViewModel,
-    private val query: w3_2,
+    private val snackbarHost: w3_2,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends until refreshes completes, passing every value to the one AlbumSubmitter built
-        // here.
-        viewModel.refreshes.collect(AlbumSubmitter(2, query))
+        // Suspends until messages completes, passing every value to the one SnackbarMessageCollector
+        // built here.
+        viewModel.messages.collect(SnackbarMessageCollector(2, snackbarHost))
     }
 }

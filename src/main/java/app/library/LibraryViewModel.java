@@ -24,9 +24,9 @@ public final class LibraryViewModel extends AndroidViewModel {
     public final LibraryRepository settingsRepository;
     public final Q2.U_2 searchQuery;
     public final Q2.U_2 filterState;
-    public final Q2.U_2 favouritesOnly;
-    public final Q2.F refreshTrigger;
-    public final Q2.A_2 refreshes;
+    public final Q2.U_2 importing;
+    public final Q2.F messageFlow;
+    public final Q2.A_2 messages;
     public final B_2 booksState;
     public final B_2 statsState;
 
@@ -34,27 +34,27 @@ public final class LibraryViewModel extends AndroidViewModel {
         super(application);
         this.bookRepository = (BookRepository) AppContainers.of(application).books;
         this.settingsRepository = (LibraryRepository) AppContainers.of(application).settings;
-        // Query starts empty, filter ALL and favourites off, matching the initial LibraryUiState
+        // Query starts empty, filter ALL and importing off, matching the initial LibraryUiState
         // below.
         this.searchQuery = Q2.G.b("");
         BookFilter allBooks = BookFilter.ALL;
         this.filterState = Q2.G.b(allBooks);
-        this.favouritesOnly = Q2.G.b(Boolean.FALSE);
-        this.refreshTrigger = Q2.G.a(0, 4, null, 5);
-        this.refreshes = new Q2.A_2(this.refreshTrigger);
+        this.importing = Q2.G.b(Boolean.FALSE);
+        this.messageFlow = Q2.G.a(0, 4, null, 5);
+        this.messages = new Q2.A_2(this.messageFlow);
         B_2 books = this.bookRepository.booksState;
         B_2 settings = new B_2(this.settingsRepository.getSettingsState());
         LibraryContentProducer contentProducer = new LibraryContentProducer(null);
         // Order must match LibraryContentProducer.invoke: books, query, filter, settings,
-        // favourites.
-        Q2.e_2[] sources = {books, this.searchQuery, this.filterState, settings, this.favouritesOnly};
+        // importing.
+        Q2.e_2[] sources = {books, this.searchQuery, this.filterState, settings, this.importing};
         Q2.m_2 combined = new Q2.m_2(sources, 1, contentProducer);
         r1.a_2 scope = androidx.lifecycle.N_2.k(this);
         Q2.Q_2 started = Q2.J_2.a(5000L, 2);
         q2.s_2 empty = q2.s_2.d;
         SortOrder order = SortOrder.RECENT;
         // Initial state has empty lists, grid on, zero books, an empty query, ALL, RECENT and
-        // favourites off.
+        // importing off.
         this.booksState = Q2.G.j(combined, scope, started, new LibraryUiState(empty, empty, true, 0, "", allBooks, order, false));
 
         B_2 stats = new B_2(((PreferencesRepository) AppContainers.of(application).preferences).getStats());

@@ -95,9 +95,9 @@ public final class ReaderControls implements ComposableLambda {
     public final int kind;
 
     /**
-     * Kind 0: LibraryViewModel, Book, title state, author state (extra), export-dialog flag
+     * Kind 0: LibraryViewModel, Book, title state, author state (extra), editing-book state
      * (stateHolder). Kind 1: TaskScope, ScrollPosition, PdfUiState holder, PdfViewModel
-     * (stateHolder), settings-dialog flag (extra). Kind 2: ReaderViewModel, ViewportState, note
+     * (stateHolder), ReaderPrefs state (extra). Kind 2: ReaderViewModel, ViewportState, note
      * state (pageState), Context (stateHolder), SelectionInfo (extra).
      */
     public final Object owner;
@@ -108,7 +108,7 @@ public final class ReaderControls implements ComposableLambda {
 
     /**
      * The last two arguments are assigned crosswise: extra becomes the author state and
-     * stateHolder becomes the export-dialog flag.
+     * stateHolder becomes the editing-book state.
      */
     public ReaderControls(LibraryViewModel owner, Book target, MutableStateHolder pageState, MutableStateHolder extra, MutableStateHolder stateHolder) {
         kind = 0;
@@ -121,7 +121,7 @@ public final class ReaderControls implements ComposableLambda {
 
     /**
      * stateHolder must be the PdfViewModel, because kind 1 casts it back for the bookmark and
-     * settings handlers.
+     * colour-mode handlers.
      */
     public ReaderControls(S2.d_2 owner, u.z_2 target, MutableStateHolder pageState, PdfViewModel stateHolder, MutableStateHolder extra) {
         kind = 1;
@@ -189,11 +189,11 @@ public final class ReaderControls implements ComposableLambda {
                         Book book = (Book) ex;
                         MutableStateHolder titleState = st;
                         MutableStateHolder authorState = (MutableStateHolder) cst;
-                        MutableStateHolder showExportDialog = (MutableStateHolder) holder;
+                        MutableStateHolder editingBook = (MutableStateHolder) holder;
                         // The handler captures all five values. It is rebuilt whenever any of the
                         // four checked keys changes, so it never acts on a stale book or stale
-                        // text state. The dialog flag is not one of the keys.
-                        rememberedValue = new SaveBookAction(viewModel, book, titleState, authorState, showExportDialog);
+                        // text state. The editing-book state is not one of the keys.
+                        rememberedValue = new SaveBookAction(viewModel, book, titleState, authorState, editingBook);
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     Action onSave = (Action) rememberedValue;
@@ -292,7 +292,7 @@ public final class ReaderControls implements ComposableLambda {
                     $composer.endGroup(false);
                     // The slider takes the row's remaining width (its weight), this column its buttons' width.
                     UiModifier modifier2 = companion;
-                    // This column holds the bookmark and settings buttons, placed after the page
+                    // This column holds the bookmark and colour-mode buttons, placed after the page
                     // label and optional slider in the row.
                     ColumnPolicy columnPolicy = ColumnLayout.measure(Arrangements.top, Alignments.start, $composer, 6);
                     int compositeKeyHash0 = $composer.compoundKeyHash;
@@ -325,20 +325,20 @@ public final class ReaderControls implements ComposableLambda {
                     ToggleComposable.toggleButton(onBookmarks, null, false, null, null, null, null, null, null, ComposableLambdas.bookmarksLambda, $composer, 805306368, 510);
 
                     $composer.startReplaceableGroup(-1424084931);
-                    MutableStateHolder showSettingsDialog = (MutableStateHolder) cst;
-                    // The settings handler captures both the dialog flag and the view model, so a
-                    // change to either rebuilds it.
-                    boolean settingsChanged = $composer.changed(showSettingsDialog) | $composer.changedInstance(viewModel);
+                    MutableStateHolder prefsState = (MutableStateHolder) cst;
+                    // The colour-mode handler captures both the prefs state and the view model, so
+                    // a change to either rebuilds it.
+                    boolean prefsChanged = $composer.changed(prefsState) | $composer.changedInstance(viewModel);
                     Object rememberedValue3 = $composer.rememberedValue();
-                    if (settingsChanged || rememberedValue3 == comp) {
-                        rememberedValue3 = new ReaderActions(viewModel, showSettingsDialog, 1);
+                    if (prefsChanged || rememberedValue3 == comp) {
+                        rememberedValue3 = new ReaderActions(viewModel, prefsState, 1);
                         $composer.updateRememberedValue(rememberedValue3);
                     }
-                    Action onSettings = (Action) rememberedValue3;
+                    Action onColourMode = (Action) rememberedValue3;
                     $composer.endGroup(false);
-                    // The button content gets the same dialog flag as the handler, so both act on
+                    // The button content gets the same prefs state as the handler, so both act on
                     // one state holder.
-                    ToggleComposable.toggleButton(onSettings, null, false, null, null, null, null, null, null, LambdaFactory.composableLambda(294637807, new ReaderSettingsContent(0, showSettingsDialog), $composer), $composer, 805306368, 510);
+                    ToggleComposable.toggleButton(onColourMode, null, false, null, null, null, null, null, null, LambdaFactory.composableLambda(294637807, new ReaderSettingsContent(0, prefsState), $composer), $composer, 805306368, 510);
 
                     // The inner column node is closed before the outer row. Reversing these calls
                     // would mis-nest the emitted tree.

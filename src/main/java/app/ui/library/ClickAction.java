@@ -18,9 +18,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one R8-merged click action the first commit also calls LibraryCallback,
- * HighlightSelectCallback, BookAction, callbacks.StateAction and actions.ViewModelAction (survey
- * §2b #14); {@code id} selects the body:
+ * The R8-merged click action; {@code id} selects the body:
  * 0 (onSelect, navItem) selects a bottom-bar item; 1 (book, state) puts the book into the state;
  * 2 (viewModel, uiState) flips grid/list; 3 (viewModel, filter) sets the filter;
  * 6 (context, highlight) shares the highlight's text; 7 (readerViewModel, highlight) deletes it;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 draws a grid item, and any other kind a list item. Both receive the same book, primary
  * value, callbacks and flags.
  */
-public final class BookRowContent2 implements Function2 {
+public final class BookItemContent implements Function2 {
     public final int kind;
     public final Book book;
     public final Z.q_2 primary;
@@ -23,7 +23,7 @@ public final class BookRowContent2 implements Function2 {
     /**
      * The kind is the last constructor argument, after flags.
      */
-    public BookRowContent2(Book book, Z.q_2 primary, Function0 onPrimary, Function0 onSecondary, int flags, int kind) {
+    public BookItemContent(Book book, Z.q_2 primary, Function0 onPrimary, Function0 onSecondary, int flags, int kind) {
         this.kind = kind;
 
         this.book = book;
