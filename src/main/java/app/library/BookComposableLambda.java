@@ -6,7 +6,7 @@ import io.github.telsadex.pagelight.data.model.Book;
 
 import kotlin.jvm.functions.Function3;
 
-/** Merged RowScope content. Kind 0: the label of the details sheet's Read button (ThemeTokens C, ButtonLabelLambda 0). */
+/** Merged RowScope content. Kind 0: the label of the details sheet's Read button (LibraryComposableSingletons.lambdaReadButton, ButtonLabelLambda 0). */
 public final class BookComposableLambda implements Function3 {
     public final int kind;
     public final Book book;
@@ -18,6 +18,6 @@ public final class BookComposableLambda implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        return ((Function3) ThemeTokens.tokenC).invoke(rowScope, app.reader.ui2.ShellSupport.realComposer((Composer) composer), changed);
+        return ((Function3) LibraryComposableSingletons.lambdaReadButton).invoke(rowScope, app.reader.ui2.ShellSupport.realComposer((Composer) composer), changed);
     }
 }

@@ -276,7 +276,7 @@ public final class BookDetailsSheet implements Function3 {
             if (book.getFormat().isReflowable()) {
                 Z.q_2 listenButtonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, true),
                         buttonHeight);
-                V.a_2 listenButtonContent = BookDetailsSingletons.reflowButtonContent;
+                V.a_2 listenButtonContent = LibraryComposableSingletons.lambdaListenTonalButton;
                 s1_2.e(this.$onListenClick, listenButtonModifier, false, null, null, null, null, null, null,
                         listenButtonContent, composer, 805306368, 508);
             }

@@ -198,7 +198,7 @@ public final class ReaderControls implements ComposableLambda {
                     }
                     Action onSave = (Action) rememberedValue;
                     $composer.endGroup(false);
-                    ToggleComposable.toggleButton(onSave, null, canSave, null, null, null, null, null, null, LibraryComposables.saveButtonContent, $composer, 805306368, 506);
+                    ToggleComposable.toggleButton(onSave, null, canSave, null, null, null, null, null, null, LibraryComposableSingletons.lambdaSaveButton, $composer, 805306368, 506);
                 }
                 return unit;
             }

@@ -160,7 +160,7 @@ public final class ViewModeControls implements D2.d_2 {
                     }
                     D2.a_2 action = (D2.a_2) cached;
                     composer3.p(false);
-                    s1_2.k(action, null, false, null, null, null, null, null, null, ThemeTokens.tokenO, composer3, 805306374, 510);
+                    s1_2.k(action, null, false, null, null, null, null, null, null, LibraryComposableSingletons.lambdaCancelButton, composer3, 805306374, 510);
                 }
                 return unit;
             default:
@@ -177,7 +177,7 @@ public final class ViewModeControls implements D2.d_2 {
                     }
                     D2.a_2 action2 = (D2.a_2) cached2;
                     composer4.p(false);
-                    s1_2.k(action2, null, false, null, null, null, null, null, null, ThemeTokens.tokenT, composer4, 805306374, 510);
+                    s1_2.k(action2, null, false, null, null, null, null, null, null, LibraryComposableSingletons.lambdaCancelFallbackButton, composer4, 805306374, 510);
                 }
                 return unit;
         }

@@ -33,7 +33,7 @@ import books.BookDialogAction;
 import app.library.BookProgressSupplier;
 import app.library.BookTextLabel;
 import app.library.BookToggleAction;
-import books.LibraryComposableLambdas;
+import app.library.LibraryComposableSingletons;
 import app.library.LibraryUiState;
 import app.library.LibraryViewModel;
 import app.library.ProgressIndicatorNoOp;
@@ -610,7 +610,7 @@ public final class ScreenContent implements D2.d_2 {
                             }
                             D2.a_2 onClear = (D2.a_2) clearRemembered;
                             composer.p(false);
-                            s1_2.g(onClear, null, false, null, null, LibraryComposableLambdas.clearSearchIcon, composer,
+                            s1_2.g(onClear, null, false, null, null, LibraryComposableSingletons.lambdaClearSearchIcon, composer,
                                     196608, 30);
                         }
                         composer.p(false);
@@ -733,7 +733,7 @@ public final class ScreenContent implements D2.d_2 {
                         D2.a_2 onConfirm = (D2.a_2) remembered;
                         composer.p(false);
                         s1_2.k(onConfirm, null, false, null, null, null, null, null, null,
-                                LibraryComposableLambdas.confirmButtonContent, composer, 805306368, 510);
+                                LibraryComposableSingletons.lambdaRemoveButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
