@@ -296,7 +296,6 @@ public final class BookDetailsSheet implements Function3 {
                 favouriteIcon = e3.l_2.e;
                 if (favouriteIcon == null) {
                     m0.d_2 iconBuilder = new m0.d_2("Filled.FavoriteBorder", false);
-                    int fillType = m0.A_2.a;
                     g0.X_2 fill = new g0.X_2(g0.w_2.b);
                     V0_2 path = new V0_2(2);
                     path.k(16.5F, 3.0F);
@@ -335,7 +334,6 @@ public final class BookDetailsSheet implements Function3 {
                 finishedIcon = e3.l_2.k;
                 if (finishedIcon == null) {
                     m0.d_2 iconBuilder = new m0.d_2("Outlined.CheckCircle", false);
-                    int fillType = m0.A_2.a;
                     g0.X_2 fill = new g0.X_2(g0.w_2.b);
                     V0_2 path = new V0_2(2);
                     path.k(12.0F, 2.0F);
@@ -370,7 +368,6 @@ public final class BookDetailsSheet implements Function3 {
             m0.e_2 editIcon = G2.a_2.e;
             if (editIcon == null) {
                 m0.d_2 iconBuilder = new m0.d_2("Filled.Edit", false);
-                int fillType = m0.A_2.a;
                 g0.X_2 fill = new g0.X_2(g0.w_2.b);
                 V0_2 path = new V0_2(2);
                 path.k(3.0F, 17.25F);

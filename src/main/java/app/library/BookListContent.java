@@ -58,7 +58,6 @@ public final class BookListContent implements D2.d_2 {
                 N.p_2 composer2 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     Z.q_2 scrollModifier = LayoutHelpers.scrollModifier(LayoutHelpers.rememberScroll(composer2));
-                    t.d_2 arrangement = t.m_2.a;
                     t.g0_2 measurePolicy = t.f0_2.b(new t.j_2(8), Z.b_2.m, composer2, 6);
                     int keyHash = composer2.P;
                     m0_2 locals = composer2.m();

@@ -72,7 +72,6 @@ public final class ContentLambda implements Function3 {
                         S0.e_2 minPadding = new S0.e_2(f3);
                         t.b0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(f3,
                                 (endPadding.compareTo(minPadding) < 0 ? minPadding : endPadding).d, 0.0F, 10);
-                        t.d_2 arrangement = t.m_2.a;
                         t.j_2 spacing = new t.j_2(12);
                         // The width is the available width plus 20 of padding on each side.
                         Z.q_2 modifier5 = androidx.compose.foundation.layout.c_2.l(Z.n_2.a, f3 * 2 + scope.a());

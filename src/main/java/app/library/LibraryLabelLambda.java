@@ -96,7 +96,6 @@ public final class LibraryLabelLambda implements D2.d_2 {
                         // instance.
                         if (sortIcon == null) {
                             m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.Sort", true);
-                            int defaultFillType = m0.A_2.a;
                             g0.X_2 fill = new g0.X_2(g0.w_2.b);
                             // The icon is three subpaths, each ending in d(). The call order is
                             // the outline order, so moving a call changes the shape.

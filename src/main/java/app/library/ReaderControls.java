@@ -76,7 +76,6 @@ import ui.ModifierRoot;
 import ui.UiModifier;
 import values.UnitValue;
 import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
 import vector.VectorIcon;
 import viewport.ViewportState;
 
@@ -503,7 +502,6 @@ public final class ReaderControls implements ComposableLambda {
                         noteValue = VolumeIcons.editNote;
                     } else {
                         ImageVectorBuilder noteBuilder = new ImageVectorBuilder("Filled.EditNote", false);
-                        int fillType = ImageVectorDefaults.defaultFillType;
                         long color2 = ColorConstants.value;
                         FillBrush brush = new FillBrush(color2);
                         VectorPath notePath = new VectorPath(2);
@@ -562,7 +560,6 @@ public final class ReaderControls implements ComposableLambda {
                         copyValue = TrustIcons.copy;
                     } else {
                         ImageVectorBuilder copyBuilder = new ImageVectorBuilder("Filled.ContentCopy", false);
-                        int fillType2 = ImageVectorDefaults.defaultFillType;
                         long color3 = ColorConstants.value;
 
                         FillBrush brush2 = new FillBrush(color3);
@@ -627,7 +624,6 @@ public final class ReaderControls implements ComposableLambda {
                         lookupIcon = VolumeIcons.translate;
                     } else {
                         ImageVectorBuilder translateBuilder = new ImageVectorBuilder("Filled.Translate", false);
-                        int fillType3 = ImageVectorDefaults.defaultFillType;
                         long color4 = ColorConstants.value;
                         FillBrush brush3 = new FillBrush(color4);
                         VectorPath translatePath = new VectorPath(2);

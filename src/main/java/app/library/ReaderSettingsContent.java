@@ -146,7 +146,6 @@ public final class ReaderSettingsContent implements Function3 {
                     // the stored icon, so each path here runs at most once per null field.
                     if (icon == null) {
                         m0.d_2 builder = new m0.d_2("Filled.LightMode", false);
-                        int fillType = m0.A_2.a;
                         g0.X_2 fill = new g0.X_2(g0.w_2.b);
                         N.V0_2 path = new N.V0_2(2);
                         path.k(12.0F, 7.0F);
@@ -248,7 +247,6 @@ public final class ReaderSettingsContent implements Function3 {
                     m0.e_2 icon2 = a.a_2.e;
                     if (icon2 == null) {
                         m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.VolumeUp", true);
-                        int fillType = m0.A_2.a;
                         g0.X_2 fill = new g0.X_2(g0.w_2.b);
                         N.V0_2 path = new N.V0_2(2);
                         path.k(3.0F, 9.0F);
@@ -291,7 +289,6 @@ public final class ReaderSettingsContent implements Function3 {
                     m0.e_2 icon3 = G2.a_2.k;
                     if (icon3 == null) {
                         m0.d_2 builder = new m0.d_2("Filled.TouchApp", false);
-                        int fillType = m0.A_2.a;
                         g0.X_2 fill = new g0.X_2(g0.w_2.b);
                         N.V0_2 path = new N.V0_2(2);
                         path.k(9.0F, 11.24F);
@@ -341,7 +338,6 @@ public final class ReaderSettingsContent implements Function3 {
                     m0.e_2 icon4 = p0.c_2.e;
                     if (icon4 == null) {
                         m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.ShortText", true);
-                        int fillType = m0.A_2.a;
                         g0.X_2 fill = new g0.X_2(g0.w_2.b);
                         N.V0_2 path = new N.V0_2(2);
                         path.k(4.0F, 9.0F);
@@ -375,7 +371,6 @@ public final class ReaderSettingsContent implements Function3 {
                     m0.e_2 icon5 = G2.a_2.f;
                     if (icon5 == null) {
                         m0.d_2 builder = new m0.d_2("Filled.Flag", false);
-                        int fillType = m0.A_2.a;
                         g0.X_2 fill = new g0.X_2(g0.w_2.b);
                         N.V0_2 path = new N.V0_2(2);
                         path.k(14.4F, 6.0F);

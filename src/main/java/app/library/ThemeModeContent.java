@@ -1,7 +1,6 @@
 package app.library;
 
 import app.reader.ui2.LibraryScreens;
-import app.theme.ContentHolder;
 import app.theme2.ThemeKt;
 
 import io.github.telsadex.pagelight.data.model.ThemeMode;
@@ -29,7 +28,6 @@ public final class ThemeModeContent implements Function2 {
 
     public ThemeModeContent(ThemeMode target, boolean flag, int flags) {
         kind = 1;
-        V.a_2 themeContent = ContentHolder.content;
         this.target = target;
         this.flag = flag;
         this.flags = flags;
@@ -57,7 +55,6 @@ public final class ThemeModeContent implements Function2 {
                 // getClass() throws on a null argument; the value itself is never used.
                 integer.getClass();
                 int changed = N.d_2.Y(flags | 1);
-                V.a_2 themeContent = ContentHolder.content;
                 ThemeKt.AppTheme((ThemeMode) target, flag, composer, changed);
                 break;
         }

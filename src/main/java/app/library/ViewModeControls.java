@@ -48,7 +48,6 @@ public final class ViewModeControls implements D2.d_2 {
                         icon = e3.d_2.j;
                         if (icon == null) {
                             m0.d_2 builder = new m0.d_2("Filled.ViewAgenda", false);
-                            int fillType = m0.A_2.a;
                             long fillColor = g0.w_2.b;
                             g0.X_2 fill = new g0.X_2(fillColor);
                             V0_2 path = new V0_2(2);

@@ -57,8 +57,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.reader.mutation.M_2;
 
-import m0.A_2;
-
 import t.f0_2;
 import t.g0_2;
 import t.i0_2;
@@ -369,7 +367,6 @@ public final class ScreenContent implements D2.d_2 {
                         composer.L();
                     } else {
                         Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(modifier, 6);
-                        t.d_2 start = t.m_2.a;
                         t.j_2 spacing = new t.j_2(4);
                         Z.h_2 centerVertically = Z.b_2.n;
                         g0_2 rowPolicy = f0_2.b(spacing, centerVertically, composer, 54);
@@ -504,7 +501,6 @@ public final class ScreenContent implements D2.d_2 {
                         // Builds and caches the search icon on first use
                         if (searchIcon == null) {
                             m0.d_2 builder = new m0.d_2("Filled.Search", false);
-                            int fillType = A_2.a;
                             g0.X_2 fill = new g0.X_2(g0.w_2.b);
                             V0_2 path = new V0_2(2);
                             path.k(15.5F, 14.0F);
