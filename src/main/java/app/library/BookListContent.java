@@ -82,7 +82,7 @@ public final class BookListContent implements D2.d_2 {
                     composer2.Q(1866254864);
                     // One chip per BookFilter entry, in entry order; only the entry equal to the
                     // current filter is marked selected.
-                    for (BookFilter option : (Iterable<BookFilter>) BookFilter.entries) {
+                    for (BookFilter option : BookFilter.entries) {
                         String label = option.label;
                         boolean selected = ((LibraryUiState) mutableStateHolder.getValue()).filter == option;
                         composer2.Q(-1470267431);

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 
 public final class BookRowContent implements Function1 {
     public final List books;
-    public final float itemSpacing;
-    public final Function1 onItemClick;
-    public final Function1 onItemLongClick;
+    public final float itemWidth;
+    public final Function1 onOpen;
+    public final Function1 onMore;
     public final u.z_2 scrollState;
 
     public BookRowContent(List list, float f, u.z_2 scrollState, Function1 function1, Function1 function12) {
         this.books = list;
-        this.itemSpacing = f;
+        this.itemWidth = f;
         this.scrollState = scrollState;
-        this.onItemClick = function1;
-        this.onItemLongClick = function12;
+        this.onOpen = function1;
+        this.onMore = function12;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BookRowContent implements Function1 {
         int size = list.size();
         // The item count is the list size at this call. Keys come from each book's id, not its
         // position, and the same list feeds the count, the keys and the item content.
-        lazyListScope.n(size, new KeyLambda(bookIdSelector, 25, list), new ListIndexGetter(1, list), new V.a_2(-1091073711, new BookRowItem(list, this.itemSpacing, this.scrollState, this.onItemClick, this.onItemLongClick), true));
+        lazyListScope.n(size, new KeyLambda(bookIdSelector, 25, list), new ListIndexGetter(1, list), new V.a_2(-1091073711, new BookRowItem(list, this.itemWidth, this.scrollState, this.onOpen, this.onMore), true));
         return p2.o_2.a;
     }
 }

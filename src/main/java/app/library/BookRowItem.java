@@ -28,23 +28,23 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
 
     public final u.z_2 state;
 
-    public final Function1 onBookClick;
+    public final Function1 onOpen;
 
-    public final Function1 onBookAction;
+    public final Function1 onMore;
 
     public BookRowItem(
             List books,
             float itemWidth,
             u.z_2 state,
-            Function1 onBookClick,
-            Function1 onBookAction
+            Function1 onOpen,
+            Function1 onMore
     ) {
         super(4);
         this.books = books;
         this.itemWidth = itemWidth;
         this.state = state;
-        this.onBookClick = onBookClick;
-        this.onBookAction = onBookAction;
+        this.onOpen = onOpen;
+        this.onMore = onMore;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
             g0.X_2 brush = new g0.X_2(borderColor);
             modifier5 = modifier5.h(borders.StrokeFactory.element(1, brush, shape2));
             composer.Q(-1753360484);
-            final Function1 function12 = this.onBookClick;
+            final Function1 function12 = this.onOpen;
             // The action is also keyed on the book, so a row reused for another index never keeps
             // the earlier book.
             boolean clickChanged = composer.f(function12) | composer.h(book);
@@ -128,7 +128,7 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
             D2.a_2 onClick = (D2.a_2) clickAction;
             composer.p(false);
             K3.b(onClick, modifier5, false, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
-                    V.f_2.b(-1460196026, new ScreenContent(book, this.onBookAction, str), composer),
+                    V.f_2.b(-1460196026, new ScreenContent(book, this.onMore, str), composer),
                     composer, 0, 996);
             composer.p(false);
         }

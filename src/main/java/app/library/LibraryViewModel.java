@@ -74,8 +74,7 @@ public final class LibraryViewModel extends AndroidViewModel {
     }
 
     public final void setQuery(String value) {
-        Q2.U_2 query = this.searchQuery;
-        query.k(null, value);
+        this.searchQuery.k(null, value);
     }
 
     public final void setSort(SortOrder order) {

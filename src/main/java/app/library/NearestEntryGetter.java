@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NearestEntryGetter implements Function0 {
     public final int kind;
-    public final u.z_2 session;
+    public final u.z_2 listState;
 
-    public NearestEntryGetter(u.z_2 session, int i) {
+    public NearestEntryGetter(u.z_2 listState, int i) {
         this.kind = i;
-        this.session = session;
+        this.listState = listState;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class NearestEntryGetter implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Index of the visible item whose offset is closest to zero.
-                Iterator iterator = ((Iterable) this.session.g().j).iterator();
+                Iterator iterator = ((Iterable) this.listState.g().j).iterator();
                 Object nearest;
                 if (!iterator.hasNext()) {
                     nearest = null;
@@ -48,7 +48,7 @@ public final class NearestEntryGetter implements Function0 {
                 return Integer.valueOf(item != null ? item.a : 0);
             }
             default: {
-                u.z_2 state = this.session;
+                u.z_2 state = this.listState;
                 return new Triple(state.d.b.h(), state.d.c.h(), state.b());
             }
         }

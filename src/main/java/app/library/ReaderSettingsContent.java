@@ -91,7 +91,7 @@ public final class ReaderSettingsContent implements Function3 {
                     // One item per SortOrder entry, in the order getEntries() returns them.
                     Iterator<SortOrder> it = SortOrder.getEntries().iterator();
                     while (it.hasNext()) {
-                        SortOrder sortOrder = (SortOrder) it.next();
+                        SortOrder sortOrder = it.next();
                         V.a_2 composableLambda = V.f_2.b(-1246045468, new BookDialogContent(2, sortOrder), composer);
                         composer.Q(307181750);
                         Function1 function1 = (Function1) obj4;

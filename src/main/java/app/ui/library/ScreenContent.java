@@ -901,7 +901,7 @@ public final class ScreenContent implements D2.d_2 {
                         N.d_2.U(setModifier, composer, swatchRowMaterialized);
                         composer.Q(-371028526);
                         // One swatch per highlight color; the selected one gets a thicker border
-                        for (HighlightColor color : (Iterable<HighlightColor>) HighlightColor.getEntries()) {
+                        for (HighlightColor color : HighlightColor.getEntries()) {
                             Z.q_2 swatchSize = androidx.compose.foundation.layout.c_2.m(modifier, 28);
                             z.d_2 circleShape = z.e_2.a;
                             Z.q_2 swatch = androidx.compose.foundation.a_2.b(W2.l_2.D(swatchSize, circleShape),
