@@ -125,7 +125,7 @@ public final class BookDetailsSheet implements Function3 {
             Z.q_2 coverModifier = W0.e_2.f0(coverSize, 18, z.e_2.a(smallSpacing), 0L, accentColor, 12);
             int bookStability = Book.$stable;
             Book book = this.$book;
-            g2.e_2.a(book, coverModifier, composer, bookStability);
+            app.ui.library.BookCoverKt.BookCover(book, coverModifier, composer, bookStability);
             // Closes the header box opened above, so the spacer and title after it belong to the
             // column.
             composer.p(true);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import io.github.telsadex.pagelight.data.model.Book;
 
-/** The book cover composable (also known as BookCard.render and g2.e_2.a). */
+/** The book cover composable (also known as BookCard.render). */
 public final class BookCoverKt {
     private BookCoverKt() {
     }
