@@ -30,7 +30,7 @@ public final class BookRowContent implements Function1 {
         int size = list.size();
         // The item count is the list size at this call. Keys come from each book's id, not its
         // position, and the same list feeds the count, the keys and the item content.
-        lazyListScope.n(size, new KeyLambda(bookIdSelector, 25, list), new ListIndexGetter(1, list), new V.a_2(-1091073711, new BookRowItem(list, this.itemWidth, this.scrollState, this.onOpen, this.onMore), true));
+        lazyListScope.n(size, new KeyLambda(bookIdSelector, 25, list), new ListItemContentType(1, list), new V.a_2(-1091073711, new BookRowItem(list, this.itemWidth, this.scrollState, this.onOpen, this.onMore), true));
         return p2.o_2.a;
     }
 }

@@ -13,7 +13,7 @@ import lambdas.ItemKeyLambda;
 import lazylist.ListScope;
 import lazylist.ListScrollState;
 import app.library.BookListItemLambda;
-import app.library.ListIndexGetter;
+import app.library.ListItemContentType;
 import runtime.MutableFloatState;
 import runtime.MutableStateHolder;
 import scopes.ContextScope;
@@ -88,7 +88,7 @@ public final class ShortcutHandler implements Function1 {
                 ItemKeyLambda keyLambda = new ItemKeyLambda(26);
                 int size = list.size();
                 ItemKeyFactory key = new ItemKeyFactory(keyLambda, 26, list);
-                ListIndexGetter contentType = new ListIndexGetter(2, list);
+                ListItemContentType contentType = new ListItemContentType(2, list);
                 BookListItemLambda row = new BookListItemLambda(list, (PdfViewModel) this.extra, this.scope, this.listState, 1);
                 listScope.items(size, key, contentType, new ComposableBlock(-632812321, row, true));
                 return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package app.reader2;
 
 import java.util.List;
 
-import app.library.ListIndexGetter;
+import app.library.ListItemContentType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class ReaderListContent implements Function1 {
                 PrefsPropertyMapper keyMapper = new PrefsPropertyMapper(3);
                 int size = sorted.size();
                 common.ItemKeyFactory keys = new common.ItemKeyFactory(keyMapper, 28, sorted);
-                ListIndexGetter contentTypes = new ListIndexGetter(4, sorted);
+                ListItemContentType contentTypes = new ListItemContentType(4, sorted);
                 SidePanelItem item = new SidePanelItem(sorted, readerViewModel, 1);
                 // Size, keys, content types and items all read the sorted list rather than
                 // `items`, so each index refers to the same element in all four.
@@ -44,7 +44,7 @@ public final class ReaderListContent implements Function1 {
                 PrefsPropertyMapper keyMapper = new PrefsPropertyMapper(6);
                 int size = sorted.size();
                 common.ItemKeyFactory keys = new common.ItemKeyFactory(keyMapper, 27, sorted);
-                ListIndexGetter contentTypes = new ListIndexGetter(3, sorted);
+                ListItemContentType contentTypes = new ListItemContentType(3, sorted);
                 SidePanelItem item = new SidePanelItem(sorted, readerViewModel, 0);
                 lazyListScope.n(size, keys, contentTypes, new V.a_2(-632812321, item, true));
                 return unit;

@@ -7,15 +7,16 @@ import kotlin.jvm.functions.Function1;
 import support.LambdaBase;
 
 /**
- * A one-argument lambda over a list, with a kind fixed at construction.
+ * The content type of a lazy list's items: a one-argument lambda over the list, with a kind
+ * fixed at construction. Every item gets the type null.
  */
-public final class ListIndexGetter extends LambdaBase implements Function1 {
+public final class ListItemContentType extends LambdaBase implements Function1 {
 
     public final int kind;
 
     public final List items;
 
-    public ListIndexGetter(int i, List list) {
+    public ListItemContentType(int i, List list) {
         super(1);
         this.kind = i;
         this.items = list;
