@@ -32,10 +32,10 @@ public final class BookDetailsSheet implements Function3 {
     public final D2.a_2 $onRemoveClick;
     public final long $accentColor;
     public final D2.a_2 $onReadClick;
-    public final D2.a_2 $onReflowClick;
+    public final D2.a_2 $onListenClick;
 
     public BookDetailsSheet(Book book, D2.a_2 onFavouriteClick, D2.a_2 onFinishedClick, D2.a_2 onEditClick,
-            D2.a_2 onRemoveClick, long accentColor, D2.a_2 onReadClick, D2.a_2 onReflowClick) {
+            D2.a_2 onRemoveClick, long accentColor, D2.a_2 onReadClick, D2.a_2 onListenClick) {
         this.$book = book;
         this.$onFavouriteClick = onFavouriteClick;
         this.$onFinishedClick = onFinishedClick;
@@ -43,7 +43,7 @@ public final class BookDetailsSheet implements Function3 {
         this.$onRemoveClick = onRemoveClick;
         this.$accentColor = accentColor;
         this.$onReadClick = onReadClick;
-        this.$onReflowClick = onReflowClick;
+        this.$onListenClick = onListenClick;
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class BookDetailsSheet implements Function3 {
                 A.c0_2.s(buttonRowHash, composer, buttonRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, buttonRowModifier);
-            // The read button takes a weighted share of the row. When the reflow button below is
+            // The read button takes a weighted share of the row. When the Listen button below is
             // present, the two share the width.
             Z.q_2 weightedModifier = rowScope.a(modifier, true);
             float buttonHeight = 52;
@@ -271,14 +271,14 @@ public final class BookDetailsSheet implements Function3 {
             s1_2.b(this.$onReadClick, readButtonModifier, false, null, null, null, null, null, null, readButtonContent,
                     composer, 805306368, 508);
             composer.Q(137020167);
-            // The reflow button exists only for formats that report isReflowable; for the rest the
+            // The Listen button exists only for formats that report isReflowable; for the rest the
             // read button takes the whole row.
             if (book.getFormat().isReflowable()) {
-                Z.q_2 reflowButtonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, true),
+                Z.q_2 listenButtonModifier = androidx.compose.foundation.layout.c_2.e(rowScope.a(modifier, true),
                         buttonHeight);
-                V.a_2 reflowButtonContent = BookDetailsSingletons.reflowButtonContent;
-                s1_2.e(this.$onReflowClick, reflowButtonModifier, false, null, null, null, null, null, null,
-                        reflowButtonContent, composer, 805306368, 508);
+                V.a_2 listenButtonContent = LibraryComposableSingletons.lambdaListenTonalButton;
+                s1_2.e(this.$onListenClick, listenButtonModifier, false, null, null, null, null, null, null,
+                        listenButtonContent, composer, 805306368, 508);
             }
             composer.p(false);
             composer.p(true);
@@ -296,7 +296,6 @@ public final class BookDetailsSheet implements Function3 {
                 favouriteIcon = e3.l_2.e;
                 if (favouriteIcon == null) {
                     m0.d_2 iconBuilder = new m0.d_2("Filled.FavoriteBorder", false);
-                    int fillType = m0.A_2.a;
                     g0.X_2 fill = new g0.X_2(g0.w_2.b);
                     V0_2 path = new V0_2(2);
                     path.k(16.5F, 3.0F);
@@ -335,7 +334,6 @@ public final class BookDetailsSheet implements Function3 {
                 finishedIcon = e3.l_2.k;
                 if (finishedIcon == null) {
                     m0.d_2 iconBuilder = new m0.d_2("Outlined.CheckCircle", false);
-                    int fillType = m0.A_2.a;
                     g0.X_2 fill = new g0.X_2(g0.w_2.b);
                     V0_2 path = new V0_2(2);
                     path.k(12.0F, 2.0F);
@@ -370,7 +368,6 @@ public final class BookDetailsSheet implements Function3 {
             m0.e_2 editIcon = G2.a_2.e;
             if (editIcon == null) {
                 m0.d_2 iconBuilder = new m0.d_2("Filled.Edit", false);
-                int fillType = m0.A_2.a;
                 g0.X_2 fill = new g0.X_2(g0.w_2.b);
                 V0_2 path = new V0_2(2);
                 path.k(3.0F, 17.25F);

@@ -58,7 +58,6 @@ public final class BookListContent implements D2.d_2 {
                 N.p_2 composer2 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     Z.q_2 scrollModifier = LayoutHelpers.scrollModifier(LayoutHelpers.rememberScroll(composer2));
-                    t.d_2 arrangement = t.m_2.a;
                     t.g0_2 measurePolicy = t.f0_2.b(new t.j_2(8), Z.b_2.m, composer2, 6);
                     int keyHash = composer2.P;
                     m0_2 locals = composer2.m();
@@ -81,9 +80,9 @@ public final class BookListContent implements D2.d_2 {
                     }
                     N.d_2.U(x0.j_2.d, composer2, modifier);
                     composer2.Q(1866254864);
-                    // One chip per FilterOption entry, in entry order; only the entry equal to the
+                    // One chip per BookFilter entry, in entry order; only the entry equal to the
                     // current filter is marked selected.
-                    for (BookFilter option : (Iterable<BookFilter>) BookFilter.entries) {
+                    for (BookFilter option : BookFilter.entries) {
                         String label = option.label;
                         boolean selected = ((LibraryUiState) mutableStateHolder.getValue()).filter == option;
                         composer2.Q(-1470267431);

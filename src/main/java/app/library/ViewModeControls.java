@@ -48,7 +48,6 @@ public final class ViewModeControls implements D2.d_2 {
                         icon = e3.d_2.j;
                         if (icon == null) {
                             m0.d_2 builder = new m0.d_2("Filled.ViewAgenda", false);
-                            int fillType = m0.A_2.a;
                             long fillColor = g0.w_2.b;
                             g0.X_2 fill = new g0.X_2(fillColor);
                             V0_2 path = new V0_2(2);
@@ -160,7 +159,7 @@ public final class ViewModeControls implements D2.d_2 {
                     }
                     D2.a_2 action = (D2.a_2) cached;
                     composer3.p(false);
-                    s1_2.k(action, null, false, null, null, null, null, null, null, ThemeTokens.tokenO, composer3, 805306374, 510);
+                    s1_2.k(action, null, false, null, null, null, null, null, null, LibraryComposableSingletons.lambdaCancelButton, composer3, 805306374, 510);
                 }
                 return unit;
             default:
@@ -177,7 +176,7 @@ public final class ViewModeControls implements D2.d_2 {
                     }
                     D2.a_2 action2 = (D2.a_2) cached2;
                     composer4.p(false);
-                    s1_2.k(action2, null, false, null, null, null, null, null, null, ThemeTokens.tokenT, composer4, 805306374, 510);
+                    s1_2.k(action2, null, false, null, null, null, null, null, null, LibraryComposableSingletons.lambdaCancelFallbackButton, composer4, 805306374, 510);
                 }
                 return unit;
         }

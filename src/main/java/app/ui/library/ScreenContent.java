@@ -33,7 +33,7 @@ import books.BookDialogAction;
 import app.library.BookProgressSupplier;
 import app.library.BookTextLabel;
 import app.library.BookToggleAction;
-import books.LibraryComposableLambdas;
+import app.library.LibraryComposableSingletons;
 import app.library.LibraryUiState;
 import app.library.LibraryViewModel;
 import app.library.ProgressIndicatorNoOp;
@@ -56,8 +56,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.reader.mutation.M_2;
-
-import m0.A_2;
 
 import t.f0_2;
 import t.g0_2;
@@ -369,7 +367,6 @@ public final class ScreenContent implements D2.d_2 {
                         composer.L();
                     } else {
                         Z.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(modifier, 6);
-                        t.d_2 start = t.m_2.a;
                         t.j_2 spacing = new t.j_2(4);
                         Z.h_2 centerVertically = Z.b_2.n;
                         g0_2 rowPolicy = f0_2.b(spacing, centerVertically, composer, 54);
@@ -504,7 +501,6 @@ public final class ScreenContent implements D2.d_2 {
                         // Builds and caches the search icon on first use
                         if (searchIcon == null) {
                             m0.d_2 builder = new m0.d_2("Filled.Search", false);
-                            int fillType = A_2.a;
                             g0.X_2 fill = new g0.X_2(g0.w_2.b);
                             V0_2 path = new V0_2(2);
                             path.k(15.5F, 14.0F);
@@ -610,7 +606,7 @@ public final class ScreenContent implements D2.d_2 {
                             }
                             D2.a_2 onClear = (D2.a_2) clearRemembered;
                             composer.p(false);
-                            s1_2.g(onClear, null, false, null, null, LibraryComposableLambdas.clearSearchIcon, composer,
+                            s1_2.g(onClear, null, false, null, null, LibraryComposableSingletons.lambdaClearSearchIcon, composer,
                                     196608, 30);
                         }
                         composer.p(false);
@@ -733,7 +729,7 @@ public final class ScreenContent implements D2.d_2 {
                         D2.a_2 onConfirm = (D2.a_2) remembered;
                         composer.p(false);
                         s1_2.k(onConfirm, null, false, null, null, null, null, null, null,
-                                LibraryComposableLambdas.confirmButtonContent, composer, 805306368, 510);
+                                LibraryComposableSingletons.lambdaRemoveButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -905,7 +901,7 @@ public final class ScreenContent implements D2.d_2 {
                         N.d_2.U(setModifier, composer, swatchRowMaterialized);
                         composer.Q(-371028526);
                         // One swatch per highlight color; the selected one gets a thicker border
-                        for (HighlightColor color : (Iterable<HighlightColor>) HighlightColor.getEntries()) {
+                        for (HighlightColor color : HighlightColor.getEntries()) {
                             Z.q_2 swatchSize = androidx.compose.foundation.layout.c_2.m(modifier, 28);
                             z.d_2 circleShape = z.e_2.a;
                             Z.q_2 swatch = androidx.compose.foundation.a_2.b(W2.LibraryParts.clip(swatchSize, circleShape),
