@@ -21,7 +21,7 @@ class PageStateUpdater(
             // Cache hits skip the mutex, so already rendered pages never wait behind a render in
             // progress.
             (viewModel.bitmapCache[key] as Bitmap?)?.let { return@withContext it }
-            viewModel.stateMutex.withLock {
+            viewModel.rendererMutex.withLock {
                 val renderer = viewModel.renderer ?: return@withLock null
                 // A missing renderer or an out-of-range index yields null instead of throwing.
                 if (pageIndex !in 0 until renderer.pageCount) return@withLock null

@@ -51,7 +51,7 @@ class PdfViewModel(
     private var fileDescriptor: ParcelFileDescriptor? = null
 
     // Serialises access to the shared renderer.
-    val stateMutex = Mutex()
+    val rendererMutex = Mutex()
     /**
      * The bitmap budget is a sixth of Runtime.maxMemory().
      */
@@ -97,8 +97,7 @@ class PdfViewModel(
         // until onCleared closes them.
         val result =
             withContext(Dispatchers.IO) {
-                val out = loadPageAspectRatios(this@PdfViewModel, book)
-                out
+                loadPageAspectRatios(this@PdfViewModel, book)
             }
         result
             .onSuccess { (pfd, openedRenderer, aspectRatios) ->
@@ -137,7 +136,7 @@ class PdfViewModel(
         GlobalScope.launch(Dispatchers.IO) {
             // Closing under the mutex waits for any render still using the renderer or its
             // descriptor.
-            stateMutex.withLock {
+            rendererMutex.withLock {
                 renderer?.close()
                 descriptor?.close()
             }
@@ -182,15 +181,16 @@ class PdfViewModel(
         }
     }
 
-    fun setFullscreen(on: Boolean) {
-        mutableUiState.update { PdfUiState.`copy$default`(it, null, null, 0, false, on, 30) }
+    /** Opens or closes the bookmarks sheet; either way the bars are hidden. */
+    fun setBookmarksOpen(open: Boolean) {
+        mutableUiState.update { PdfUiState.`copy$default`(it, null, null, 0, false, open, 30) }
     }
 
     fun setColourMode(mode: PdfColourMode) {
         libraryRepository.updateSettings { it.copy(pdfColourMode = mode) }
     }
 
-    fun toggleFullscreen() {
+    fun toggleControls() {
         mutableUiState.update { PdfUiState.`copy$default`(it, null, null, 0, !it.controlsVisible, false, 94) }
     }
 }

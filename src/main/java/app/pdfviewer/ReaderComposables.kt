@@ -179,7 +179,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
 
     // Back is taken only while chrome is shown: the first press hides it, the next reaches the
     // outer handler.
-    BackHandler(enabled = state.controlsVisible) { viewModel.setFullscreen(false) }
+    BackHandler(enabled = state.controlsVisible) { viewModel.setBookmarksOpen(false) }
 
     Box(Modifier.fillMaxSize().background(panelBg)) {
         when {
@@ -201,7 +201,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
                             // after the double-tap timeout.
                             detectTapGestures(
                                 onDoubleTap = { ZoomHandler(zoom, pan, 0).invoke(null) },
-                                onTap = { viewModel.toggleFullscreen() },
+                                onTap = { viewModel.toggleControls() },
                             )
                         },
                 ) {
@@ -234,7 +234,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
 
     // The bookmarks sheet: rows by page, tap jumps, delete removes (SettingsSheetContent kind 1).
     if (state.bookmarksOpen) {
-        ModalBottomSheet(onDismissRequest = { viewModel.setFullscreen(false) }) {
+        ModalBottomSheet(onDismissRequest = { viewModel.setBookmarksOpen(false) }) {
             AppContent(SettingsSheetContent(bookmarksHolder, viewModel, taskScope, pageList), t.Scopes.wrap(this)!!)
         }
     }

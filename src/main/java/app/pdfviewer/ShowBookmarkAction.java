@@ -3,8 +3,8 @@ package app.pdfviewer;
 import io.github.telsadex.pagelight.data.model.Bookmark;
 
 /**
- * Click handler for a bookmark row. It first calls setFullscreen(false) on the view model, then launches a w_2
- * task in the scope with the navigator and the bookmark.
+ * Click handler for a bookmark row. It first calls setBookmarksOpen(false) on the view model, then launches a
+ * ScrollToBookmark task in the scope with the list state and the bookmark.
  */
 public final class ShowBookmarkAction implements D2.a_2 {
 
@@ -12,14 +12,14 @@ public final class ShowBookmarkAction implements D2.a_2 {
 
     public final S2.d_2 scope;
 
-    public final u.z_2 navigator;
+    public final u.z_2 listState;
 
     public final Bookmark bookmark;
 
-    public ShowBookmarkAction(PdfViewModel viewModel, S2.d_2 scope, u.z_2 navigator, Bookmark bookmark) {
+    public ShowBookmarkAction(PdfViewModel viewModel, S2.d_2 scope, u.z_2 listState, Bookmark bookmark) {
         this.viewModel = viewModel;
         this.scope = scope;
-        this.navigator = navigator;
+        this.listState = listState;
         this.bookmark = bookmark;
     }
 
@@ -27,8 +27,8 @@ public final class ShowBookmarkAction implements D2.a_2 {
     @Override
     public final Object a() {
         // Runs before the task is launched, so it does not wait for that work.
-        this.viewModel.setFullscreen(false);
-        w_2 task = new w_2(this.navigator, this.bookmark, null);
+        this.viewModel.setBookmarksOpen(false);
+        ScrollToBookmark task = new ScrollToBookmark(this.listState, this.bookmark, null);
         N2.y_2.s(this.scope, null, null, task, 3);
         return p2.o_2.a;
     }

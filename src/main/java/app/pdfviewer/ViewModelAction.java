@@ -4,7 +4,7 @@ import base.UnitValue;
 import functions.Lambda0;
 
 /**
- * Kind 0 toggles fullscreen, kind 1 leaves it, and any other kind enters it.
+ * Kind 0 shows or hides the bars, kind 1 closes the bookmarks sheet, and any other kind opens it.
  */
 public final class ViewModelAction implements Lambda0 {
 
@@ -21,13 +21,13 @@ public final class ViewModelAction implements Lambda0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.toggleFullscreen();
+                this.viewModel.toggleControls();
                 return UnitValue.INSTANCE;
             case 1:
-                this.viewModel.setFullscreen(false);
+                this.viewModel.setBookmarksOpen(false);
                 return UnitValue.INSTANCE;
             default:
-                this.viewModel.setFullscreen(true);
+                this.viewModel.setBookmarksOpen(true);
                 return UnitValue.INSTANCE;
         }
     }
