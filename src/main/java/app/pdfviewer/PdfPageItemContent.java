@@ -12,18 +12,18 @@ import runtime.MutableStateHolder;
  * Renders one page of the list at its aspect ratio.
  */
 public final class PdfPageItemContent implements Lambda4 {
-    public final int $height;
-    public final PdfViewModel $viewModel;
-    public final int $width;
-    public final MutableStateHolder $uiState$delegate;
+    public final int renderFactor;
+    public final PdfViewModel viewModel;
+    public final int width;
+    public final MutableStateHolder uiState;
     public final ColourFilter colourFilter;
 
-    public PdfPageItemContent(int width, int height, MutableStateHolder mutableStateHolder, ColourFilter colourFilter, PdfViewModel pdfViewModel) {
-        this.$viewModel = pdfViewModel;
-        this.$width = width;
-        this.$height = height;
+    public PdfPageItemContent(int width, int renderFactor, MutableStateHolder uiState, ColourFilter colourFilter, PdfViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.width = width;
+        this.renderFactor = renderFactor;
         this.colourFilter = colourFilter;
-        this.$uiState$delegate = mutableStateHolder;
+        this.uiState = uiState;
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class PdfPageItemContent implements Lambda4 {
             composer.skipToGroupEnd();
         } else {
             // The index must be within the aspect ratio list of the current state.
-            float floatValue = ((Number) ((PdfUiState) this.$uiState$delegate.getValue()).aspectRatios.get(index)).floatValue();
+            float aspectRatio = ((Number) ((PdfUiState) this.uiState.getValue()).aspectRatios.get(index)).floatValue();
             // render size is capped at 4096
-            int min = Math.min(this.$width * this.$height, 4096);
+            int renderWidth = Math.min(this.width * this.renderFactor, 4096);
             // Only the index-related bits (112) are passed on to renderPage.
-            ReaderComposablesKt.renderPage(this.$viewModel, index, floatValue, min, this.colourFilter, composer, changed & 112);
+            ReaderComposablesKt.renderPage(this.viewModel, index, aspectRatio, renderWidth, this.colourFilter, composer, changed & 112);
         }
         return UnitValue.INSTANCE;
     }

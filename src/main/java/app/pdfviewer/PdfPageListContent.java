@@ -12,27 +12,27 @@ import runtime.MutableStateHolder;
  * Adds one item per page to the page list.
  */
 public final class PdfPageListContent implements Function1 {
-    public final int $height;
-    public final ColourFilter $colourFilter;
-    public final MutableStateHolder $uiState$delegate;
-    public final PdfViewModel $viewModel;
-    public final int $width;
+    public final int renderFactor;
+    public final ColourFilter colourFilter;
+    public final MutableStateHolder uiState;
+    public final PdfViewModel viewModel;
+    public final int width;
 
-    public PdfPageListContent(int width, int height, MutableStateHolder mutableStateHolder, ColourFilter colourFilter, PdfViewModel pdfViewModel) {
-        this.$uiState$delegate = mutableStateHolder;
-        this.$viewModel = pdfViewModel;
-        this.$width = width;
-        this.$height = height;
-        this.$colourFilter = colourFilter;
+    public PdfPageListContent(int width, int renderFactor, MutableStateHolder uiState, ColourFilter colourFilter, PdfViewModel viewModel) {
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.width = width;
+        this.renderFactor = renderFactor;
+        this.colourFilter = colourFilter;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope LazyColumn = (ListScope) obj;
-        Checks.checkParam(LazyColumn, "$this$LazyColumn");
+        ListScope listScope = (ListScope) obj;
+        Checks.checkParam(listScope, "$this$LazyColumn");
         // The item count is the size of the aspect ratio list, read from the state at composition
         // time. Each item reads its ratio by index from that same state.
-        ListScope.items$default(LazyColumn, ((PdfUiState) this.$uiState$delegate.getValue()).aspectRatios.size(), new ComposableBlock(1928516039, new PdfPageItemContent(this.$width, this.$height, this.$uiState$delegate, this.$colourFilter, this.$viewModel), true));
+        ListScope.items$default(listScope, ((PdfUiState) this.uiState.getValue()).aspectRatios.size(), new ComposableBlock(1928516039, new PdfPageItemContent(this.width, this.renderFactor, this.uiState, this.colourFilter, this.viewModel), true));
         return UnitValue.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
     val scale = remember { mutableFloatStateOf(1f) }
     val offsetX = remember { mutableFloatStateOf(0f) }
     // The viewport height in pixels, written by PageLayoutContent on each layout.
-    val height = remember { runtime.MutableFloatState(mutableFloatStateOf(0f)) }
+    val viewportHeight = remember { runtime.MutableFloatState(mutableFloatStateOf(0f)) }
     // The facade objects the Java pieces take: the page list, scope and states under their names.
     val pageList = remember(listState) { lazylist.LazyListState(listState) }
     val taskScope = remember(scope) { scopes.ContextScope(scope) }
@@ -206,7 +206,7 @@ fun showReader(bookId: String, onBack: () -> Unit) {
                         },
                 ) {
                     // The page list, its render width and the zoom layer (PageLayoutContent).
-                    AppContent(PageLayoutContent(pageList, stateHolder, viewModel, filter?.let { graphics.ColourFilter(it) }, height, zoom, pan), t.Scopes.wrap(this)!!)
+                    AppContent(PageLayoutContent(pageList, stateHolder, viewModel, filter?.let { graphics.ColourFilter(it) }, viewportHeight, zoom, pan), t.Scopes.wrap(this)!!)
                 }
             }
         }
@@ -240,6 +240,6 @@ fun showReader(bookId: String, onBack: () -> Unit) {
     }
 }
 
-/** Runs a first-commit DisposableEffect body, which takes the facade scope. */
+/** Runs a DisposableEffect body that takes the scope wrapped as a runtime.DisposableEffectScope. */
 @Suppress("UNCHECKED_CAST")
 private fun DisposableEffectScope.effect(body: Function1<*, Any?>) = N.I.block(body as Function1<Any?, Any?>).invoke(this) as DisposableEffectResult
