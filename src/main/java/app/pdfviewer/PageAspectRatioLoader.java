@@ -13,7 +13,6 @@ import coroutines.SuspendBlock;
 import functions.Lambda2;
 import helpers.Helpers;
 import io.github.telsadex.pagelight.data.model.Book;
-import markers.SuspendMarker;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 import results.ResultSupport;
@@ -60,21 +59,16 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(obj);
-        Scope scope = (Scope) this.scope;
-        PdfViewModel pdfViewModel = this.viewModel;
-        Book book = this.book;
         Serializable outcome;
-        ParcelFileDescriptor open = null;
+        ParcelFileDescriptor descriptor = null;
         PdfRenderer pdfRenderer = null;
         try {
-            // 268435456 = MODE_READ_ONLY
-            open = ParcelFileDescriptor.open(pdfViewModel.bookRepository.bookFile(book), 268435456);
-            pdfRenderer = new PdfRenderer(open);
+            descriptor = ParcelFileDescriptor.open(this.viewModel.bookRepository.bookFile(this.book), ParcelFileDescriptor.MODE_READ_ONLY);
+            pdfRenderer = new PdfRenderer(descriptor);
             IndexRange pages = Helpers.until(0, pdfRenderer.getPageCount());
             // Presized to the page count, one ratio per page in page order.
-            ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(pages, 10));
+            ArrayList ratios = new ArrayList<>(Sizes.collectionSizeOrDefault(pages, 10));
             IndexIterator it = pages.iterator();
             while (it.hasNext) {
                 // Each page is closed before the next opens, because PdfRenderer allows only one
@@ -97,12 +91,12 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
                 // A 612x792 page gives about 0.773.
                 float ratio = width / height;
                 Helpers.closeFinally(openPage, null);
-                arrayList.add(Float.valueOf(ratio));
+                ratios.add(Float.valueOf(ratio));
             }
-            outcome = new Trio(open, pdfRenderer, arrayList);
+            outcome = new Trio(descriptor, pdfRenderer, ratios);
         } catch (Throwable th) {
             // What was opened is closed. The renderer owns the descriptor and closes it too.
-            Helpers.closeFinally(pdfRenderer != null ? pdfRenderer : open, th);
+            Helpers.closeFinally(pdfRenderer != null ? pdfRenderer : descriptor, th);
             outcome = ResultSupport.createFailure(th);
         }
         return new Outcome(outcome);

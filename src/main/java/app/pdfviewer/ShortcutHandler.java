@@ -62,14 +62,14 @@ public final class ShortcutHandler implements Function1 {
                 KeyEvent event = (KeyEvent) obj;
                 Checks.checkParam(event, "event");
                 boolean handled;
-                // While disabled, and for keys other than volume up (24) and down (25), returns false
-                // so the event passes on (back still leaves the reader).
-                if (!(Boolean) this.state.getValue() || (event.getKeyCode() != 24 && event.getKeyCode() != 25)) {
+                // While disabled, and for keys other than volume up and down, returns false so the
+                // event passes on (back still leaves the reader).
+                if (!(Boolean) this.state.getValue() || (event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_UP && event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_DOWN)) {
                     handled = false;
                 } else {
-                    // act on ACTION_DOWN only; volume down (25) moves forward, volume up back
-                    if (event.getAction() == 0) {
-                        int step = event.getKeyCode() == 25 ? 1 : -1;
+                    // act on ACTION_DOWN only; volume down moves forward, volume up back
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        int step = event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN ? 1 : -1;
                         KeyScrollTask task = new KeyScrollTask(this.listState, step, (MutableFloatState) this.extra, null);
                         // The scroll runs in the scope, so the key callback returns at once.
                         Builders.launch(this.scope, null, null, task, 3);

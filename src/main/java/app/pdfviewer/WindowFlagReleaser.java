@@ -31,8 +31,7 @@ public final class WindowFlagReleaser implements DisposeCallback {
             case 0:
                 Window window = this.window;
                 if (window != null) {
-                    // 128 = FLAG_KEEP_SCREEN_ON
-                    window.clearFlags(128);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 // Brightness is reset only after the flag has been cleared, and the attributes are
                 // written back so the change takes effect.
@@ -40,8 +39,8 @@ public final class WindowFlagReleaser implements DisposeCallback {
                     if (window == null || (attributes = window.getAttributes()) == null) {
                         layoutParams = null;
                     } else {
-                        // -1 hands brightness back to the system setting
-                        attributes.screenBrightness = -1.0f;
+                        // No override hands brightness back to the system setting
+                        attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                         layoutParams = attributes;
                     }
                     window.setAttributes(layoutParams);
@@ -49,12 +48,12 @@ public final class WindowFlagReleaser implements DisposeCallback {
                 }
                 return;
             case 1:
-                this.window.clearFlags(128);
+                this.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 return;
             default:
                 Window target = this.window;
                 WindowManager.LayoutParams params = target.getAttributes();
-                params.screenBrightness = -1.0f;
+                params.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
                 target.setAttributes(params);
                 return;
         }
