@@ -12,9 +12,9 @@ import checks.Checks;
 public final class BitmapLruCache extends LruCache {
     @Override
     public final int sizeOf(Object obj, Object obj2) {
-        String str = (String) obj;
+        String key = (String) obj;
         Bitmap bitmap = (Bitmap) obj2;
-        Checks.checkParam(str, "key");
+        Checks.checkParam(key, "key");
         Checks.checkParam(bitmap, "value");
         return bitmap.getByteCount();
     }

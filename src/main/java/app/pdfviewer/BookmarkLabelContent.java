@@ -14,8 +14,8 @@ public final class BookmarkLabelContent implements D2.d_2 {
 
     public final Bookmark bookmark;
 
-    public BookmarkLabelContent(Bookmark bookmark, int contentDesc) {
-        this.kind = contentDesc;
+    public BookmarkLabelContent(Bookmark bookmark, int kind) {
+        this.kind = kind;
         this.bookmark = bookmark;
     }
 
@@ -25,29 +25,29 @@ public final class BookmarkLabelContent implements D2.d_2 {
         switch (this.kind) {
             case 0:
                 {
-                    N.p_2 p_2Var = (N.p_2) obj;
+                    N.p_2 composer = (N.p_2) obj;
                     int $changed = ((Number) obj2).intValue();
                     // With mask 3, a value of 2 plus a passing composer check keeps the previous
                     // text.
-                    if (($changed & 3) == 2 && p_2Var.x()) {
-                        p_2Var.L();
+                    if (($changed & 3) == 2 && composer.x()) {
+                        composer.L();
                         break;
                     } else {
-                        i4.b(this.bookmark.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p_2Var, 0, 0, 131070);
+                        i4.b(this.bookmark.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     break;
                 }
             default:
                 {
-                    N.p_2 p_2Var = (N.p_2) obj;
+                    N.p_2 composer = (N.p_2) obj;
                     int $changed = ((Number) obj2).intValue();
-                    if (($changed & 3) == 2 && p_2Var.x()) {
-                        p_2Var.L();
+                    if (($changed & 3) == 2 && composer.x()) {
+                        composer.L();
                         break;
                     } else {
                         // Differs from the kind 0 call only in the two arguments set to 2 and the
                         // flag values 3120 and 120830.
-                        i4.b(this.bookmark.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, p_2Var, 0, 3120, 120830);
+                        i4.b(this.bookmark.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
                     }
                     break;
                 }

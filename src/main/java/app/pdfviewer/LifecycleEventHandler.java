@@ -37,10 +37,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
                 PdfViewModel pdfViewModel = (PdfViewModel) this.target;
                 // A start opens a session timed from now. A stop is handed to the view model.
-                if (event == startEvent) {
+                if (event == Lifecycle.Event.ON_START) {
                     ReadingTimeTracker session = pdfViewModel.readingSession;
                     session.running = true;
                     session.lastTickMillis = System.currentTimeMillis();

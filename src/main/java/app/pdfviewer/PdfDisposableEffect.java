@@ -16,18 +16,18 @@ public final class PdfDisposableEffect implements Function1 {
     /**
      * Links the activity's key input to the page list for as long as this effect lives.
      */
-    public final MainActivity $activity;
-    public final ContextScope $scope;
-    public final MutableFloatState $zoomState;
-    public final MutableStateHolder uiState;
-    public final ListScrollState $scrollState$inlined;
+    public final MainActivity activity;
+    public final ContextScope scope;
+    public final MutableFloatState zoom;
+    public final MutableStateHolder volumeKeysEnabled;
+    public final ListScrollState listState;
 
-    public PdfDisposableEffect(MainActivity mainActivity, ContextScope scope, MutableStateHolder mutableStateHolder, ListScrollState scrollState, MutableFloatState mutableFloatState) {
-        this.$activity = mainActivity;
-        this.$scope = scope;
-        this.uiState = mutableStateHolder;
-        this.$scrollState$inlined = scrollState;
-        this.$zoomState = mutableFloatState;
+    public PdfDisposableEffect(MainActivity activity, ContextScope scope, MutableStateHolder volumeKeysEnabled, ListScrollState listState, MutableFloatState zoom) {
+        this.activity = activity;
+        this.scope = scope;
+        this.volumeKeysEnabled = volumeKeysEnabled;
+        this.listState = listState;
+        this.zoom = zoom;
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class PdfDisposableEffect implements Function1 {
         Checks.checkParam((EffectScope) obj, "$this$DisposableEffect");
         // The handler is only set for a non-null activity. The clearer is returned in either case,
         // and its mode 0 tolerates null.
-        MainActivity mainActivity = this.$activity;
+        MainActivity mainActivity = this.activity;
         if (mainActivity != null) {
-            // The holder passed here is read by the handler as a Boolean switch that turns key
-            // handling on or off.
-            mainActivity.keyHandler = new ShortcutHandler(this.$scope, this.uiState, this.$scrollState$inlined, this.$zoomState);
+            // The handler reads volumeKeysEnabled as a Boolean switch that turns key handling on
+            // or off.
+            mainActivity.keyHandler = new ShortcutHandler(this.scope, this.volumeKeysEnabled, this.listState, this.zoom);
         }
         return new ActivityCallbackClearer(mainActivity, 0);
     }

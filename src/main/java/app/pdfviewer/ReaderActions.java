@@ -19,13 +19,16 @@ import java.util.UUID;
  */
 public final class ReaderActions implements D2.a_2 {
     public final int kind;
-    public final PdfViewModel $viewModel;
-    public final b0_2 $prefsState;
+    public final PdfViewModel viewModel;
+    /**
+     * Kind 0 reads the PdfUiState from state; any other kind reads the ReaderPrefs.
+     */
+    public final b0_2 state;
 
-    public ReaderActions(PdfViewModel viewModel, b0_2 prefsState, int kind) {
+    public ReaderActions(PdfViewModel viewModel, b0_2 state, int kind) {
         this.kind = kind;
-        this.$viewModel = viewModel;
-        this.$prefsState = prefsState;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
@@ -34,32 +37,32 @@ public final class ReaderActions implements D2.a_2 {
             case 0:
                 {
                     // Removes the bookmark on the current page, or adds one if there is none
-                    final int page = ((PdfUiState) this.$prefsState.getValue()).currentPage;
+                    final int page = ((PdfUiState) this.state.getValue()).currentPage;
                     // Only the first bookmark at this position is found and removed. Any others at
                     // the same page stay.
-                    Iterator iterArtworkUri = ((Iterable) this.$viewModel.bookmarks.getValue()).iterator();
+                    Iterator iterator = ((Iterable) this.viewModel.bookmarks.getValue()).iterator();
                     Object obj;
                     while (true) {
-                        if (!iterArtworkUri.hasNext()) {
+                        if (!iterator.hasNext()) {
                             obj = null;
                             break;
                         }
-                        obj = iterArtworkUri.next();
+                        obj = iterator.next();
                         if (((Bookmark) obj).getPosition() == page) {
                             break;
                         }
                     }
                     Bookmark bookmark = (Bookmark) obj;
-                    app.data.BookRepository bookmarkRepository = this.$viewModel.bookRepository;
+                    app.data.BookRepository bookRepository = this.viewModel.bookRepository;
                     if (bookmark != null) {
-                        bookmarkRepository.removeBookmark(bookmark.getId());
+                        bookRepository.removeBookmark(bookmark.getId());
                         return p2.o_2.a;
                     }
                     String str = UUID.randomUUID().toString();
                     E2.l_2.e(str, "toString(...)");
                     // The page is zero-based, so page 0 gets the label "Page 1". The id is built
                     // from a random UUID string.
-                    bookmarkRepository.addBookmark(new Bookmark(M2.i_2.p0(str, 12), this.$viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
+                    bookRepository.addBookmark(new Bookmark(M2.i_2.p0(str, 12), this.viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
                     return p2.o_2.a;
                 }
             default:
@@ -67,11 +70,11 @@ public final class ReaderActions implements D2.a_2 {
                     // Switches to the next PDF colour mode, wrapping around
                     kotlin.enums.EnumEntries entries = PdfColourMode.getEntries();
                     // With three modes, ordinal 2 wraps back to 0.
-                    int next = (((ReaderPrefs) this.$prefsState.getValue()).getPdfColourMode().ordinal() + 1)
+                    int next = (((ReaderPrefs) this.state.getValue()).getPdfColourMode().ordinal() + 1)
                             % PdfColourMode.getEntries().size();
                     PdfColourMode mode = (PdfColourMode) entries.get(next);
                     kotlin.jvm.functions.Function1 update = new G1.b_2(5, mode);
-                    this.$viewModel.libraryRepository.updateSettings(update);
+                    this.viewModel.libraryRepository.updateSettings(update);
                     return p2.o_2.a;
                 }
         }

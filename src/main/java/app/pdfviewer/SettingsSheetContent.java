@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving five composable bodies, chosen by the kind each constructor sets. The untyped
- * fields hold different types per kind, and each branch of e casts them back. Changing what a
+ * fields hold different types per kind, and each branch of invoke casts them back. Changing what a
  * constructor stores needs the matching branch changed too.
  */
 public final class SettingsSheetContent implements Function3 {
@@ -44,12 +44,12 @@ public final class SettingsSheetContent implements Function3 {
     public final Object content;
 
     /**
-     * Kind 2: viewModel holds the ReaderViewModel and content the settings callback.
+     * Kind 2: viewModel holds the ReaderViewModel and content the back callback.
      */
-    public SettingsSheetContent(ReaderViewModel viewModel, D2.a_2 content, b0_2 stateFlow, b0_2 bookmarksState) {
+    public SettingsSheetContent(ReaderViewModel viewModel, D2.a_2 onBack, b0_2 stateFlow, b0_2 bookmarksState) {
         this.kind = 2;
         this.viewModel = viewModel;
-        this.content = content;
+        this.content = onBack;
         this.stateFlow = stateFlow;
         this.bookmarksState = bookmarksState;
     }
@@ -59,21 +59,21 @@ public final class SettingsSheetContent implements Function3 {
      * Kind 3: content holds the ReaderViewModel, and viewModel holds a state that the branch reads as a
      * Boolean.
      */
-    public SettingsSheetContent(ReaderViewModel content, b0_2 stateFlow, b0_2 bookmarksState, b0_2 viewModel) {
+    public SettingsSheetContent(ReaderViewModel viewModel, b0_2 downloadState, b0_2 prefsState, b0_2 speakingState) {
         this.kind = 3;
-        this.content = content;
-        this.stateFlow = stateFlow;
-        this.bookmarksState = bookmarksState;
-        this.viewModel = viewModel;
+        this.content = viewModel;
+        this.stateFlow = downloadState;
+        this.bookmarksState = prefsState;
+        this.viewModel = speakingState;
     }
 
 
     /**
-     * Kind 0: content is the settings callback and viewModel the PdfViewModel used for the bookmark toggle.
+     * Kind 0: content is the back callback and viewModel the PdfViewModel used for the bookmark toggle.
      */
-    public SettingsSheetContent(D2.a_2 onShowSettings, PdfViewModel viewModel, b0_2 stateFlow, b0_2 bookmarksState) {
+    public SettingsSheetContent(D2.a_2 onBack, PdfViewModel viewModel, b0_2 stateFlow, b0_2 bookmarksState) {
         this.kind = 0;
-        this.content = onShowSettings;
+        this.content = onBack;
         this.viewModel = viewModel;
         this.stateFlow = stateFlow;
         this.bookmarksState = bookmarksState;
@@ -83,12 +83,12 @@ public final class SettingsSheetContent implements Function3 {
     /**
      * Kind 1: content holds the scope and bookmarksState holds a u.z_2, not a state.
      */
-    public SettingsSheetContent(b0_2 stateFlow, PdfViewModel viewModel, S2.d_2 scope, u.z_2 onShowBookmark) {
+    public SettingsSheetContent(b0_2 bookmarksState, PdfViewModel viewModel, S2.d_2 scope, u.z_2 listState) {
         this.kind = 1;
-        this.stateFlow = stateFlow;
+        this.stateFlow = bookmarksState;
         this.viewModel = viewModel;
         this.content = scope;
-        this.bookmarksState = onShowBookmark;
+        this.bookmarksState = listState;
     }
 
 
@@ -96,12 +96,12 @@ public final class SettingsSheetContent implements Function3 {
      * Kind 4: stateFlow is read as app.voice.VoiceModelState and bookmarksState as the app.voice.VoiceModelManager whose download, cancel
      * and delete are bound.
      */
-    public SettingsSheetContent(ReaderPrefs contentDesc, app.data.LibraryRepository viewModel, app.voice.VoiceModelManager colors, b0_2 currentTextColor) {
+    public SettingsSheetContent(ReaderPrefs prefs, app.data.LibraryRepository repository, app.voice.VoiceModelManager voiceModels, b0_2 voiceState) {
         this.kind = 4;
-        this.content = contentDesc;
-        this.viewModel = viewModel;
-        this.bookmarksState = colors;
-        this.stateFlow = currentTextColor;
+        this.content = prefs;
+        this.viewModel = repository;
+        this.bookmarksState = voiceModels;
+        this.stateFlow = voiceState;
     }
 
 
@@ -110,10 +110,10 @@ public final class SettingsSheetContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    m.s_2 s_2Var = (m.s_2) obj;
-                    N.p_2 p_2Var = (N.p_2) obj2;
+                    m.s_2 visibilityScope = (m.s_2) obj;
+                    N.p_2 composer = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
+                    E2.l_2.f(visibilityScope, "$this$AnimatedVisibility");
                     b0_2 state = this.stateFlow;
                     Book book = ((PdfUiState) state.getValue()).book;
                     String title;
@@ -141,64 +141,64 @@ public final class SettingsSheetContent implements Function3 {
                             }
                         }
                     }
-                    p_2Var.Q(320662403);
+                    composer.Q(320662403);
                     PdfViewModel viewModel = (PdfViewModel) this.viewModel;
                     // The toggle handler is rebuilt when the view model or the state object
                     // changes. It reads the page from the state at click time.
-                    boolean changed = p_2Var.h(viewModel) | p_2Var.f(state);
-                    Object value = p_2Var.G();
+                    boolean changed = composer.h(viewModel) | composer.f(state);
+                    Object value = composer.G();
                     if (changed || value == N.l_2.a) {
                         value = new ReaderActions(viewModel, state, 0);
-                        p_2Var.a0(value);
+                        composer.a0(value);
                     }
                     D2.a_2 onToggleBookmark = (D2.a_2) value;
-                    p_2Var.p(false);
-                    app.reader.ui.ReaderHelpers.ReaderTopBar(title, pageLabel, bookmarked, (D2.a_2) this.content, onToggleBookmark, p_2Var, 0);
+                    composer.p(false);
+                    app.reader.ui.ReaderHelpers.ReaderTopBar(title, pageLabel, bookmarked, (D2.a_2) this.content, onToggleBookmark, composer, 0);
                     break;
                 }
             case 1:
                 {
-                    t.y_2 y_2Var = (t.y_2) obj;
-                    N.p_2 p_2Var = (N.p_2) obj2;
-                    int i = ((Number) obj3).intValue();
-                    E2.l_2.f(y_2Var, "$this$ModalBottomSheet");
+                    t.y_2 columnScope = (t.y_2) obj;
+                    N.p_2 composer = (N.p_2) obj2;
+                    int $changed = ((Number) obj3).intValue();
+                    E2.l_2.f(columnScope, "$this$ModalBottomSheet");
                     // Under mask 0x11, a value of 16 together with a passing composer check keeps
                     // the previous sheet content.
-                    if ((i & 0x11) == 16 && p_2Var.x()) {
-                        p_2Var.L();
+                    if (($changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
                     } else {
-                        p_2Var.Q(-1784528826);
-                        Z.n_2 n_2Var = Z.n_2.a;
+                        composer.Q(-1784528826);
+                        Z.n_2 modifier = Z.n_2.a;
                         // The hint is only added for an empty list. The list below is still
                         // emitted, with no items.
                         if (((List) this.stateFlow.getValue()).isEmpty()) {
-                            G0.J_2 textStyle = ((q4) p_2Var.k(r4.a)).k;
-                            long color = ((g0_2) p_2Var.k(i0_2.a)).s;
-                            i4.b("No bookmarks yet. Tap the bookmark icon at the top while reading.", androidx.compose.foundation.layout.a_2.h(n_2Var, 24), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, p_2Var, 54, 0, 65528);
+                            G0.J_2 textStyle = ((q4) composer.k(r4.a)).k;
+                            long color = ((g0_2) composer.k(i0_2.a)).s;
+                            i4.b("No bookmarks yet. Tap the bookmark icon at the top while reading.", androidx.compose.foundation.layout.a_2.h(modifier, 24), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                         }
-                        p_2Var.p(false);
-                        p_2Var.Q(-1784516125);
+                        composer.p(false);
+                        composer.Q(-1784516125);
                         // All four captured inputs are listed, so a change to any of them rebuilds
                         // the item builder.
-                        boolean changed = p_2Var.f(this.stateFlow) | p_2Var.h((PdfViewModel) this.viewModel) | p_2Var.h((S2.d_2) this.content) | p_2Var.f((u.z_2) this.bookmarksState);
-                        Object fun_0 = p_2Var.G();
-                        if (changed || fun_0 == N.l_2.a) {
-                            fun_0 = new ShortcutHandler(this.stateFlow, (PdfViewModel) this.viewModel, (S2.d_2) this.content, (u.z_2) this.bookmarksState);
-                            p_2Var.a0(fun_0);
+                        boolean changed = composer.f(this.stateFlow) | composer.h((PdfViewModel) this.viewModel) | composer.h((S2.d_2) this.content) | composer.f((u.z_2) this.bookmarksState);
+                        Object bookmarkItems = composer.G();
+                        if (changed || bookmarkItems == N.l_2.a) {
+                            bookmarkItems = new ShortcutHandler(this.stateFlow, (PdfViewModel) this.viewModel, (S2.d_2) this.content, (u.z_2) this.bookmarksState);
+                            composer.a0(bookmarkItems);
                         }
-                        p_2Var.p(false);
-                        app.reader.ui.ReaderHelpers.LazyColumn(null, null, null, false, null, null, null, false, (Function1) fun_0, p_2Var, 0, 255);
+                        composer.p(false);
+                        app.reader.ui.ReaderHelpers.LazyColumn(null, null, null, false, null, null, null, false, (Function1) bookmarkItems, composer, 0, 255);
                         // Fixed 32 of space after the list.
-                        t.e_2.b(p_2Var, androidx.compose.foundation.layout.c_2.e(n_2Var, 32));
+                        t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 32));
                     }
                     break;
                 }
             case 2:
                 {
-                    m.s_2 s_2Var = (m.s_2) obj;
-                    N.p_2 p_2Var = (N.p_2) obj2;
+                    m.s_2 visibilityScope = (m.s_2) obj;
+                    N.p_2 composer = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
+                    E2.l_2.f(visibilityScope, "$this$AnimatedVisibility");
                     W0_2 state = this.stateFlow;
                     Book book = ((ReaderUiState) state.getValue()).book;
                     String title;
@@ -210,36 +210,36 @@ public final class SettingsSheetContent implements Function3 {
                     if (title == null) {
                         title = "";
                     }
-                    ReaderViewModel z0Var = (ReaderViewModel) this.viewModel;
-                    String pageLabel = z0Var.chapterTitle(((ReaderUiState) state.getValue()).chapter);
-                    // Shows as bookmarked only when the bookmark list is non-empty and z0Var.currentBookmark()
-                    // is non-null. No page comparison happens here.
-                    boolean bookmarked = !((List) ((b0_2) this.bookmarksState).getValue()).isEmpty() && z0Var.currentBookmark() != null;
-                    p_2Var.Q(533707265);
-                    boolean changed = p_2Var.h(z0Var);
-                    Object value = p_2Var.G();
+                    ReaderViewModel readerViewModel = (ReaderViewModel) this.viewModel;
+                    String pageLabel = readerViewModel.chapterTitle(((ReaderUiState) state.getValue()).chapter);
+                    // Shows as bookmarked only when the bookmark list is non-empty and
+                    // readerViewModel.currentBookmark() is non-null. No page comparison happens here.
+                    boolean bookmarked = !((List) ((b0_2) this.bookmarksState).getValue()).isEmpty() && readerViewModel.currentBookmark() != null;
+                    composer.Q(533707265);
+                    boolean changed = composer.h(readerViewModel);
+                    Object value = composer.G();
                     if (changed || value == N.l_2.a) {
                         // Bound reference to toggleBookmark on the view model, rebuilt only when that
                         // object changes.
-                        value = new b.C_2(0, z0Var, ReaderViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 10);
-                        p_2Var.a0(value);
+                        value = new b.C_2(0, readerViewModel, ReaderViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 10);
+                        composer.a0(value);
                     }
                     E2.j_2 toggleBookmark = (E2.j_2) value;
-                    p_2Var.p(false);
-                    app.reader.ui.ReaderHelpers.ReaderTopBar(title, pageLabel, bookmarked, (D2.a_2) this.content, (D2.a_2) toggleBookmark, p_2Var, 0);
+                    composer.p(false);
+                    app.reader.ui.ReaderHelpers.ReaderTopBar(title, pageLabel, bookmarked, (D2.a_2) this.content, (D2.a_2) toggleBookmark, composer, 0);
                     break;
                 }
             case 3:
                 {
-                    m.s_2 s_2Var = (m.s_2) obj;
-                    N.p_2 p_2Var = (N.p_2) obj2;
+                    m.s_2 visibilityScope = (m.s_2) obj;
+                    N.p_2 composer = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
+                    E2.l_2.f(visibilityScope, "$this$AnimatedVisibility");
                     app.reader.DownloadState ttsState = (app.reader.DownloadState) this.stateFlow.getValue();
                     // The rate comes from the reader prefs, not from the speech state.
                     float ttsRate = ((ReaderPrefs) ((b0_2) this.bookmarksState).getValue()).getTtsRate();
-                    Object bookId$iv = ((b0_2) this.viewModel).getValue();
-                    app.reader.ui.ReaderHelpers.TtsStatusPanel(ttsState, ttsRate, (Boolean) bookId$iv, (ReaderViewModel) this.content, p_2Var, 0);
+                    Object speaking = ((b0_2) this.viewModel).getValue();
+                    app.reader.ui.ReaderHelpers.TtsStatusPanel(ttsState, ttsRate, (Boolean) speaking, (ReaderViewModel) this.content, composer, 0);
                     break;
                 }
             default:
@@ -292,7 +292,7 @@ public final class SettingsSheetContent implements Function3 {
                             $composer.a0(value$iv$iv);
                         }
                         $composer.p(false);
-                        Function1 onUpdateReader = (Function1) (E2.j_2) value$iv$iv;
+                        Function1 onUpdateReader = (Function1) value$iv$iv;
                         $composer.Q(598754243);
                         app.voice.VoiceModelManager downloader = (app.voice.VoiceModelManager) this.bookmarksState;
                         // Download, cancel and delete all key on the same downloader, so replacing
@@ -304,7 +304,7 @@ public final class SettingsSheetContent implements Function3 {
                             $composer.a0(value$iv$iv2);
                         }
                         $composer.p(false);
-                        D2.a_2 onDownload = (D2.a_2) (E2.j_2) value$iv$iv2;
+                        D2.a_2 onDownload = (D2.a_2) value$iv$iv2;
                         $composer.Q(598755937);
                         boolean changed$iv$iv$iv3 = $composer.h(downloader);
                         Object value$iv$iv3 = $composer.G();
@@ -313,7 +313,7 @@ public final class SettingsSheetContent implements Function3 {
                             $composer.a0(value$iv$iv3);
                         }
                         $composer.p(false);
-                        D2.a_2 onCancel = (D2.a_2) (E2.j_2) value$iv$iv3;
+                        D2.a_2 onCancel = (D2.a_2) value$iv$iv3;
                         $composer.Q(598757569);
                         boolean changed$iv$iv$iv4 = $composer.h(downloader);
                         Object value$iv$iv4 = $composer.G();
@@ -322,7 +322,7 @@ public final class SettingsSheetContent implements Function3 {
                             $composer.a0(value$iv$iv4);
                         }
                         $composer.p(false);
-                        D2.a_2 onDelete = (D2.a_2) (E2.j_2) value$iv$iv4;
+                        D2.a_2 onDelete = (D2.a_2) value$iv$iv4;
                         app.settings.VoiceSettingsKt.VoiceSettings((ReaderPrefs) this.content, tts, null, voices, onUpdateReader, onDownload, onCancel, onDelete, null, $composer, 100666752);
                         $composer.p(true);
                         G0.J_2 textStyle = ((q4) $composer.k(r4.a)).l;
