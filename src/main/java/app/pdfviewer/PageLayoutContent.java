@@ -45,11 +45,11 @@ public final class PageLayoutContent implements Function3 {
         if (((($changed & 6) == 0 ? $changed | ($composer.f($this$BoxWithConstraints) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.x()) {
             $composer.L();
         } else {
-            X0_2 providableCompositionLocal = j0_2.f;
+            X0_2 localDensity = j0_2.f;
             // The int cast truncates the converted width, so 359.7 becomes 359.
-            int viewportWidthPx = (int) ((S0.b_2) $composer.k(providableCompositionLocal)).N($this$BoxWithConstraints.a());
+            int viewportWidthPx = (int) ((S0.b_2) $composer.k(localDensity)).N($this$BoxWithConstraints.a());
             // Height falls back to infinity when the constraints are unbounded
-            final float viewportHeightPx = ((S0.b_2) $composer.k(providableCompositionLocal)).N((S0.a_2.d($this$BoxWithConstraints.b) ? $this$BoxWithConstraints.a.m0(S0.a_2.h($this$BoxWithConstraints.b)) : Float.POSITIVE_INFINITY));
+            final float viewportHeightPx = ((S0.b_2) $composer.k(localDensity)).N((S0.a_2.d($this$BoxWithConstraints.b) ? $this$BoxWithConstraints.a.m0(S0.a_2.h($this$BoxWithConstraints.b)) : Float.POSITIVE_INFINITY));
             // This write happens on every call, before the column count is chosen.
             this.viewportHeight.i(viewportHeightPx);
             int renderFactor;

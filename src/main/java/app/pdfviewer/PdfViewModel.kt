@@ -80,7 +80,6 @@ class PdfViewModel(
     private var lastSaveTime = 0L
 
     init {
-        bookRepository.findBook(bookId)?.positionOffset
         val book = mutableUiState.value.book
         if (book == null) {
             mutableUiState.update {

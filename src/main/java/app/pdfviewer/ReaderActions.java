@@ -58,11 +58,11 @@ public final class ReaderActions implements D2.a_2 {
                         bookRepository.removeBookmark(bookmark.getId());
                         return p2.o_2.a;
                     }
-                    String str = UUID.randomUUID().toString();
-                    E2.l_2.e(str, "toString(...)");
+                    String uuid = UUID.randomUUID().toString();
+                    E2.l_2.e(uuid, "toString(...)");
                     // The page is zero-based, so page 0 gets the label "Page 1". The id is built
                     // from a random UUID string.
-                    bookRepository.addBookmark(new Bookmark(M2.i_2.p0(str, 12), this.viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
+                    bookRepository.addBookmark(new Bookmark(M2.i_2.p0(uuid, 12), this.viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
                     return p2.o_2.a;
                 }
             default:
