@@ -61,51 +61,47 @@ public final class BookRepository {
         File filesDir = app.getFilesDir();
         File dataDir = new File(filesDir, "data");
 
-        File filesDir2 = app.getFilesDir();
-        File booksDir = new File(filesDir2, "books");
+        File booksDir = new File(filesDir, "books");
         this.booksDir = booksDir;
         File booksFile = new File(dataDir, "books.json");
-        D1.f_2 booksCodec = new D1.f_2(2);
+        D1.f_2 noBooks = new D1.f_2(2);
 
         Type booksType = new BookListType().b;
         l_2.e(booksType, "getType(...)");
-        JsonStore store = new JsonStore(booksFile, booksType, booksCodec);
-        this.booksStore = store;
+        JsonStore booksStore = new JsonStore(booksFile, booksType, noBooks);
+        this.booksStore = booksStore;
 
         /* ================= highlightsStore ================= */
 
         File highlightsFile = new File(dataDir, "highlights.json");
-        D1.f_2 highlightsCodec = new D1.f_2(2);
+        D1.f_2 noHighlights = new D1.f_2(2);
 
         Type highlightsType = new HighlightListType().b;
         l_2.e(highlightsType, "getType(...)");
-        JsonStore store2 = new JsonStore(highlightsFile, highlightsType, highlightsCodec);
-        this.highlightsStore = store2;
+        JsonStore highlightsStore = new JsonStore(highlightsFile, highlightsType, noHighlights);
+        this.highlightsStore = highlightsStore;
 
         /* ================= bookmarksStore ================= */
 
         File bookmarksFile = new File(dataDir, "bookmarks.json");
-        D1.f_2 bookmarksCodec = new D1.f_2(2);
+        D1.f_2 noBookmarks = new D1.f_2(2);
 
         Type bookmarksType = new BookmarkListType().b;
         l_2.e(bookmarksType, "getType(...)");
-        JsonStore store3 = new JsonStore(bookmarksFile, bookmarksType, bookmarksCodec);
-        this.bookmarksStore = store3;
+        JsonStore bookmarksStore = new JsonStore(bookmarksFile, bookmarksType, noBookmarks);
+        this.bookmarksStore = bookmarksStore;
 
         /* ================= StateFlow ================= */
 
-        U_2 flow = G.b(store.read());
-        this.booksFlow = flow;
-        B_2 readonly = new B_2(flow);
-        this.booksState = readonly;
-        U_2 flow2 = G.b(store2.read());
-        this.highlightsFlow = flow2;
-        B_2 readonly2 = new B_2(flow2);
-        this.highlightsState = readonly2;
-        U_2 flow3 = G.b(store3.read());
-        this.bookmarksFlow = flow3;
-        B_2 readonly3 = new B_2(flow3);
-        this.bookmarksState = readonly3;
+        U_2 booksFlow = G.b(booksStore.read());
+        this.booksFlow = booksFlow;
+        this.booksState = new B_2(booksFlow);
+        U_2 highlightsFlow = G.b(highlightsStore.read());
+        this.highlightsFlow = highlightsFlow;
+        this.highlightsState = new B_2(highlightsFlow);
+        U_2 bookmarksFlow = G.b(bookmarksStore.read());
+        this.bookmarksFlow = bookmarksFlow;
+        this.bookmarksState = new B_2(bookmarksFlow);
 
     }
 
@@ -123,7 +119,7 @@ public final class BookRepository {
             newList = q2.k_2.U0((List) o, bookmark);
         } while (!flow.i(o, newList));
         // Started only after the loop exits, so it follows the flow update.
-        StateResetJob changes = new StateResetJob(this, null);
+        SaveBookmarksCoroutine changes = new SaveBookmarksCoroutine(this, null);
         y_2.s(this.scope, null, null, changes, 3);
     }
 
@@ -166,7 +162,7 @@ public final class BookRepository {
             }
             newList = (List) destination;
         } while (!flow.i(o, newList));
-        SaveStateCoroutine changes = new SaveStateCoroutine(this, null);
+        SaveBookmarksCoroutine changes = new SaveBookmarksCoroutine(this, null);
         y_2.s(this.scope, null, null, changes, 3);
     }
 
@@ -185,10 +181,10 @@ public final class BookRepository {
         l_2.f(book, "book");
 
         File fileDir = new File(this.booksDir, book.getId());
-        String m02 = M2.i_2.m0(book.getFileName(), '.', "bin");
+        String extension = M2.i_2.m0(book.getFileName(), '.', "bin");
 
         // Locale.ROOT keeps the lowercased suffix the same whatever the device language.
-        String lower = m02.toLowerCase(Locale.ROOT);
+        String lower = extension.toLowerCase(Locale.ROOT);
         l_2.e(lower, "toLowerCase(...)");
         String formatted = "source.".concat(lower);
         return new File(fileDir, formatted);
@@ -224,7 +220,7 @@ public final class BookRepository {
             newList = (List) destination;
         } while (!flow.i(o, newList));
         // A save is started even when no book matched.
-        SaveProgressCoroutine changes = new SaveProgressCoroutine(this, null);
+        SaveBooksCoroutine changes = new SaveBooksCoroutine(this, null);
         y_2.s(this.scope, null, null, changes, 3);
     }
 
@@ -239,7 +235,7 @@ public final class BookRepository {
             o = flow.getValue();
             newList = q2.k_2.U0((List) o, highlight);
         } while (!flow.i(o, newList));
-        SaveNotesCoroutine changes = new SaveNotesCoroutine(this, null);
+        SaveHighlightsCoroutine changes = new SaveHighlightsCoroutine(this, null);
         y_2.s(this.scope, null, null, changes, 3);
     }
 
@@ -261,7 +257,7 @@ public final class BookRepository {
             }
             newList = (List) destination;
         } while (!flow.i(o, newList));
-        SaveNotesCoroutine changes = new SaveNotesCoroutine(this, null);
+        SaveHighlightsCoroutine changes = new SaveHighlightsCoroutine(this, null);
         y_2.s(this.scope, null, null, changes, 3);
     }
 

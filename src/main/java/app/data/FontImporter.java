@@ -48,7 +48,6 @@ public final class FontImporter extends v2.i_2 implements d_2 {
     @Override
     public final Object i(Object result) {
         try {
-            u2.a_2 coroutineState = u2.a_2.COROUTINE_SUSPENDED;
             app.reader.ui.ReaderHelpers.throwOnFailure(result);
             LibraryRepository libraryRepository = this.repository;
             ContentResolver contentResolver = libraryRepository.app.getContentResolver();
@@ -86,9 +85,8 @@ public final class FontImporter extends v2.i_2 implements d_2 {
             // "_", so "My/Font:1.ttf" gives "My_Font_1.ttf".
             Pattern compile = Pattern.compile("[^A-Za-z0-9._ -]");
             l_2.e(compile, "compile(...)");
-            String replaceAll = compile.matcher(name).replaceAll("_");
-            l_2.e(replaceAll, "replaceAll(...)");
-            String safeName = replaceAll;
+            String safeName = compile.matcher(name).replaceAll("_");
+            l_2.e(safeName, "replaceAll(...)");
             File dir = libraryRepository.getFontsDir();
             dir.mkdirs();
             InputStream inputStream = libraryRepository.app.getContentResolver().openInputStream(this.uri);

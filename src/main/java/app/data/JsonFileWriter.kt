@@ -9,12 +9,12 @@ class JsonFileWriter(
 ) {
     suspend fun write() {
         // The lock makes writers take turns, so two writes never share the same .tmp file.
-        target.fileStore.withLock {
+        target.writeLock.withLock {
             val file = target.file
             file.parentFile?.mkdirs()
             // Write to a temporary file first, then move it over the target
             val temp = File(file.parentFile, file.name + ".tmp")
-            temp.writeText(target.encoder.toJson(value(), target.type))
+            temp.writeText(target.gson.toJson(value(), target.type))
             // If renameTo fails, as it can when the target exists, delete the target and retry.
             if (!temp.renameTo(file)) {
                 file.delete()

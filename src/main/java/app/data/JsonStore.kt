@@ -7,12 +7,12 @@ import java.lang.reflect.Type
 
 /** One JSON file under filesDir/data: read at start, written whole through [JsonFileWriter]. */
 class JsonStore<T>(val file: File, val type: Type, private val default: () -> T) {
-    val encoder = Gson()
-    val fileStore = Mutex()
+    val gson = Gson()
+    val writeLock = Mutex()
 
     /** The stored value, or the default when the file is missing or unreadable. */
     fun read(): T = try {
-        if (file.exists()) encoder.fromJson<T>(file.readText(), type) ?: default() else default()
+        if (file.exists()) gson.fromJson<T>(file.readText(), type) ?: default() else default()
     } catch (e: Exception) {
         default()
     }

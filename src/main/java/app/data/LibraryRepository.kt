@@ -43,17 +43,17 @@ class LibraryRepository(@JvmField val app: FolioApp) {
     fun updateSettings(transform: (ReaderPrefs) -> ReaderPrefs) {
         settingsFlow.update { it.copy(reader = transform(it.reader)) }
         // Saves the whole settings object asynchronously after the in-memory update.
-        scope.launch { saveFonts(this@LibraryRepository) }
+        scope.launch { saveSettings(this@LibraryRepository) }
     }
 
     fun updateApp(transform: (AppPrefs) -> AppPrefs) {
         settingsFlow.update { it.copy(app = transform(it.app)) }
-        scope.launch { saveFonts(this@LibraryRepository) }
+        scope.launch { saveSettings(this@LibraryRepository) }
     }
 
     /** Copies the font at [uri] into [fontsDir] (see [FontImporter]) and returns its file name. */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadContent(uri: Uri): String =
+    suspend fun importFont(uri: Uri): String =
         withContext(Dispatchers.IO, FontImporter(this, uri, null) as suspend CoroutineScope.() -> String)
 
     companion object {

@@ -2,7 +2,7 @@ package app.reader2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.data.SaveNotesCoroutine
+import app.data.SaveHighlightsCoroutine
 import app.lambdas.KeySelector
 import app.reader.ui.ReaderHelpers
 import app.reader.ui2.ComparatorFactory
@@ -106,7 +106,7 @@ class HighlightTask private constructor(
                     }
                 } while (true)
                 // The save starts only after the in-memory list holds the edit.
-                library.scope.launch(block = SaveNotesCoroutine(library, null))
+                library.scope.launch(block = SaveHighlightsCoroutine(library, null))
                 val jsonEncoder = viewModel.jsonEncoder
                 // Only the chapter on screen is patched in the page. The old mark is removed
                 // before the edited one is added, so it shows the new colour and note.

@@ -247,7 +247,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
 
     @JvmName("loadContent")
     suspend fun loadContent(uri: Uri): Result<String> = runCatching {
-        library.loadContent(uri)
+        library.importFont(uri)
     }
 
     fun applyReaderState() {

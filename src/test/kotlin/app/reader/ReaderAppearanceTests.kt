@@ -231,9 +231,9 @@ class ReaderAppearanceRulesTest {
         Documents.install()
         val dir = File(app.cacheDir, "picked").apply { mkdirs() }
         val font = File(dir, "My Font (1).otf").apply { writeBytes(ByteArray(64) { 1 }) }
-        assertEquals("My Font _1_.otf", runBlocking { library.loadContent(Documents.uri(font)) })
+        assertEquals("My Font _1_.otf", runBlocking { library.importFont(Documents.uri(font)) })
         val text = File(dir, "font.txt").apply { writeText("x") }
-        assertEquals("font.txt is not a .ttf, .otf or .woff font", runCatching { runBlocking { library.loadContent(Documents.uri(text)) } }.exceptionOrNull()?.message)
+        assertEquals("font.txt is not a .ttf, .otf or .woff font", runCatching { runBlocking { library.importFont(Documents.uri(text)) } }.exceptionOrNull()?.message)
     }
 
     @Test

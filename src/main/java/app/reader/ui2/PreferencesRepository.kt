@@ -1,7 +1,7 @@
 package app.reader.ui2
 
 import app.data.JsonStore
-import app.data.saveStore
+import app.data.saveReadingStats
 import com.google.gson.reflect.TypeToken
 import io.github.telsadex.pagelight.FolioApp
 import io.github.telsadex.pagelight.data.model.ReadingStats
@@ -21,7 +21,7 @@ class PreferencesRepository(app: FolioApp) {
     val state get() = prefsFlow
     val stats = prefsFlow.asStateFlow()
 
-    suspend fun saveStats() = saveStore(this)
+    suspend fun saveStats() = saveReadingStats(this)
 
     /** Starts a save of the current stats on [scope]. */
     fun flushPreferences() {

@@ -5,6 +5,6 @@ import app.reader.ui2.PreferencesRepository
 /**
  * Writes the current prefsFlow value to prefsStore.
  */
-suspend fun saveStore(owner: PreferencesRepository) {
+suspend fun saveReadingStats(owner: PreferencesRepository) {
         owner.prefsStore.write { owner.prefsFlow.value }
     }
