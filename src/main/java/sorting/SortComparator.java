@@ -2,7 +2,7 @@ package sorting;
 
 import java.util.Comparator;
 
-import app.voice.Voice2;
+import app.voice.NaturalSpeaker;
 
 /** Sort orders picked by id; id 2 orders natural voices by name. */
 public final class SortComparator implements Comparator {
@@ -14,6 +14,6 @@ public final class SortComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return ((Voice2) a).name.compareTo(((Voice2) b).name);
+        return ((NaturalSpeaker) a).name.compareTo(((NaturalSpeaker) b).name);
     }
 }

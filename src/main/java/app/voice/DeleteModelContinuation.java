@@ -16,23 +16,23 @@ import suspending.SuspendBlock;
 
 import tasks.Resumable;
 
-public final class DeleteArchiveContinuation extends SuspendBlock implements BookSelector {
+public final class DeleteModelContinuation extends SuspendBlock implements BookSelector {
     public final VoiceModelManager owner;
 
-    public DeleteArchiveContinuation(VoiceModelManager voiceModelManager, Resumable completion) {
+    public DeleteModelContinuation(VoiceModelManager voiceModelManager, Resumable completion) {
         super(2, completion);
         this.owner = voiceModelManager;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DeleteArchiveContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(BookFontDefaults.INSTANCE);
+        ((DeleteModelContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(BookFontDefaults.INSTANCE);
         return BookFontDefaults.INSTANCE;
     }
 
     @Override
     public final Resumable create(Object obj, Resumable completion) {
-        return new DeleteArchiveContinuation(this.owner, completion);
+        return new DeleteModelContinuation(this.owner, completion);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class DownloadingState implements VoiceModelState {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(132353410L) + (Long.hashCode(this.bytes) * 31);
+        return Long.hashCode(VoiceModelManager.ARCHIVE_SIZE) + (Long.hashCode(this.bytes) * 31);
     }
 
     @Override

@@ -4,13 +4,13 @@ import common.DataClassHelpers;
 
 import internal.Intrinsics;
 
-public final class Voice2 {
+public final class NaturalSpeaker {
     public final boolean british;
     public final int id;
     public final boolean male;
     public final String name;
 
-    public Voice2(int id, String name, boolean british, boolean male) {
+    public NaturalSpeaker(int id, String name, boolean british, boolean male) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
@@ -31,11 +31,11 @@ public final class Voice2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Voice2)) {
+        if (!(other instanceof NaturalSpeaker)) {
             return false;
         }
-        Voice2 voice2 = (Voice2) other;
-        return this.id == voice2.id && Intrinsics.areEqual(this.name, voice2.name) && this.british == voice2.british && this.male == voice2.male;
+        NaturalSpeaker speaker = (NaturalSpeaker) other;
+        return this.id == speaker.id && Intrinsics.areEqual(this.name, speaker.name) && this.british == speaker.british && this.male == speaker.male;
     }
 
     @Override
@@ -46,8 +46,6 @@ public final class Voice2 {
 
     @Override
     public final String toString() {
-        // The label reads NaturalSpeaker, not Voice2, so anything parsing this text must expect
-        // that name.
         return "NaturalSpeaker(id=" + this.id + ", name=" + this.name + ", british=" + this.british + ", male=" + this.male + ")";
     }
 }

@@ -41,7 +41,7 @@ public abstract class VoiceCatalog {
                 throw null;
             }
 
-            usFemale.add(new Voice2(usFemaleIndex, (String) it.next(), false, false));
+            usFemale.add(new NaturalSpeaker(usFemaleIndex, (String) it.next(), false, false));
 
             usFemaleIndex = nextIndex;
         }
@@ -67,7 +67,7 @@ public abstract class VoiceCatalog {
 
             // Offset 11 equals the number of US female names. Adding a name there would collide
             // ids unless every later offset shifts too.
-            usMale.add(new Voice2(usMaleIndex + 11, (String) it2.next(), false, true));
+            usMale.add(new NaturalSpeaker(usMaleIndex + 11, (String) it2.next(), false, true));
 
             usMaleIndex = nextIndex;
         }
@@ -96,7 +96,7 @@ public abstract class VoiceCatalog {
             }
 
             // Offset 20 is the 11 + 9 names before it. The 24 below adds the four UK female names.
-            ukFemale.add(new Voice2(ukFemaleIndex + 20, (String) it3.next(), true, false));
+            ukFemale.add(new NaturalSpeaker(ukFemaleIndex + 20, (String) it3.next(), true, false));
 
             ukFemaleIndex = nextIndex;
 
@@ -120,7 +120,7 @@ public abstract class VoiceCatalog {
 
             }
 
-            ukMale.add(new Voice2(ukMaleIndex + 24, (String) it4.next(), true, true));
+            ukMale.add(new NaturalSpeaker(ukMaleIndex + 24, (String) it4.next(), true, true));
 
             ukMaleIndex = nextIndex;
         }
@@ -129,7 +129,7 @@ public abstract class VoiceCatalog {
     }
 
     /** Returns the voice with the given id, or the first sorted voice if there is none. */
-    public static Voice2 findVoiceById(int id) {
+    public static NaturalSpeaker findVoiceById(int id) {
         List sorted = VoiceCatalog.sortedVoices;
         Iterator iterator = sorted.iterator();
         Object found;
@@ -139,14 +139,14 @@ public abstract class VoiceCatalog {
                 break;
             }
             Object next = iterator.next();
-            if (((Voice2) next).id == id) {
+            if (((NaturalSpeaker) next).id == id) {
                 found = next;
                 break;
             }
         } while (true);
-        Voice2 voice = (Voice2) found;
+        NaturalSpeaker voice = (NaturalSpeaker) found;
         // Unknown ids such as 28 or -1 fall back to the first sorted voice. The list is never
         // empty, so this never returns null.
-        return voice == null ? (Voice2) CollectionOps.first(sorted) : voice;
+        return voice == null ? (NaturalSpeaker) CollectionOps.first(sorted) : voice;
     }
 }

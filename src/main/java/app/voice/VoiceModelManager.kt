@@ -53,10 +53,10 @@ class VoiceModelManager(app: FolioApp) {
         downloadJob?.cancel()
     }
 
-    /** Cancels a running download; DeleteArchiveContinuation removes the marker, then the folder. */
+    /** Cancels a running download; DeleteModelContinuation removes the marker, then the folder. */
     fun delete() {
         cancel()
-        scope.launch(block = DeleteArchiveContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = DeleteModelContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     internal fun unpackArchive(

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.voice.VoiceModelManager;
+
 import m0.A_2;
 
 import t.h0_2;
@@ -88,9 +90,9 @@ public final class VoiceButtonContent implements Function3 {
 					// uses the same layout.
 					S0_2.a(icon, null, null, 0L, composer, 48, 12);
 					t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 8));
-					// Integer division truncates: 132353410 / 1048576 is about 126.2, so the label
+					// Integer division truncates: ARCHIVE_SIZE / 1048576 is about 126.2, so the label
 					// reads "Download (126 MB)".
-					i4.b(c0_2.j("Download (", String.valueOf(132353410L / 1048576), " MB)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+					i4.b(c0_2.j("Download (", String.valueOf(VoiceModelManager.ARCHIVE_SIZE / 1048576), " MB)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.L();
 				}

@@ -37,15 +37,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m0.A_2;
 
-import app.common.CapturingLambda;
+import app.common.DownloadProgressLambda;
 import app.settings.VoiceSettingsKt;
 import app.voice.DownloadingState;
 import app.voice.FailedState;
 import app.voice.InstalledState;
 import app.voice.InstallingState;
 import app.voice.NotInstalledState;
-import app.voice.Voice2;
+import app.voice.NaturalSpeaker;
 import app.voice.VoiceCatalog;
+import app.voice.VoiceModelManager;
 import app.voice.VoiceModelState;
 import app.reader.ui.ReaderHelpers;
 
@@ -256,7 +257,7 @@ public final class VoiceCard implements Function3 {
 							// Capacity is the size of sortedVoices when it is a Collection,
 							// otherwise 10.
 							ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedVoices, 10));
-							for (Voice2 voice : (Iterable<Voice2>) sortedVoices) {
+							for (NaturalSpeaker voice : (Iterable<NaturalSpeaker>) sortedVoices) {
 								// Each entry pairs the shown description with voice.id.
 								// onVoiceChange casts its argument to Integer, so whatever
 								// VoiceDropdown passes to it must be one.
@@ -292,7 +293,7 @@ public final class VoiceCard implements Function3 {
 					// The progress lambda is rebuilt when composer.h(state) is true, so it
 					// captures the current DownloadingState.
 					if (inv3 || var3 == empty) {
-						var3 = new CapturingLambda(5, state);
+						var3 = new DownloadProgressLambda(5, state);
 						composer.a0(var3);
 					}
 					Function0 progressProvider = (Function0) var3;
@@ -320,9 +321,9 @@ public final class VoiceCard implements Function3 {
 					long bytesPerMb = 1048576;
 					// Both figures truncate: 66176705 bytes reads "Downloading 63 of 126 MB", and
 					// anything under 1048576 bytes shows 0.
-					String str3 = "Downloading " + String.valueOf(val / bytesPerMb) + " of " + String.valueOf(132353410L / bytesPerMb) + " MB";
+					String progressText = "Downloading " + String.valueOf(val / bytesPerMb) + " of " + String.valueOf(VoiceModelManager.ARCHIVE_SIZE / bytesPerMb) + " MB";
 					J_2 progressStyle = ((q4) composer.k(typographyLocal)).n;
-					i4.b(str3, rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65532);
+					i4.b(progressText, rowScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 65532);
 					V.a_2 cancelButton = VoiceComposables.cancelContent;
 					s1_2.k(onCancel, null, false, null, null, null, null, null, null, cancelButton, composer, 0x30000000, 0x1fe);
 					// These two calls match the progress row's composer.U(), then the
