@@ -62,7 +62,7 @@ import t.y_2;
 import v0.H;
 
 /**
- * Four content blocks selected by $r8$classId: 0 drawer option list, 1 library section header, 2
+ * Four content blocks selected by $r8$classId: 0 bottom bar option list, 1 library section header, 2
  * theme settings group, any other value the custom font list. The two Object fields change meaning
  * per case.
  */
@@ -121,20 +121,20 @@ public final class AnimatedSectionContent implements Function3 {
                     c0_2.s(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 N.d_2.U(x0.j_2.d, composerImpl, materialized);
-                List drawerItems = AppDrawer.drawerItems;
+                List bottomBarItems = AppScaffold.bottomBarItems;
                 composerImpl.Q(1829444051);
-                C_2 drawerNavController = (C_2) view;
-                boolean changed = composerImpl.h(drawerNavController);
+                C_2 navController = (C_2) view;
+                boolean changed = composerImpl.h(navController);
                 Object rememberedValue = composerImpl.G();
                 // The navigation callback is rebuilt only when the controller changes, so
                 // OptionList sees one instance across recompositions.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new NavHostBuilder(drawerNavController, 2);
+                    rememberedValue = new NavHostBuilder(navController, 2);
                     composerImpl.a0(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
                 composerImpl.p(false);
-                ReaderHelpers.OptionList(drawerItems, (String) viewModel, function1, null, composerImpl, 0);
+                ReaderHelpers.OptionList(bottomBarItems, (String) viewModel, function1, null, composerImpl, 0);
                 composerImpl.p(true);
                 return unit;
             }

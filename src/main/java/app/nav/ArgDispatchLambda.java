@@ -3,13 +3,13 @@ package app.nav;
 import N.p_2;
 
 import app.reader.ui2.ReaderHelpers;
-import app.settings.PlaceholderContentKt;
+import app.settings.SettingsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * $r8$classId selects the content: 0 drawer, 1 divider line, any other value the placeholder
+ * $r8$classId selects the content: 0 app scaffold, 1 divider line, any other value the settings screen
  * content.
  */
 public final class ArgDispatchLambda implements Function2 {
@@ -22,7 +22,7 @@ public final class ArgDispatchLambda implements Function2 {
             case 0:
                 ((Number) $changed).intValue();
                 // Stored flags get bit 0 set before N.d_2.Y, e.g. 4 becomes 5.
-                AppDrawer.DrawerContent(N.d_2.Y(this.$$changed | 1), (p_2) composer);
+                AppScaffold.ScaffoldContent(N.d_2.Y(this.$$changed | 1), (p_2) composer);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) $changed).intValue();
@@ -30,7 +30,7 @@ public final class ArgDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Number) $changed).intValue();
-                PlaceholderContentKt.Content(N.d_2.Y(this.$$changed | 1), (p_2) composer);
+                SettingsScreenKt.Content(N.d_2.Y(this.$$changed | 1), (p_2) composer);
                 return Unit.INSTANCE;
         }
     }

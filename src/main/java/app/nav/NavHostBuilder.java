@@ -22,7 +22,7 @@ import s1.f_2;
 import s1.g_2;
 import s1.z_2;
 
-// 0 builds the navigation graph, 1 opens a book, 2 navigates to a drawer item, 3 sets that navigation's options.
+// 0 builds the navigation graph, 1 opens a book, 2 navigates to a bottom-bar item, 3 sets that navigation's options.
 public final class NavHostBuilder implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ C_2 $navController;
@@ -53,8 +53,8 @@ public final class NavHostBuilder implements Function1 {
             case 1:
                 Book it = (Book) $this$NavHost;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Always passes false, while BookToggleAction forwards the caller's flag instead.
-                AppDrawer.navigateToBook(navController, it, false);
+                // Always passes false, while OpenBookAction forwards the caller's flag instead.
+                AppScaffold.navigateToBook(navController, it, false);
                 return unit;
             case 2:
                 NavDestination item = (NavDestination) $this$NavHost;

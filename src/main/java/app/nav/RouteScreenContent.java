@@ -45,7 +45,7 @@ public final class RouteScreenContent implements Function4 {
                 // A new callback is built only when the controller changed or nothing was stored
                 // yet, so recompositions pass the same instance.
                 if (changed || rememberedValue == N.l_2.a) {
-                    rememberedValue = new BookToggleAction(navController);
+                    rememberedValue = new OpenBookAction(navController);
                     composerImpl.a0(rememberedValue);
                 }
                 Function2 bookSelector = (Function2) rememberedValue;
@@ -74,8 +74,8 @@ public final class RouteScreenContent implements Function4 {
                 Object rememberedValue2 = composerImpl.G();
                 if (changed2 || rememberedValue2 == N.l_2.a) {
                     // Reader and PDF callbacks both end in the controller's m() call; their ids
-                    // differ only in NavCallbackAction's switch.
-                    rememberedValue2 = new NavCallbackAction(navController2, 0);
+                    // differ only in PopBackStackAction's switch.
+                    rememberedValue2 = new PopBackStackAction(navController2, 0);
                     composerImpl.a0(rememberedValue2);
                 }
                 Function0 action = (Function0) rememberedValue2;
@@ -96,7 +96,7 @@ public final class RouteScreenContent implements Function4 {
                 boolean changed3 = composerImpl.h(navController3);
                 Object rememberedValue3 = composerImpl.G();
                 if (changed3 || rememberedValue3 == N.l_2.a) {
-                    rememberedValue3 = new NavCallbackAction(navController3, 1);
+                    rememberedValue3 = new PopBackStackAction(navController3, 1);
                     composerImpl.a0(rememberedValue3);
                 }
                 Function0 action2 = (Function0) rememberedValue3;

@@ -5,5 +5,5 @@ package app.nav;
  */
 public abstract class SettingsRoutes {
     // Content of the "settings" destination.
-    public static final V.a_2 settingsContent = new V.a_2(-417497344, PlaceholderScreen.INSTANCE, false);
+    public static final V.a_2 settingsContent = new V.a_2(-417497344, SettingsRouteContent.INSTANCE, false);
 }

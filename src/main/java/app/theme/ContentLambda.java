@@ -2,14 +2,14 @@ package app.theme;
 
 import runtime.Composer;
 
-import app.nav.AppDrawer;
+import app.nav.AppScaffold;
 
 import core.BookFontDefaults;
 
 import functions.BookSelector;
 
 /**
- * Single shared instance that draws the drawer content; it captures nothing, so every caller can
+ * Single shared instance that draws the app scaffold; it captures nothing, so every caller can
  * reuse the same object.
  */
 public final class ContentLambda implements BookSelector {
@@ -22,7 +22,7 @@ public final class ContentLambda implements BookSelector {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppDrawer.DrawerContent(0, composer);
+            AppScaffold.ScaffoldContent(0, composer);
         }
         return BookFontDefaults.INSTANCE;
     }

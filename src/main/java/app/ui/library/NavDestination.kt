@@ -1,7 +1,7 @@
 package app.ui.library
 
 /**
- * A top-level destination of the bottom bar (AppDrawer.drawerItems). ScreenContent kind 0 draws it;
+ * A top-level destination of the bottom bar (AppScaffold.bottomBarItems). ScreenContent kind 0 draws it;
  * NavHostBuilder kind 2 navigates to [route].
  */
 class NavDestination(

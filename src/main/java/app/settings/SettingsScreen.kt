@@ -67,7 +67,7 @@ private fun SettingsBody() {
 
 private val settingsContent: @Composable () -> Unit = { SettingsBody() }
 
-/** Java shape `(changed, composer)`: nav/PlaceholderScreen and ArgDispatchLambda call it. */
+/** Java shape `(changed, composer)`: nav/SettingsRouteContent and ArgDispatchLambda call it. */
 @Suppress("UNCHECKED_CAST")
 fun Content(changed: Int, composer: Composer) {
     (settingsContent as Function2<Composer, Int, Unit>).invoke(realComposer(composer), changed)

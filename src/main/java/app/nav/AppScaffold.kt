@@ -1,4 +1,4 @@
-@file:JvmName("AppDrawer")
+@file:JvmName("AppScaffold")
 
 package app.nav
 
@@ -35,7 +35,7 @@ import io.github.telsadex.pagelight.data.model.BookFormat
 
 /** The top-level destinations shown in the bottom bar. */
 @JvmField
-val drawerItems: List<NavDestination> = listOf(
+val bottomBarItems: List<NavDestination> = listOf(
     NavDestination("library", "Library", m0.e_2.wrap(Icons.Outlined.LibraryBooks), m0.e_2.wrap(Icons.Filled.LibraryBooks)),
     NavDestination("stats", "Stats", m0.e_2.wrap(Icons.Outlined.BarChart), m0.e_2.wrap(Icons.Filled.BarChart)),
     NavDestination("settings", "Settings", m0.e_2.wrap(Icons.Outlined.Settings), m0.e_2.wrap(Icons.Filled.Settings)),
@@ -52,7 +52,7 @@ fun navigateToBook(navController: NavHostController, book: Book, listen: Boolean
 
 /** The root scaffold: the NavHost (graph from NavHostBuilder kind 0) and the floating bottom bar. */
 @Composable
-private fun DrawerBody() {
+private fun ScaffoldBody() {
     val navController = s1.C_2.remember()
     val graph = remember(navController) {
         s1.A_2(navController.navigatorProvider, "library", null).also { NavHostBuilder(navController, 0).invoke(it) }.build()
@@ -63,7 +63,7 @@ private fun DrawerBody() {
         Box(Modifier.fillMaxSize()) {
             NavHost(navController, graph, Modifier.fillMaxSize())
             AnimatedVisibility(
-                visible = drawerItems.any { it.route == route },
+                visible = bottomBarItems.any { it.route == route },
                 modifier = Modifier.align(Alignment.BottomCenter),
                 enter = slideInVertically { it } + fadeIn(),
                 exit = slideOutVertically { it } + fadeOut(),
@@ -74,10 +74,10 @@ private fun DrawerBody() {
     }
 }
 
-private val drawerContent: @Composable () -> Unit = { DrawerBody() }
+private val scaffoldContent: @Composable () -> Unit = { ScaffoldBody() }
 
 /** Java shape `(changed, composer)`: theme/ContentLambda and ArgDispatchLambda kind 0 call it. */
 @Suppress("UNCHECKED_CAST")
-fun DrawerContent(changed: Int, composer: Composer) {
-    (drawerContent as Function2<Composer, Int, Unit>).invoke(realComposer(composer), changed)
+fun ScaffoldContent(changed: Int, composer: Composer) {
+    (scaffoldContent as Function2<Composer, Int, Unit>).invoke(realComposer(composer), changed)
 }
