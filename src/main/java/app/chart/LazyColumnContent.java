@@ -55,7 +55,7 @@ public final class LazyColumnContent implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The call order here is the on-screen order; moving a line moves the item.
-        LazyListScope.item$default(LazyColumn, ComposableSingletons.insightsCardStyle);
+        LazyListScope.item$default(LazyColumn, ComposableSingletons.insightsHeader);
         // These lambdas are rebuilt on each call so they capture the current values, unlike the
         // shared headers.
         LazyListScope.item$default(LazyColumn, new ComposableLambda(-1715993911, new DailyReadingItem(this.date, this.dateMillis, this.readingByDate), true));
@@ -66,7 +66,7 @@ public final class LazyColumnContent implements Function1 {
         List list = this.books;
         // An empty book list adds neither the header nor any rows.
         if (!list.isEmpty()) {
-            LazyListScope.item$default(LazyColumn, ComposableSingletons.mostReadCardStyle);
+            LazyListScope.item$default(LazyColumn, ComposableSingletons.mostReadHeader);
             // One row per book, and the count comes from the same list the row content receives.
             LazyListScope.items$default(LazyColumn, list.size(), new ComposableLambda(-1694472132, new BookListItem(list, this.onBookClick), true));
         }

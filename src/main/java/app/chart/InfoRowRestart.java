@@ -16,7 +16,7 @@ import vector.ImageVector;
 /**
  * Restart block: calls InfoRow again with the captured arguments.
  */
-public final class StatCardContent implements ComposableBlock {
+public final class InfoRowRestart implements ComposableBlock {
     public final ImageVector icon;
     public final String label;
     public final String value;
@@ -24,7 +24,7 @@ public final class StatCardContent implements ComposableBlock {
     public final Modifier modifier;
     public final int flags;
 
-    public StatCardContent(ImageVector icon, String label, String value, long color, Modifier modifier, int flags) {
+    public InfoRowRestart(ImageVector icon, String label, String value, long color, Modifier modifier, int flags) {
         this.icon = icon;
         this.label = label;
         this.value = value;

@@ -12,12 +12,12 @@ import functions.ComposableBlock;
 /**
  * Restart block for GoalProgress with the captured values.
  */
-public final class GradientContent implements ComposableBlock {
+public final class GoalProgressRestart implements ComposableBlock {
     public final long readingMillis;
     public final long dateMillis;
     public final int flags;
 
-    public GradientContent(long readingMillis, long dateMillis, int flags) {
+    public GoalProgressRestart(long readingMillis, long dateMillis, int flags) {
         this.readingMillis = readingMillis;
         this.dateMillis = dateMillis;
         this.flags = flags;
