@@ -32,8 +32,8 @@ public final class PrefChangeCallback implements Function1 {
 				onChange.invoke(new ReaderPrefsStringUpdate(str, 3));
 				return unit;
 			case 1:
-				boolean b2 = ((Boolean) object).booleanValue();
-				onChange.invoke(new ReaderPrefsUpdate(15, b2));
+				boolean on = ((Boolean) object).booleanValue();
+				onChange.invoke(new ReaderPrefsUpdate(15, on));
 				return unit;
 			default:
 				onChange.invoke(new ReaderPrefsIntUpdate(((Integer) object).intValue(), 1));

@@ -21,11 +21,11 @@ public final class VoiceSettingsContent implements Function2 {
 	public final VoiceModelState voiceState;
 	public final String deviceEngineLabel;
 	public final List voices;
-	public final Function1 onTtsVoiceChange;
+	public final Function1 onPrefsChange;
 	public final Function0 onDownload;
 	public final Function0 onDelete;
 	public final Function0 onCancel;
-	public final Function0 onRetry;
+	public final Function0 onPreview;
 	/**
 	 * These flags are captured at construction; invoke passes them on to VoiceSettings instead of
 	 * any value it receives.
@@ -33,17 +33,17 @@ public final class VoiceSettingsContent implements Function2 {
 	public final int changed;
 
 	public VoiceSettingsContent(ReaderPrefs readerPrefs, VoiceModelState voiceState, String deviceEngineLabel,
-			List voices, Function1 onTtsVoiceChange, Function0 onDownload, Function0 onDelete, Function0 onCancel,
-			Function0 onRetry, int changed) {
+			List voices, Function1 onPrefsChange, Function0 onDownload, Function0 onDelete, Function0 onCancel,
+			Function0 onPreview, int changed) {
 		this.readerPrefs = readerPrefs;
 		this.voiceState = voiceState;
 		this.deviceEngineLabel = deviceEngineLabel;
 		this.voices = voices;
-		this.onTtsVoiceChange = onTtsVoiceChange;
+		this.onPrefsChange = onPrefsChange;
 		this.onDownload = onDownload;
 		this.onDelete = onDelete;
 		this.onCancel = onCancel;
-		this.onRetry = onRetry;
+		this.onPreview = onPreview;
 		this.changed = changed;
 	}
 
@@ -54,8 +54,8 @@ public final class VoiceSettingsContent implements Function2 {
 		// Bit 0 is always forced on before N.d_2.Y. For example, a captured changed of 4 becomes
 		// 5, while 5 stays 5.
 		int updatedChanged = N.d_2.Y(changed | 1);
-		VoiceSettingsKt.VoiceSettings(readerPrefs, voiceState, deviceEngineLabel, voices, onTtsVoiceChange, onDownload,
-				onCancel, onDelete, onRetry, composer, updatedChanged);
+		VoiceSettingsKt.VoiceSettings(readerPrefs, voiceState, deviceEngineLabel, voices, onPrefsChange, onDownload,
+				onCancel, onDelete, onPreview, composer, updatedChanged);
 		return Unit.INSTANCE;
 	}
 }
