@@ -29,8 +29,6 @@ import coroutines.SuspendBlock;
 
 import kotlin.jvm.functions.Function1;
 
-import markers.CoroutineMarkers;
-
 import core.BookFontDefaults;
 
 import functions.BookSelector;
@@ -63,11 +61,10 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers coroutineSuspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         ReaderHelpers.throwOnFailure(obj);
         // Dark theme uses the dark-theme detector and light theme the light-theme detector. The
         // same style object is passed for both bars below.
-        BarStyle variant = this.$darkTheme ? new BarStyle(2, DarkModeChecks.forDarkTheme) : new BarStyle(1, DarkModeChecks.forLightTheme);
+        BarStyle style = this.$darkTheme ? new BarStyle(2, DarkModeChecks.forDarkTheme) : new BarStyle(1, DarkModeChecks.forLightTheme);
         int scrim = BarDefaults.scrim;
         Activity activity = this.$activity;
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -75,21 +72,21 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        FunctionBase b1 = variant.darkModeDetector;
+        FunctionBase detector = style.darkModeDetector;
         // The detector is run once per bar with the decor view's resources. The two flags go to
         // setUp in the same order as the two style arguments.
-        boolean booleanValue = ((Boolean) ((Function1) b1).invoke(resources)).booleanValue();
-        Resources resources1 = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
-        boolean booleanValue1 = ((Boolean) ((Function1) b1).invoke(resources1)).booleanValue();
+        boolean statusBarIsDark = ((Boolean) ((Function1) detector).invoke(resources)).booleanValue();
+        Resources navigationBarResources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(navigationBarResources, "view.resources");
+        boolean navigationBarIsDark = ((Boolean) ((Function1) detector).invoke(navigationBarResources)).booleanValue();
         BarController controller;
         // Each check is a lower bound, so the newest API level has to be tested first. If the
         // order were changed, newer devices would get an older controller.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             controller = new BarControllerApi30();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             controller = new BarControllerApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             controller = new BarControllerApi28();
         } else {
             controller = new BarController();
@@ -97,7 +94,7 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
         Window window = activity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         // The bars must be configured before the layout adjustment that follows.
-        controller.setUp(variant, variant, window, decorView, booleanValue, booleanValue1);
+        controller.setUp(style, style, window, decorView, statusBarIsDark, navigationBarIsDark);
         Window window1 = activity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window1, "window");
         controller.adjustLayout(window1);

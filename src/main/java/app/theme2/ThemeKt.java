@@ -65,30 +65,28 @@ public abstract class ThemeKt {
         // The font families must be assigned before any text style is created. createTextStyle
         // reads brandFontFamily and createPlainTextStyle reads extendedFontFamily, so a style
         // built before these assignments would capture null.
-        FontFamilyResult brandFontFamily2 = new FontFamilyResult(FontListUtils.asList(new FontListItem[]{createFont(400), createFont(500), createFont(600), createFont(700)}));
-        brandFontFamily = brandFontFamily2;
+        brandFontFamily = new FontFamilyResult(FontListUtils.asList(new FontListItem[]{createFont(400), createFont(500), createFont(600), createFont(700)}));
         // Every weight here lies in 400–800, inside the [1, 1000] range that createVariableFont
         // checks. Class initialization therefore does not fail on it.
-        FontFamilyResult FontFamily2 = new FontFamilyResult(FontListUtils.asList(new FontListItem[]{createVariableFont(400), createVariableFont(500), createVariableFont(600), createVariableFont(700), createVariableFont(800)}));
-        extendedFontFamily = FontFamily2;
+        extendedFontFamily = new FontFamilyResult(FontListUtils.asList(new FontListItem[]{createVariableFont(400), createVariableFont(500), createVariableFont(600), createVariableFont(700), createVariableFont(800)}));
         // Each pair is font size and line height in sp, for example 54 sp text on a 60 sp line.
         // Display styles share weight 600 and letter spacing -0.5.
-        TextStyle textStyle = createDisplayStyle(54, 60);
-        TextStyle textStyle2 = createDisplayStyle(44, 50);
-        TextStyle textStyle3 = createDisplayStyle(36, 42);
-        TextStyle textStyle4 = createDisplayStyle(32, 38);
-        TextStyle textStyle5 = createDisplayStyle(28, 34);
+        TextStyle displayLarge = createDisplayStyle(54, 60);
+        TextStyle displayMedium = createDisplayStyle(44, 50);
+        TextStyle displaySmall = createDisplayStyle(36, 42);
+        TextStyle headlineLarge = createDisplayStyle(32, 38);
+        TextStyle headlineMedium = createDisplayStyle(28, 34);
         // These two still use the brand family but with less negative letter spacing. From
-        // textStyle8 on, styles use the extended family.
-        TextStyle textStyle6 = createTextStyle(24, 30, 600, -0.2f);
-        TextStyle textStyle7 = createTextStyle(21, 27, 600, -0.1f);
-        TextStyle textStyle8 = createPlainTextStyle(16, 22, 700, 0.0f);
-        TextStyle textStyle9 = createPlainTextStyle(14, 20, 700, 0.0f);
-        TextStyle textStyle10 = createPlainTextStyle(16, 24, 500, 0.0f);
-        TextStyle textStyle11 = createPlainTextStyle(14, 20, 500, 0.0f);
+        // titleMedium on, styles use the extended family.
+        TextStyle headlineSmall = createTextStyle(24, 30, 600, -0.2f);
+        TextStyle titleLarge = createTextStyle(21, 27, 600, -0.1f);
+        TextStyle titleMedium = createPlainTextStyle(16, 22, 700, 0.0f);
+        TextStyle titleSmall = createPlainTextStyle(14, 20, 700, 0.0f);
+        TextStyle bodyLarge = createPlainTextStyle(16, 24, 500, 0.0f);
+        TextStyle bodyMedium = createPlainTextStyle(14, 20, 500, 0.0f);
         // Typography takes its fifteen styles by position, so the order of this list decides which
         // slot each style fills.
-        typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, createPlainTextStyle(12, 17, 500, 0.0f), createPlainTextStyle(14, 20, 700, 0.1f), createPlainTextStyle(12, 16, 700, 0.2f), createPlainTextStyle(11, 14, 700, 0.4f));
+        typography = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, createPlainTextStyle(12, 17, 500, 0.0f), createPlainTextStyle(14, 20, 700, 0.1f), createPlainTextStyle(12, 16, 700, 0.2f), createPlainTextStyle(11, 14, 700, 0.4f));
 
         // The light and dark schemes mirror each other. lightPrimary equals darkInversePrimary and
         // darkPrimary equals lightInversePrimary, so changing one value means changing its mirror
@@ -179,9 +177,9 @@ public abstract class ThemeKt {
      * assigned.
      */
     public static final TextStyle createTextStyle(int fontSize, int lineHeight, int fontWeight, float letterSpacing) {
-        long createFontSize = TextHelpers.sp(fontSize);
-        long createFontSize2 = TextHelpers.sp(lineHeight);
-        return new TextStyle(0L, createFontSize, new FontWeight(fontWeight), brandFontFamily, TextHelpers.pack(letterSpacing, 4294967296L), 0, createFontSize2, 16645977);
+        long fontSizeSp = TextHelpers.sp(fontSize);
+        long lineHeightSp = TextHelpers.sp(lineHeight);
+        return new TextStyle(0L, fontSizeSp, new FontWeight(fontWeight), brandFontFamily, TextHelpers.pack(letterSpacing, 4294967296L), 0, lineHeightSp, 16645977);
     }
 
     /**
@@ -238,12 +236,12 @@ public abstract class ThemeKt {
             // schemes are used.
             if (dynamicColor) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 31) {
+                if (sdkInt >= Build.VERSION_CODES.S) {
                     ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;
                     if (darkTheme) {
                         // The role-named system color resources are read only from API 34. From
                         // API 31 to 33 the scheme is built from DynamicPaletteFactory instead.
-                        if (sdkInt >= 34) {
+                        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             long primary = colorHelper.getColor(context, android.R.color.system_primary_dark);
                             long onPrimary = colorHelper.getColor(context, android.R.color.system_on_primary_dark);
                             long primaryContainer = colorHelper.getColor(context, android.R.color.system_primary_container_dark);
@@ -305,7 +303,7 @@ public abstract class ThemeKt {
                                     palette.darkSurfaceContainerHighest, palette.darkSurfaceContainerLow,
                                     palette.darkSurfaceContainerLowest, palette.darkSurface, 62914560);
                         }
-                    } else if (sdkInt >= 34) {
+                    } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         long primary = colorHelper.getColor(context, android.R.color.system_primary_light);
                         long onPrimary = colorHelper.getColor(context, android.R.color.system_on_primary_light);
                         long primaryContainer = colorHelper.getColor(context, android.R.color.system_primary_container_light);
@@ -389,11 +387,9 @@ public abstract class ThemeKt {
     public static final boolean isDarkTheme(ThemeMode mode, Composer composer) {
         boolean isDarkTheme;
         composer.startReplaceableGroup(1315233865);
-        ThemeMode systemMode = ThemeMode.SYSTEM;
-        if (mode == systemMode) {
-            // uiMode & 48 keeps the night-mode bits (UI_MODE_NIGHT_MASK), and 32 is
-            // UI_MODE_NIGHT_YES. An undefined night mode therefore counts as light.
-            isDarkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+        if (mode == ThemeMode.SYSTEM) {
+            // Only UI_MODE_NIGHT_YES counts as dark, so an undefined night mode counts as light.
+            isDarkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         } else if (mode == ThemeMode.LIGHT) {
             isDarkTheme = false;
         } else if (mode != ThemeMode.DARK) {
@@ -424,8 +420,8 @@ public abstract class ThemeKt {
      * initializer it may only run after extendedFontFamily is assigned.
      */
     public static final TextStyle createPlainTextStyle(int fontSize, int lineHeight, int fontWeight, float letterSpacing) {
-        long createFontSize = TextHelpers.sp(fontSize);
-        long createFontSize2 = TextHelpers.sp(lineHeight);
-        return new TextStyle(0L, createFontSize, new FontWeight(fontWeight), extendedFontFamily, TextHelpers.pack(letterSpacing, 4294967296L), 0, createFontSize2, 16645977);
+        long fontSizeSp = TextHelpers.sp(fontSize);
+        long lineHeightSp = TextHelpers.sp(lineHeight);
+        return new TextStyle(0L, fontSizeSp, new FontWeight(fontWeight), extendedFontFamily, TextHelpers.pack(letterSpacing, 4294967296L), 0, lineHeightSp, 16645977);
     }
 }
