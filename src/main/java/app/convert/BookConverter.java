@@ -58,18 +58,18 @@ public abstract class BookConverter {
         chapterHeading = new TextRegex(pattern);
     }
 
-    public static ParsedBook convert(File file, File file2, BookFormat bookFormat, String str) {
+    public static ParsedBook convert(File source, File bookFolder, BookFormat format, String fallbackTitle) {
         try {
-            File file3 = new File(file2, "content");
-            file3.mkdirs();
+            File contentDir = new File(bookFolder, "content");
+            contentDir.mkdirs();
 
             // Read the whole file, allowing for it to change size while being read
             byte[] readBytes;
-            FileInputStream stream = new FileInputStream(file);
+            FileInputStream stream = new FileInputStream(source);
             try {
-                long length = file.length();
+                long length = source.length();
                 if (length > 2147483647L) {
-                    throw new OutOfMemoryError("File " + file + "" + length + " bytes) to fit in memory.");
+                    throw new OutOfMemoryError("File " + source + "" + length + " bytes) to fit in memory.");
                 }
                 int size = (int) length;
                 readBytes = new byte[size];
@@ -93,7 +93,7 @@ public abstract class BookConverter {
                         MiscIcons.copyStream(stream, overflow, 8192);
                         int total = overflow.size() + size;
                         if (total < 0) {
-                            throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
+                            throw new OutOfMemoryError("File " + source + " is too big to fit in memory.");
                         }
                         byte[] extraBytes = overflow.buffer();
                         readBytes = Arrays.copyOf(readBytes, total);
@@ -110,31 +110,30 @@ public abstract class BookConverter {
             VolumeIcons.closeFinally(stream, null);
 
             // Decode by byte order mark, else strict UTF-8 with a windows-1252 fallback
-            String str2 ;
+            String text ;
             if (readBytes.length >= 2 && readBytes[0] == -1 && readBytes[1] == -2) {
-                str2 = new String(readBytes, 2, readBytes.length - 2, TextCharsets.utf16Le);
+                text = new String(readBytes, 2, readBytes.length - 2, TextCharsets.utf16Le);
             } else if (readBytes.length >= 2 && readBytes[0] == -2 && readBytes[1] == -1) {
-                str2 = new String(readBytes, 2, readBytes.length - 2, TextCharsets.utf16Be);
+                text = new String(readBytes, 2, readBytes.length - 2, TextCharsets.utf16Be);
             } else {
                 int i = (readBytes.length < 3 || readBytes[0] != -17 || readBytes[1] != -69 || readBytes[2] != -65) ? 0 : 3;
                 try {
-                    str2 = TextCharsets.utf8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(readBytes, i, readBytes.length - i)).toString();
+                    text = TextCharsets.utf8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(readBytes, i, readBytes.length - i)).toString();
                 } catch (CharacterCodingException unused) {
-                    str2 = new String(readBytes, Charset.forName("windows-1252"));
+                    text = new String(readBytes, Charset.forName("windows-1252"));
                 }
             }
 
             List<String> listOf;
-            String str5;
-            String finalTitleLeft;
+            String htmlTitle;
             List<Chapter> chapters;
             ParsedBook parsed;
 
-            switch (bookFormat){
+            switch (format){
 
                 case HTML:
                     listOf = ListHelpers.listOf("index.html");
-                    TextFiles.writeText(new File(file3, "index.html"), str2);
+                    TextFiles.writeText(new File(contentDir, "index.html"), text);
                     Set<MaskedFlag> setOf = (Set<MaskedFlag>) SetUtils.setOf(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL});
                     int flags = 0;
                     for (MaskedFlag option : setOf) {
@@ -142,27 +141,26 @@ public abstract class BookConverter {
                     }
                     // Case-insensitive matching also folds Unicode case
                     Pattern compile = Pattern.compile("<title[^>]*>(.*?)</title>", (flags & 2) != 0 ? flags | 0x40 : flags);
-                    TextMatch find = TextRegex.find(new TextRegex(compile), str2);
-                    str5 = null;
+                    TextMatch find = TextRegex.find(new TextRegex(compile), text);
+                    htmlTitle = null;
                     if (find != null) {
                         String group = (String) ((GroupValues) find.groupValues()).get(1);
                         if (group != null) {
                             group = unescapeHtml(TextSearch.trim(group).toString());
                             if (!TextSearch.isBlank(group)) {
-                                str5 = group;
+                                htmlTitle = group;
                             }
                         }
                     }
-                    finalTitleLeft = str5;
-                    if (finalTitleLeft == null) {
-                        finalTitleLeft = str;
+                    String finalTitle = htmlTitle;
+                    if (finalTitle == null) {
+                        finalTitle = fallbackTitle;
                     }
-                    String finalTitle = finalTitleLeft;
                     parsed = new ParsedBook(finalTitle, null, listOf, ListHelpers.listOf(new TocEntry(finalTitle, 0, null, 0, 12, null)), null, 0, null, 96);
                     break;
 
                 case MARKDOWN:
-                    List<String> split = TextSearch.split(StringEdits.replaceChar(StringEdits.replaceText(str2, "\r\n", "\n"), '\r', '\n'), new char[]{});
+                    List<String> split = TextSearch.split(StringEdits.replaceChar(StringEdits.replaceText(text, "\r\n", "\n"), '\r', '\n'), new char[]{});
                     StringBuilder sbPara = new StringBuilder();
                     StringBuilder sb = new StringBuilder();
                     boolean inCode = false;
@@ -322,7 +320,7 @@ public abstract class BookConverter {
 
                     if (real.size() <= 1) {
                         String tl = title(htmlBody);
-                        chapters = ListHelpers.listOf(new Chapter(tl != null ? tl : str, htmlBody));
+                        chapters = ListHelpers.listOf(new Chapter(tl != null ? tl : fallbackTitle, htmlBody));
                     } else {
                         ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(real, 10));
                         int idx = 0;
@@ -334,15 +332,15 @@ public abstract class BookConverter {
                             idx++;
                             String part = (String) section;
                             String tl = title(part);
-                            result.add(new Chapter(tl != null ? tl : str + " (" + idx + ')', part));
+                            result.add(new Chapter(tl != null ? tl : fallbackTitle + " (" + idx + ')', part));
                         }
                         chapters = result;
                     }
-                    parsed = writeChapters(chapters, file3, str);
+                    parsed = writeChapters(chapters, contentDir, fallbackTitle);
                     break;
 
                 default:
-                    List<String> lines = TextSearch.split(StringEdits.replaceChar(StringEdits.replaceText(str2, "\r\n", "\n"), '\r', '\n'), new char[]{});
+                    List<String> lines = TextSearch.split(StringEdits.replaceChar(StringEdits.replaceText(text, "\r\n", "\n"), '\r', '\n'), new char[]{});
 
                     int nonBlank = 0;
                     for (String line : lines) {
@@ -381,7 +379,7 @@ public abstract class BookConverter {
 
                     ArrayList chList = new ArrayList();
                     ValueHolder curTitle = new ValueHolder();
-                    curTitle.value = str;
+                    curTitle.value = fallbackTitle;
                     StringBuilder curBody = new StringBuilder();
 
                     for (String para : paragraphs) {
@@ -399,7 +397,7 @@ public abstract class BookConverter {
                         // Start a new chapter once the current one grows too large
                         if (curBody.length() > 120000) {
                             flushChunk(curBody, chList, curTitle);
-                            curTitle.value = str + " (" + (chList.size() + 1) + ')';
+                            curTitle.value = fallbackTitle + " (" + (chList.size() + 1) + ')';
                         }
                         curBody.append("");
                         curBody.append(escapeHtml(para));
@@ -408,14 +406,14 @@ public abstract class BookConverter {
 
                     flushChunk(curBody, chList, curTitle);
 
-                    if (chList.isEmpty()) chList.add(new Chapter(str, ""));
+                    if (chList.isEmpty()) chList.add(new Chapter(fallbackTitle, ""));
 
-                    parsed = writeChapters(chList, file3, str);
+                    parsed = writeChapters(chList, contentDir, fallbackTitle);
                     break;
             }
 
-            String preview = TextPreview.create(TextSearch.take(str2, 20000), null);
-            return new ParsedBook(parsed.title, parsed.author, parsed.spine, parsed.toc, parsed.coverFile, parsed.startIndex, preview);
+            String preview = TextPreview.create(TextSearch.take(text, 20000), null);
+            return new ParsedBook(parsed.title, parsed.author, parsed.spine, parsed.toc, parsed.coverFile, parsed.pageCount, preview);
         }
         catch (Throwable thrown){
             throw sneakyThrow(thrown);

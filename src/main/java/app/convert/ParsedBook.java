@@ -16,24 +16,24 @@ public final class ParsedBook {
     public final List<String> spine;
     public final List<TocEntry> toc;
     public final File coverFile;
-    public final int startIndex;
+    public final int pageCount;
     public final String preview;
     /** Book language from EPUB metadata (dc:language); null when unknown. */
     public String language;
 
-    public ParsedBook(String title, String author, List<String> spine, List<TocEntry> toc, File coverFile, int startIndex, String preview) {
+    public ParsedBook(String title, String author, List<String> spine, List<TocEntry> toc, File coverFile, int pageCount, String preview) {
         this.title = title;
         this.author = author;
         this.spine = spine;
         this.toc = toc;
         this.coverFile = coverFile;
-        this.startIndex = startIndex;
+        this.pageCount = pageCount;
         this.preview = preview;
     }
 
-    /** Bits of mask mark arguments left at their defaults: 32 startIndex (0), 64 preview (null). */
-    public ParsedBook(String title, String author, List<String> spine, List<TocEntry> toc, File coverFile, int startIndex, String preview, int mask) {
-        this(title, author, spine, toc, coverFile, (mask & 32) != 0 ? 0 : startIndex, (mask & 64) != 0 ? null : preview);
+    /** Bits of mask mark arguments left at their defaults: 32 pageCount (0), 64 preview (null). */
+    public ParsedBook(String title, String author, List<String> spine, List<TocEntry> toc, File coverFile, int pageCount, String preview, int mask) {
+        this(title, author, spine, toc, coverFile, (mask & 32) != 0 ? 0 : pageCount, (mask & 64) != 0 ? null : preview);
     }
 
     public final String getTitle() {
@@ -57,9 +57,8 @@ public final class ParsedBook {
         return coverFile;
     }
 
-    /** startIndex under the name the Kotlin importer reads: the PDF page count. */
     public final int getPageCount() {
-        return startIndex;
+        return pageCount;
     }
 
     /** The preview under the name the Kotlin importer reads. */
