@@ -15,7 +15,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The root content: settings -> edge-to-edge -> app theme -> drawer content with the NavHost.
+        // The root content: settings -> edge-to-edge -> app theme -> app scaffold with the NavHost.
         val root = ComposableLambda(-1, ThemeScreenLambda(AppContainers.of(application).settings, 0, this), true)
         @Suppress("UNCHECKED_CAST")
         setContent(content = root as @Composable () -> Unit)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The start chain: MainActivity -> theme -> drawer content -> NavHost with the bottom bar. */
+/** The start chain: MainActivity -> theme -> app scaffold -> NavHost with the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
