@@ -21,14 +21,12 @@ public final class ReleaseAction implements H {
 	public final void a() {
 		switch (this.variant) {
 			case 0:
-				SessionHost sh = this.host;
-				sh.stop();
-				sh.engine.release();
+				this.host.stop();
+				this.host.engine.release();
 				return;
 			default:
-				SessionHost s = this.host;
-				s.stop();
-				s.engine.release();
+				this.host.stop();
+				this.host.engine.release();
 		}
 	}
 }

@@ -132,9 +132,9 @@ public final class AnimatedSectionContent implements Function3 {
                     rememberedValue = new NavHostBuilder(navController, 2);
                     composerImpl.a0(rememberedValue);
                 }
-                Function1 function1 = (Function1) rememberedValue;
+                Function1 onSelect = (Function1) rememberedValue;
                 composerImpl.p(false);
-                ReaderHelpers.OptionList(bottomBarItems, (String) viewModel, function1, null, composerImpl, 0);
+                ReaderHelpers.OptionList(bottomBarItems, (String) viewModel, onSelect, null, composerImpl, 0);
                 composerImpl.p(true);
                 return unit;
             }

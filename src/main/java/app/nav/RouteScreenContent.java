@@ -117,9 +117,9 @@ public final class RouteScreenContent implements Function4 {
                     rememberedValue4 = new NavHostBuilder(navController4, 1);
                     composerImpl.a0(rememberedValue4);
                 }
-                Function1 function1 = (Function1) rememberedValue4;
+                Function1 onOpenBook = (Function1) rememberedValue4;
                 composerImpl.p(false);
-                ReaderHelpers.ReadingStatsScreen(function1, composerImpl, 0);
+                ReaderHelpers.ReadingStatsScreen(onOpenBook, composerImpl, 0);
                 return Unit.INSTANCE;
         }
     }
