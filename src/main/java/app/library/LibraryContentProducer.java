@@ -2,7 +2,7 @@ package app.library;
 
 import app.reader.ui.ReaderHelpers;
 import app.reader.ui2.LibraryScreens;
-import app.shared.SharedLambda;
+import app.shared.AuthorSortKey;
 
 import io.github.telsadex.pagelight.data.model.Book;
 import io.github.telsadex.pagelight.data.model.Settings;
@@ -140,7 +140,7 @@ public final class LibraryContentProducer extends SuspendLambda implements Funct
                 sorted = q2.k_2.Y0(searched, new BookComparator(1));
                 break;
             case AUTHOR:
-                sorted = q2.k_2.Y0(searched, LibraryScreens.compareBy(new SharedLambda(22), new SharedLambda(23)));
+                sorted = q2.k_2.Y0(searched, LibraryScreens.compareBy(new AuthorSortKey(22), new AuthorSortKey(23)));
                 break;
             case PROGRESS:
                 sorted = q2.k_2.Y0(searched, new BookComparator(4));

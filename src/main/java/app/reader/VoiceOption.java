@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.lifecycle.HashCombiner;
-import app.text.Texts;
+import app.text.StringHash;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class VoiceOption {
     public final int hashCode() {
         // Mixes the same five fields that equals compares, so options that are equal always hash
         // alike.
-        return Boolean.hashCode(this.online) + HashCombiner.combine(this.quality, Texts.addHash(Texts.addHash(this.name.hashCode() * 31, 31, this.language), 31, this.label), 31);
+        return Boolean.hashCode(this.online) + HashCombiner.combine(this.quality, StringHash.addHash(StringHash.addHash(this.name.hashCode() * 31, 31, this.language), 31, this.label), 31);
     }
 
     @Override
