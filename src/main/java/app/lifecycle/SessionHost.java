@@ -2,7 +2,7 @@ package app.lifecycle;
 
 /**
  * What a ReleaseAction disposes: a session that stops, and the engine behind it that is released
- * afterwards. Nothing in the first commit builds a ReleaseAction, so no session is known; a host
+ * afterwards. Nothing in the app builds a ReleaseAction, so no session is known; a host
  * supplies both.
  */
 public abstract class SessionHost {
