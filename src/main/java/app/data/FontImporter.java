@@ -26,10 +26,10 @@ import E2.l_2;
  * sanitized name, refreshes the font list and returns the new file name.
  */
 public final class FontImporter extends v2.i_2 implements d_2 {
-    public final LibraryRepository repository;
+    public final SettingsRepository repository;
     public final Uri uri;
 
-    public FontImporter(LibraryRepository repository, Uri uri, t2.d_2 _completion) {
+    public FontImporter(SettingsRepository repository, Uri uri, t2.d_2 _completion) {
         super(2, _completion);
         this.repository = repository;
         this.uri = uri;
@@ -49,8 +49,8 @@ public final class FontImporter extends v2.i_2 implements d_2 {
     public final Object i(Object result) {
         try {
             app.reader.ui.ReaderHelpers.throwOnFailure(result);
-            LibraryRepository libraryRepository = this.repository;
-            ContentResolver contentResolver = libraryRepository.app.getContentResolver();
+            SettingsRepository settingsRepository = this.repository;
+            ContentResolver contentResolver = settingsRepository.app.getContentResolver();
             String[] projection = {"_display_name"};
             Cursor cursor = contentResolver.query(this.uri, projection, null, null, null);
             // Used when the query returns no cursor, no row or a null display name.
@@ -74,7 +74,7 @@ public final class FontImporter extends v2.i_2 implements d_2 {
                 }
                 a_2.n(cursor, null);
             }
-            Set extensions = LibraryRepository.fontExtensions;
+            Set extensions = SettingsRepository.fontExtensions;
             // Lowercased with Locale.ROOT, so ".TTF" and ".ttf" are treated alike.
             String ext = M2.i_2.m0(name, '.', "").toLowerCase(Locale.ROOT);
             l_2.e(ext, "toLowerCase(...)");
@@ -87,9 +87,9 @@ public final class FontImporter extends v2.i_2 implements d_2 {
             l_2.e(compile, "compile(...)");
             String safeName = compile.matcher(name).replaceAll("_");
             l_2.e(safeName, "replaceAll(...)");
-            File dir = libraryRepository.getFontsDir();
+            File dir = settingsRepository.getFontsDir();
             dir.mkdirs();
-            InputStream inputStream = libraryRepository.app.getContentResolver().openInputStream(this.uri);
+            InputStream inputStream = settingsRepository.app.getContentResolver().openInputStream(this.uri);
             // The provider may return no stream; this is reported like an unreadable font.
             if (inputStream == null) {
                 throw new IOException("Could not read " + name);
@@ -120,9 +120,9 @@ public final class FontImporter extends v2.i_2 implements d_2 {
             a_2.n(inputStream, null);
             List list;
             U_2 mutableState;
-            mutableState = new U_2(libraryRepository.getFontsFlow());
+            mutableState = new U_2(settingsRepository.getFontsFlow());
             // The list is read again from disk after the copy, so the flow includes the new file.
-            list = libraryRepository.listFontFiles();
+            list = settingsRepository.listFontFiles();
             mutableState.k(null, list);
             return safeName;
         } catch (Throwable thrown) {

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import app.data.BookRepository
-import app.data.LibraryRepository
+import app.data.SettingsRepository
 import app.reader.ui2.PreferencesRepository
 import app.voice.VoiceModelManager
 import io.github.telsadex.pagelight.FolioApp
@@ -10,7 +10,7 @@ import io.github.telsadex.pagelight.FolioApp
 /** The app's repositories, created once by [FolioApp]. */
 class AppContainers(app: FolioApp) {
     @JvmField val books = BookRepository(app)
-    @JvmField val settings = LibraryRepository(app)
+    @JvmField val settings = SettingsRepository(app)
     @JvmField val preferences = PreferencesRepository(app)
     @JvmField val voices = VoiceModelManager(app)
 

@@ -2,7 +2,7 @@ package app.library;
 
 import app.common.KeyLambda;
 
-import app.data.LibraryRepository;
+import app.data.SettingsRepository;
 
 import app.reader.ui.ReaderHelpers;
 
@@ -227,8 +227,8 @@ public final class ReaderSettingsContent implements Function3 {
                     composer3.Q(-226298602);
                     // The repository is compared with h and the prefs with f. A new action is
                     // built when either reports a change or nothing is stored yet.
-                    boolean changed2 = composer3.h((LibraryRepository) obj4) | composer3.f((ReaderPrefs) object);
-                    LibraryRepository libraryRepository = (LibraryRepository) obj4;
+                    boolean changed2 = composer3.h((SettingsRepository) obj4) | composer3.f((ReaderPrefs) object);
+                    SettingsRepository libraryRepository = (SettingsRepository) obj4;
                     Object rememberedValue2 = composer3.G();
                     if (changed2 || rememberedValue2 == empty) {
                         // Each row uses one index for both PrefToggleAction and PrefToggleContent:
@@ -241,7 +241,7 @@ public final class ReaderSettingsContent implements Function3 {
                     composer3.p(false);
                     // The action and the trailing content get the same repository and prefs, so
                     // both act on the same values.
-                    SettingsItems.SettingsItem(icon, "Keep screen on", "While a book is open", 0L, action2, V.f_2.b(1110291688, new PrefToggleContent(0, (LibraryRepository) obj4, (ReaderPrefs) object), composer3), composer3, 197040, 8);
+                    SettingsItems.SettingsItem(icon, "Keep screen on", "While a book is open", 0L, action2, V.f_2.b(1110291688, new PrefToggleContent(0, (SettingsRepository) obj4, (ReaderPrefs) object), composer3), composer3, 197040, 8);
                     // A divider follows each toggle row. The daily goal row is followed by its
                     // value input instead.
                     SettingsItems.DividerLine(0, composer3);
@@ -286,7 +286,7 @@ public final class ReaderSettingsContent implements Function3 {
                     }
                     D2.a_2 action3 = (D2.a_2) rememberedValue3;
                     composer3.p(false);
-                    SettingsItems.SettingsItem(icon2, "Volume keys turn pages", null, 0L, action3, V.f_2.b(-15920993, new PrefToggleContent(1, (LibraryRepository) obj4, (ReaderPrefs) object), composer3), composer3, 197040, 8);
+                    SettingsItems.SettingsItem(icon2, "Volume keys turn pages", null, 0L, action3, V.f_2.b(-15920993, new PrefToggleContent(1, (SettingsRepository) obj4, (ReaderPrefs) object), composer3), composer3, 197040, 8);
                     SettingsItems.DividerLine(0, composer3);
                     m0.e_2 icon3 = G2.a_2.k;
                     if (icon3 == null) {
@@ -336,7 +336,7 @@ public final class ReaderSettingsContent implements Function3 {
                     }
                     D2.a_2 action4 = (D2.a_2) rememberedValue4;
                     composer3.p(false);
-                    SettingsItems.SettingsItem(icon3, "Tap edges to turn pages", "Left and right thirds of the screen", 0L, action4, V.f_2.b(1474647712, new PrefToggleContent(2, (LibraryRepository) obj4, (ReaderPrefs) object), composer3), composer3, 197040, 8);
+                    SettingsItems.SettingsItem(icon3, "Tap edges to turn pages", "Left and right thirds of the screen", 0L, action4, V.f_2.b(1474647712, new PrefToggleContent(2, (SettingsRepository) obj4, (ReaderPrefs) object), composer3), composer3, 197040, 8);
                     SettingsItems.DividerLine(0, composer3);
                     m0.e_2 icon4 = p0.c_2.e;
                     if (icon4 == null) {
@@ -370,7 +370,7 @@ public final class ReaderSettingsContent implements Function3 {
                     }
                     D2.a_2 action5 = (D2.a_2) rememberedValue5;
                     composer3.p(false);
-                    SettingsItems.SettingsItem(icon4, "Status line", "Chapter, time and minutes left", 0L, action5, V.f_2.b(-1329750879, new PrefToggleContent(3, (LibraryRepository) obj4, (ReaderPrefs) object), composer3), composer3, 197040, 8);
+                    SettingsItems.SettingsItem(icon4, "Status line", "Chapter, time and minutes left", 0L, action5, V.f_2.b(-1329750879, new PrefToggleContent(3, (SettingsRepository) obj4, (ReaderPrefs) object), composer3), composer3, 197040, 8);
                     SettingsItems.DividerLine(0, composer3);
                     m0.e_2 icon5 = G2.a_2.f;
                     if (icon5 == null) {
@@ -404,7 +404,7 @@ public final class ReaderSettingsContent implements Function3 {
                     composer3.Q(-226250400);
                     // Only the repository is compared here. The callback receives no prefs, so a
                     // change in prefs alone does not rebuild it.
-                    boolean changed6 = composer3.h((LibraryRepository) obj4);
+                    boolean changed6 = composer3.h((SettingsRepository) obj4);
                     Object rememberedValue6 = composer3.G();
                     if (changed6 || rememberedValue6 == empty) {
                         rememberedValue6 = new SettingsToggleLambda(libraryRepository, 1);

@@ -17,7 +17,7 @@ import Z.q_2;
 
 import android.os.Build;
 
-import app.data.LibraryRepository;
+import app.data.SettingsRepository;
 
 import app.library.LibraryUiState;
 import app.library.LibraryViewModel;
@@ -182,7 +182,7 @@ public final class AnimatedSectionContent implements Function3 {
                 return unit;
             }
             case 2: {
-                // Here $viewModel is the LibraryRepository and $view the AppPrefs.
+                // Here $viewModel is the SettingsRepository and $view the AppPrefs.
                 y_2 scope = (y_2) $this$AnimatedVisibility;
                 p_2 composerImpl = (p_2) composer;
                 int changedFlags = ((Number) $changed).intValue();
@@ -251,7 +251,7 @@ public final class AnimatedSectionContent implements Function3 {
                     composerImpl.Q(598661063);
                     // Chips are emitted in this list order: System, Light, Dark.
                     Iterator it = q2.l_2.w0(new p2.g_2[]{new p2.g_2(ThemeMode.SYSTEM, "System"), new p2.g_2(ThemeMode.LIGHT, "Light"), new p2.g_2(ThemeMode.DARK, "Dark")}).iterator();
-                    LibraryRepository repository = (LibraryRepository) viewModel;
+                    SettingsRepository repository = (SettingsRepository) viewModel;
                     AppPrefs appPrefs = (AppPrefs) view;
                     while (it.hasNext()) {
                         p2.g_2 choice = (p2.g_2) it.next();
@@ -347,7 +347,7 @@ public final class AnimatedSectionContent implements Function3 {
                 return unit;
             }
             default: {
-                // Here $viewModel is the fonts list state and $view the LibraryRepository.
+                // Here $viewModel is the fonts list state and $view the SettingsRepository.
                 y_2 scope = (y_2) $this$AnimatedVisibility;
                 p_2 composerImpl = (p_2) composer;
                 int changedFlags = ((Number) $changed).intValue();
@@ -386,7 +386,7 @@ public final class AnimatedSectionContent implements Function3 {
                         // The title is M2.i_2.o0(fontFile, '.') and the subtitle the full file
                         // name; each row's trailing content gets the repository and that file.
                         ReaderHelpers.SettingsItem(a.a_2.s(), M2.i_2.o0(fontFile, '.'), fontFile, 0L, null,
-                                V.f_2.b(1321345996, new ThemeScreenLambda((LibraryRepository) view, 10, fontFile), composerImpl), composerImpl, 196608, 24);
+                                V.f_2.b(1321345996, new ThemeScreenLambda((SettingsRepository) view, 10, fontFile), composerImpl), composerImpl, 196608, 24);
                         index = nextIndex;
                     }
                 }

@@ -96,7 +96,7 @@ public final class SettingsSheetContent implements Function3 {
      * Kind 4: stateFlow is read as app.voice.VoiceModelState and bookmarksState as the app.voice.VoiceModelManager whose download, cancel
      * and delete are bound.
      */
-    public SettingsSheetContent(ReaderPrefs contentDesc, app.data.LibraryRepository viewModel, app.voice.VoiceModelManager colors, b0_2 currentTextColor) {
+    public SettingsSheetContent(ReaderPrefs contentDesc, app.data.SettingsRepository viewModel, app.voice.VoiceModelManager colors, b0_2 currentTextColor) {
         this.kind = 4;
         this.content = contentDesc;
         this.viewModel = viewModel;
@@ -282,13 +282,13 @@ public final class SettingsSheetContent implements Function3 {
                         // tts.
                         q2.s_2 voices = q2.s_2.d;
                         $composer.Q(598752545);
-                        app.data.LibraryRepository settings = (app.data.LibraryRepository) this.viewModel;
+                        app.data.SettingsRepository settings = (app.data.SettingsRepository) this.viewModel;
                         // Each callback is a bound method reference cached against its target.
                         // Only a change of that target rebuilds it.
                         boolean changed$iv$iv$iv = $composer.h(settings);
                         Object value$iv$iv = $composer.G();
                         if (changed$iv$iv$iv || value$iv$iv == N.l_2.a) {
-                            value$iv$iv = new H0_2(1, settings, app.data.LibraryRepository.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 8);
+                            value$iv$iv = new H0_2(1, settings, app.data.SettingsRepository.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 8);
                             $composer.a0(value$iv$iv);
                         }
                         $composer.p(false);

@@ -10,7 +10,7 @@ import io.github.telsadex.pagelight.data.model.Highlight
 import io.github.telsadex.pagelight.data.model.HighlightColor
 import io.github.telsadex.pagelight.data.model.ReaderPrefs
 import app.data.BookRepository
-import app.data.LibraryRepository
+import app.data.SettingsRepository
 import app.reader.ui2.PreferencesRepository
 import app.reader.ui2.ReaderCss
 import app.di.AppContainers
@@ -46,7 +46,7 @@ import java.util.UUID
 class ReaderViewModel(application: Application, @JvmField val bookId: String) : AndroidViewModel(application) {
     private val services = AppContainers.of(application)
     @JvmField val books: BookRepository = services.books
-    private val library: LibraryRepository = services.settings
+    private val library: SettingsRepository = services.settings
     private val preferences: PreferencesRepository = services.preferences
     @JvmField val jsonEncoder = JsonEncoder()
     private val readerScript: String = application.assets

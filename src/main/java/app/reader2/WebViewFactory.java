@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import app.data.BookRepository;
-import app.data.LibraryRepository;
+import app.data.SettingsRepository;
 import app.reader.ReaderJsBridge;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 
@@ -55,7 +55,7 @@ public final class WebViewFactory implements Function1 {
         // Entries keep this order, and the client answers a request with the first rule that
         // matches.
         arrayList.add(new PathEntry("/files/books/", assetPathHandler));
-        File fileManaged2 = ((LibraryRepository) repositoryPairLocate.settings).getFontsDir();
+        File fileManaged2 = ((SettingsRepository) repositoryPairLocate.settings).getFontsDir();
         fileManaged2.mkdirs();
         AssetPathHandler assetPathHandler2 = new AssetPathHandler(context, fileManaged2);
         arrayList.add(new PathEntry("/files/fonts/", assetPathHandler2));

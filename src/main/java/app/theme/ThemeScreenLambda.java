@@ -33,7 +33,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 
-import app.data.LibraryRepository;
+import app.data.SettingsRepository;
 
 import app.library.BookTextLabel;
 import forms.FieldLabels;
@@ -95,10 +95,10 @@ public final class ThemeScreenLambda implements BookSelector {
     /**
      * Builds the kind 9 body: captured1 holds the prefs and captured2 the repository.
      */
-    public ThemeScreenLambda(AppPrefs appPrefs, LibraryRepository libraryRepository) {
+    public ThemeScreenLambda(AppPrefs appPrefs, SettingsRepository settingsRepository) {
         this.kind = 9;
         this.captured1 = appPrefs;
-        this.captured2 = libraryRepository;
+        this.captured2 = settingsRepository;
     }
 
     /**
@@ -128,7 +128,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     // Root content. It collects settings, reapplies bar styling for the resulting
                     // dark flag, then applies the app theme with the current mode and wallpaper
                     // setting.
-                    ComposeState stateCollectAsStateWithLifecycle = ReaderHelpers.collectAsStateWithLifecycle(((LibraryRepository) obj4).getSettingsState(), composer);
+                    ComposeState stateCollectAsStateWithLifecycle = ReaderHelpers.collectAsStateWithLifecycle(((SettingsRepository) obj4).getSettingsState(), composer);
                     boolean zIsDarkTheme = ThemeKt.isDarkTheme(((Settings) stateCollectAsStateWithLifecycle.getValue()).getApp().getThemeMode(), composer);
                     Boolean boolValueOf = Boolean.valueOf(zIsDarkTheme);
                     composer.startReplaceableGroup(1372120911);
@@ -368,12 +368,12 @@ public final class ThemeScreenLambda implements BookSelector {
                     // whatever that object holds when this body runs.
                     boolean wallpaperColours = ((AppPrefs) obj3).getWallpaperColours();
                     composer10.startReplaceableGroup(598679368);
-                    LibraryRepository libraryRepository = (LibraryRepository) obj4;
+                    SettingsRepository settingsRepository = (SettingsRepository) obj4;
                     // The toggle callback is rebuilt only when the repository changes.
-                    boolean zChanged3 = composer10.changed(libraryRepository);
+                    boolean zChanged3 = composer10.changed(settingsRepository);
                     Object objRememberedValue7 = composer10.rememberedValue();
                     if (zChanged3 || objRememberedValue7 == ComposerKeys.EMPTY) {
-                        objRememberedValue7 = new SettingsToggleLambda(libraryRepository, 0);
+                        objRememberedValue7 = new SettingsToggleLambda(settingsRepository, 0);
                         composer10.updateRememberedValue(objRememberedValue7);
                     }
                     composer10.endReplaceableGroup(false);
@@ -388,10 +388,10 @@ public final class ThemeScreenLambda implements BookSelector {
                     // The action is rebuilt when the repository or the captured string changes,
                     // keeping the button tied to the current string.
                     composer11.startReplaceableGroup(-465894617);
-                    boolean zChanged4 = composer11.changed((LibraryRepository) obj4) | composer11.changedObject((String) obj3);
+                    boolean zChanged4 = composer11.changed((SettingsRepository) obj4) | composer11.changedObject((String) obj3);
                     Object objRememberedValue8 = composer11.rememberedValue();
                     if (zChanged4 || objRememberedValue8 == ComposerKeys.EMPTY) {
-                        objRememberedValue8 = new ClickAction((LibraryRepository) obj4, 13, (String) obj3);
+                        objRememberedValue8 = new ClickAction((SettingsRepository) obj4, 13, (String) obj3);
                         composer11.updateRememberedValue(objRememberedValue8);
                     }
                     composer11.endReplaceableGroup(false);

@@ -40,7 +40,7 @@ class RepositoryTest {
     fun settingsAreReadFromSettingsJson() {
         File(app.filesDir, "data").mkdirs()
         File(app.filesDir, "data/settings.json").writeText("""{"app":{"themeMode":"DARK","dailyGoalMinutes":35}}""")
-        val settings = LibraryRepository(app).settingsState.value
+        val settings = SettingsRepository(app).settingsState.value
         assertEquals(ThemeMode.DARK, settings.app.themeMode)
         assertEquals(35, settings.app.dailyGoalMinutes)
         assertEquals(100, settings.reader.fontScale)

@@ -2,7 +2,7 @@ package app.ui.library;
 
 import android.content.Context;
 
-import app.data.LibraryRepository;
+import app.data.SettingsRepository;
 import app.library.LibraryUiState;
 import app.library.LibraryViewModel;
 import app.reader.ui.ReaderHelpers;
@@ -75,16 +75,16 @@ public final class ClickAction implements D2.a_2 {
                 break;
             case 11: {
                 ThemeMode mode = (ThemeMode) this.value;
-                ((LibraryRepository) this.owner).updateApp(prefs -> prefs.copy(mode, prefs.getWallpaperColours(), prefs.getSortOrder(), prefs.getDailyGoalMinutes(), prefs.getLibraryGrid()));
+                ((SettingsRepository) this.owner).updateApp(prefs -> prefs.copy(mode, prefs.getWallpaperColours(), prefs.getSortOrder(), prefs.getDailyGoalMinutes(), prefs.getLibraryGrid()));
                 break;
             }
             case 12: {
                 boolean on = !((AppPrefs) this.value).getWallpaperColours();
-                ((LibraryRepository) this.owner).updateApp(prefs -> prefs.copy(prefs.getThemeMode(), on, prefs.getSortOrder(), prefs.getDailyGoalMinutes(), prefs.getLibraryGrid()));
+                ((SettingsRepository) this.owner).updateApp(prefs -> prefs.copy(prefs.getThemeMode(), on, prefs.getSortOrder(), prefs.getDailyGoalMinutes(), prefs.getLibraryGrid()));
                 break;
             }
             case 13: {
-                LibraryRepository repository = (LibraryRepository) this.owner;
+                SettingsRepository repository = (SettingsRepository) this.owner;
                 new File(repository.getFontsDir(), (String) this.value).delete();
                 repository.getFontsFlow().setValue(repository.listFontFiles());
                 break;

@@ -3,7 +3,7 @@ package app.ui.prefs
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.data.LibraryRepository
+import app.data.SettingsRepository
 import app.reader.ui2.realComposer
 import io.github.telsadex.pagelight.data.model.ReaderPrefs
 import kotlin.math.roundToInt
@@ -26,7 +26,7 @@ private fun withValue(prefs: ReaderPrefs, index: Int, on: Boolean): ReaderPrefs 
 }
 
 /** Row click: flips toggle [index] of the shown [prefs]. */
-class PrefToggleAction(private val index: Int, private val repository: LibraryRepository, private val prefs: ReaderPrefs) : D2.a_2 {
+class PrefToggleAction(private val index: Int, private val repository: SettingsRepository, private val prefs: ReaderPrefs) : D2.a_2 {
     override fun a(): Any {
         val on = !isOn(prefs, index)
         repository.updateSettings { withValue(it, index, on) }
@@ -35,7 +35,7 @@ class PrefToggleAction(private val index: Int, private val repository: LibraryRe
 }
 
 /** Trailing Switch of toggle [index]; a `(composer, changed)` body for rememberComposableLambda. */
-class PrefToggleContent(private val index: Int, private val repository: LibraryRepository, private val prefs: ReaderPrefs) :
+class PrefToggleContent(private val index: Int, private val repository: SettingsRepository, private val prefs: ReaderPrefs) :
     Function2<Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = {
         Switch(checked = isOn(prefs, index), onCheckedChange = { on -> repository.updateSettings { withValue(it, index, on) } })
@@ -49,7 +49,7 @@ class PrefToggleContent(private val index: Int, private val repository: LibraryR
 }
 
 /** kind 0: the "Wallpaper colours" switch (Boolean); kind 1: the daily goal slider (Float minutes). */
-class SettingsToggleLambda(private val repository: LibraryRepository, private val kind: Int) : Function1<Any?, Any?> {
+class SettingsToggleLambda(private val repository: SettingsRepository, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         when (kind) {
             0 -> repository.updateApp { it.copy(wallpaperColours = value as Boolean) }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class LibraryRepository(@JvmField val app: FolioApp) {
+class SettingsRepository(@JvmField val app: FolioApp) {
     /**
      * SupervisorJob keeps one failed save from cancelling other launches here. IO suits file
      * writes.
@@ -43,12 +43,12 @@ class LibraryRepository(@JvmField val app: FolioApp) {
     fun updateSettings(transform: (ReaderPrefs) -> ReaderPrefs) {
         settingsFlow.update { it.copy(reader = transform(it.reader)) }
         // Saves the whole settings object asynchronously after the in-memory update.
-        scope.launch { saveSettings(this@LibraryRepository) }
+        scope.launch { saveSettings(this@SettingsRepository) }
     }
 
     fun updateApp(transform: (AppPrefs) -> AppPrefs) {
         settingsFlow.update { it.copy(app = transform(it.app)) }
-        scope.launch { saveSettings(this@LibraryRepository) }
+        scope.launch { saveSettings(this@SettingsRepository) }
     }
 
     /** Copies the font at [uri] into [fontsDir] (see [FontImporter]) and returns its file name. */
