@@ -68,17 +68,17 @@ import v0.H;
  */
 public final class AnimatedSectionContent implements Function3 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ Object $view;
-    public final /* synthetic */ Object $viewModel;
+    public final /* synthetic */ Object $second;
+    public final /* synthetic */ Object $first;
 
     /**
-     * The first object goes to $viewModel and the second to $view; the int between them is the
+     * The first object goes to $first and the second to $second; the int between them is the
      * selector.
      */
     public /* synthetic */ AnimatedSectionContent(Object obj, int i, Object obj2) {
         this.$r8$classId = i;
-        this.$viewModel = obj;
-        this.$view = obj2;
+        this.$first = obj;
+        this.$second = obj2;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -86,11 +86,11 @@ public final class AnimatedSectionContent implements Function3 {
         // Sentinel compared with stored values; matching it means nothing was cached yet.
         V_2 empty = N.l_2.a;
         Unit unit = Unit.INSTANCE;
-        Object view = this.$view;
-        Object viewModel = this.$viewModel;
+        Object second = this.$second;
+        Object first = this.$first;
         switch (this.$r8$classId) {
             case 0: {
-                // Here $view is the nav controller and $viewModel the current route as a String;
+                // Here $second is the nav controller and $first the current route as a String;
                 // other types throw ClassCastException.
                 s_2 scope = (s_2) $this$AnimatedVisibility;
                 p_2 composerImpl = (p_2) composer;
@@ -123,7 +123,7 @@ public final class AnimatedSectionContent implements Function3 {
                 N.d_2.U(x0.j_2.d, composerImpl, materialized);
                 List bottomBarItems = AppScaffold.bottomBarItems;
                 composerImpl.Q(1829444051);
-                C_2 navController = (C_2) view;
+                C_2 navController = (C_2) second;
                 boolean changed = composerImpl.h(navController);
                 Object rememberedValue = composerImpl.G();
                 // The navigation callback is rebuilt only when the controller changes, so
@@ -134,12 +134,12 @@ public final class AnimatedSectionContent implements Function3 {
                 }
                 Function1 onSelect = (Function1) rememberedValue;
                 composerImpl.p(false);
-                ReaderHelpers.OptionList(bottomBarItems, (String) viewModel, onSelect, null, composerImpl, 0);
+                ReaderHelpers.OptionList(bottomBarItems, (String) first, onSelect, null, composerImpl, 0);
                 composerImpl.p(true);
                 return unit;
             }
             case 1: {
-                // Here $viewModel is the LibraryViewModel and $view the ui state.
+                // Here $first is the LibraryViewModel and $second the ui state.
                 h0_2 scope = (h0_2) $this$AnimatedVisibility;
                 p_2 composerImpl = (p_2) composer;
                 int changedFlags = ((Number) $changed).intValue();
@@ -150,9 +150,9 @@ public final class AnimatedSectionContent implements Function3 {
                     composerImpl.L();
                 } else {
                     composerImpl.Q(1866238690);
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) viewModel;
+                    LibraryViewModel libraryViewModel = (LibraryViewModel) first;
                     boolean changed = composerImpl.h(libraryViewModel);
-                    b0_2 uiState = (b0_2) view;
+                    b0_2 uiState = (b0_2) second;
                     // Keyed on both the view model and the state object, so a change to either one
                     // rebuilds the callback.
                     boolean changedInstance = changed | composerImpl.f(uiState);
@@ -182,7 +182,7 @@ public final class AnimatedSectionContent implements Function3 {
                 return unit;
             }
             case 2: {
-                // Here $viewModel is the SettingsRepository and $view the AppPrefs.
+                // Here $first is the SettingsRepository and $second the AppPrefs.
                 y_2 scope = (y_2) $this$AnimatedVisibility;
                 p_2 composerImpl = (p_2) composer;
                 int changedFlags = ((Number) $changed).intValue();
@@ -251,8 +251,8 @@ public final class AnimatedSectionContent implements Function3 {
                     composerImpl.Q(598661063);
                     // Chips are emitted in this list order: System, Light, Dark.
                     Iterator it = q2.l_2.w0(new p2.g_2[]{new p2.g_2(ThemeMode.SYSTEM, "System"), new p2.g_2(ThemeMode.LIGHT, "Light"), new p2.g_2(ThemeMode.DARK, "Dark")}).iterator();
-                    SettingsRepository repository = (SettingsRepository) viewModel;
-                    AppPrefs appPrefs = (AppPrefs) view;
+                    SettingsRepository repository = (SettingsRepository) first;
+                    AppPrefs appPrefs = (AppPrefs) second;
                     while (it.hasNext()) {
                         p2.g_2 choice = (p2.g_2) it.next();
                         ThemeMode themeMode = (ThemeMode) choice.d;
@@ -347,7 +347,7 @@ public final class AnimatedSectionContent implements Function3 {
                 return unit;
             }
             default: {
-                // Here $viewModel is the fonts list state and $view the SettingsRepository.
+                // Here $first is the fonts list state and $second the SettingsRepository.
                 y_2 scope = (y_2) $this$AnimatedVisibility;
                 p_2 composerImpl = (p_2) composer;
                 int changedFlags = ((Number) $changed).intValue();
@@ -356,7 +356,7 @@ public final class AnimatedSectionContent implements Function3 {
                     composerImpl.L();
                 } else {
                     composerImpl.Q(-226212645);
-                    W0_2 fontsState = (b0_2) viewModel;
+                    W0_2 fontsState = (b0_2) first;
                     // Empty-list message; the loop below then runs zero times.
                     if (((List) fontsState.getValue()).isEmpty()) {
                         ReaderHelpers.SettingsItem(a.a_2.s(), "No custom fonts",
@@ -386,7 +386,7 @@ public final class AnimatedSectionContent implements Function3 {
                         // The title is M2.i_2.o0(fontFile, '.') and the subtitle the full file
                         // name; each row's trailing content gets the repository and that file.
                         ReaderHelpers.SettingsItem(a.a_2.s(), M2.i_2.o0(fontFile, '.'), fontFile, 0L, null,
-                                V.f_2.b(1321345996, new ThemeScreenLambda((SettingsRepository) view, 10, fontFile), composerImpl), composerImpl, 196608, 24);
+                                V.f_2.b(1321345996, new ThemeScreenLambda((SettingsRepository) second, 10, fontFile), composerImpl), composerImpl, 196608, 24);
                         index = nextIndex;
                     }
                 }
