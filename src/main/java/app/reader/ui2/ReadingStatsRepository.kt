@@ -1,7 +1,7 @@
 package app.reader.ui2
 
 import app.data.JsonStore
-import app.data.saveStore
+import app.data.saveReadingStats
 import com.google.gson.reflect.TypeToken
 import io.github.telsadex.pagelight.FolioApp
 import io.github.telsadex.pagelight.data.model.ReadingStats
@@ -20,7 +20,7 @@ class ReadingStatsRepository(app: FolioApp) {
     val state = MutableStateFlow(statsStore.read())
     val stats = state.asStateFlow()
 
-    suspend fun saveStats() = saveStore(this)
+    suspend fun saveStats() = saveReadingStats(this)
 
     /** Starts a save of the current stats on [scope]. */
     fun flushStats() {
