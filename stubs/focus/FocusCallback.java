@@ -2,6 +2,8 @@
 // Only kind 2 has a caller in the first commit.
 package focus;
 
+import kotlin.Unit;
+
 public final class FocusCallback implements D2.a_2 {
     public final int kind;
     public final Object target;
@@ -16,6 +18,6 @@ public final class FocusCallback implements D2.a_2 {
         if (kind == 2) {
             ((app.reader.PlaybackControls) target).pause();
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

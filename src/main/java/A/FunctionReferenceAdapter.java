@@ -1,5 +1,6 @@
 package A;
 
+import kotlin.Unit;
 import app.reader2.ReaderViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +20,6 @@ public final class FunctionReferenceAdapter extends E2.j_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ((ReaderViewModel) this.receiver).setAutoScrollSpeed(((Number) obj).intValue());
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

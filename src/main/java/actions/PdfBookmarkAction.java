@@ -1,5 +1,6 @@
 package actions;
 
+import kotlin.Unit;
 import app.di.AppContainers;
 import app.pdfviewer.PdfViewModel;
 
@@ -23,7 +24,7 @@ public final class PdfBookmarkAction implements Action, D2.a_2 {
     @Override
     public final Object a() {
         AppContainers.of(this.viewModel.getApplication()).books.removeBookmark(this.bookmark.getId());
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package b;
 
+import kotlin.Unit;
 import app.reader2.ReaderViewModel;
 import app.voice.VoiceModelManager;
 
@@ -45,7 +46,7 @@ public final class C_2 extends E2.j_2 implements D2.a_2 {
                 ((VoiceModelManager) this.receiver).delete();
                 break;
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

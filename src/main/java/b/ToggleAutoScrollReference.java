@@ -1,5 +1,6 @@
 package b;
 
+import kotlin.Unit;
 import app.reader2.ReaderViewModel;
 
 /**
@@ -17,7 +18,7 @@ public final class ToggleAutoScrollReference extends E2.j_2 implements D2.a_2 {
     @Override
     public final Object a() {
         ((ReaderViewModel) this.receiver).toggleAutoScroll();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import runtime.FloatState;
@@ -24,6 +25,6 @@ public final class SliderChangeHandler implements Function1 {
         float newValue = ((Number) obj).floatValue();
         this.value.setFloatValue(newValue);
         this.onChange.invoke(newValue);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -40,6 +41,6 @@ public final class RestartBlock implements D2.d_2 {
         } else {
             ReaderHelpers.SaveableStateProvider((SaveableStateHolder) this.first, (ComposableLambda) this.second, composer, changed);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

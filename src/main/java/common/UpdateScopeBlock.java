@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import app.reader.ui.PopupOptions;
 import app.reader.ui.ReaderHelpers;
 
@@ -44,6 +45,6 @@ public final class UpdateScopeBlock implements D2.d_2 {
         } else {
             ReaderHelpers.LocalOwnersProvider((BackStackEntry) this.first, (SaveableStateHolder) this.second, this.content, composer, changed);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

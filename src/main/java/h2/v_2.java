@@ -1,5 +1,6 @@
 package h2;
 
+import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -20,6 +21,6 @@ public final class v_2 implements D2.a_2 {
     @Override
     public final Object a() {
         ((ActivityResultLauncher) this.launcher).launch(new String[]{"*/*"});
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package material;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 import lambdas.ComposableLambda;
@@ -31,6 +32,6 @@ public final class ProviderContent implements D2.d_2 {
         } else {
             ReaderHelpers.SaveableStateProvider(this.stateHolder, this.content, composer, 0);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import graphics.ColorFilter;
 import graphics.GraphicsDefaults;
 import graphics.Paint;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.DrawScope;
 

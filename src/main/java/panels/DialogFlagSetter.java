@@ -1,5 +1,6 @@
 package panels;
 
+import kotlin.Unit;
 import functions.Action;
 
 import runtime.MutableStateHolder;
@@ -20,7 +21,7 @@ public final class DialogFlagSetter implements Action, D2.a_2 {
     @Override
     public final Object a() {
         this.flag.setValue(Boolean.FALSE);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package panels;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 import runtime.ComposerImpl;
@@ -30,6 +31,6 @@ public final class TextRestart implements D2.d_2 {
         } else {
             ReaderHelpers.EmptyMessage(this.text, composer, changed);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

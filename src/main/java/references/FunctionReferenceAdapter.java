@@ -1,5 +1,6 @@
 package references;
 
+import kotlin.Unit;
 import app.reader2.ReaderViewModel;
 
 import functions.Action;
@@ -19,7 +20,7 @@ public final class FunctionReferenceAdapter extends E2.j_2 implements Action {
     @Override
     public final Object invoke() {
         ((ReaderViewModel) this.receiver).stopTts();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

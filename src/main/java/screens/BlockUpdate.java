@@ -1,5 +1,6 @@
 package screens;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 import app.reader2.ReaderViewModel;
 import app.reader2.SelectionInfo;
@@ -44,6 +45,6 @@ public final class BlockUpdate implements D2.d_2 {
                 ReaderHelpers.SelectionToolbar((SelectionInfo) this.value, this.viewModel, composer, changed);
                 break;
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package screens;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 import app.reader2.ReaderViewModel;
 
@@ -36,6 +37,6 @@ public final class ContentsSheetRestart implements D2.d_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         ReaderHelpers.ContentsSheet(this.book, this.currentPage, this.bookmarks, this.highlights, this.viewModel, composer, N.d_2.Y(this.flags | 1));
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package screens;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 import functions.Action;
@@ -49,6 +50,6 @@ public final class ItemBlock implements D2.d_2 {
                 ReaderHelpers.IconLabelButton((ImageVector) this.first, (String) this.second, (Action) this.third, composer, changed);
                 break;
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

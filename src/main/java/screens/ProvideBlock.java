@@ -1,5 +1,7 @@
 package screens;
 
+import kotlin.Unit;
+
 /**
  * Content lambda of a reader panel's Surface (the only id used is 2): lays the captured row
  * content out in PanelRow.
@@ -22,6 +24,6 @@ public final class ProvideBlock implements D2.d_2 {
         } else {
             PanelsKt.PanelRow(this.content, composer, 0);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package screens;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -31,6 +32,6 @@ public final class SwitchRowRestart implements D2.d_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set so the restarted call is not skipped.
         ReaderHelpers.SwitchRow(this.label, this.checked, this.onChange, composer, N.d_2.Y(this.flags | 1));
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

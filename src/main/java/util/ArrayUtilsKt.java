@@ -1,6 +1,6 @@
 package util;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtilsKt {
     public static final int[] EMPTY_INTS = new int[0];

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public final class BarChartDrawer implements Function1 {
   @Override
   public final Object invoke(final Object canvasArg) {
     i0.d_2 scope = (i0.d_2) canvasArg;
-    E2.l_2.f(scope, "$this$Canvas");
+    Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
     float width = f0.f_2.d(scope.g());
     ArrayList entriesList = entries;
     // Each entry gets an equal slot. With no entries this is infinite, but the loop then draws
@@ -90,6 +92,6 @@ public final class BarChartDrawer implements Function1 {
 
     // Dashed line marking the goal.
     i0.d_2.r(scope, goalLineColor, start, end, 2.0F, 0, effect, 464);
-    return p2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

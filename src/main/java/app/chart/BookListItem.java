@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
 
 import G0.J_2;
@@ -52,13 +54,13 @@ public final class BookListItem implements D2.e_2 {
     int index = ((Number) indexArg).intValue();
     p_2 composer = (p_2) composerArg;
     int changedFlags = ((Number) changedArg).intValue();
-    E2.l_2.f(items, "$this$items");
+    Intrinsics.checkNotNullParameter(items, "$this$items");
     // If bits 16/32 are unset, they are derived from index: 32 when it changed, 16 when not. The
     // body may be skipped only when the result masked with 145 equals 144.
     if ((((changedFlags & 48) == 0 ? changedFlags | (composer.d(index) ? 32 : 16) : changedFlags) & 145) == 144) {
       if (composer.x()) {
         composer.L();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -113,7 +115,7 @@ public final class BookListItem implements D2.e_2 {
     N.d_2.U(setCompositionLocalScope, composer, currentCompositionLocalScope);
     x0.h_2 setCompositeKeyHash = x0.j_2.g;
 
-    if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash)) {
+    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
       c0_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
     }
 
@@ -152,7 +154,7 @@ public final class BookListItem implements D2.e_2 {
     N.d_2.U(setMeasurePolicy, composer, columnMeasurePolicy);
     N.d_2.U(setCompositionLocalScope, composer, currentCompositionLocalScope2);
 
-    if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash2)) {
+    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash2)) {
       c0_2.s(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
     }
 
@@ -203,6 +205,6 @@ public final class BookListItem implements D2.e_2 {
         null, ((q4) composer.k(key)).m, composer, 0, 0, 65534);
 
     composer.p(true);
-    return p2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,14 +4,14 @@ import app.reader.ui2.ReaderHelpers;
 
 import composition.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyItemScope;
 
@@ -45,6 +45,6 @@ public final class DailyReadingItem implements Function3 {
             // alongside.
             ReaderHelpers.GoalProgress(ReaderHelpers.dailyMillisOn(this.readingMillisByDate, localDate), this.dateMillis, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
 
 import K.S0_2;
@@ -55,7 +57,7 @@ public final class FinishedCountItem implements D2.d_2 {
     if ((((Number) changedArg).intValue() & 3) == 2) {
       if (composer.x()) {
         composer.L();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -79,7 +81,7 @@ public final class FinishedCountItem implements D2.d_2 {
     x0.h_2 setCompositionLocalScope = x0.j_2.e;
     N.d_2.U(setCompositionLocalScope, composer, currentCompositionLocalScope);
     x0.h_2 setCompositeKeyHash = x0.j_2.g;
-    if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash)) {
+    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
       c0_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
     }
     x0.h_2 setModifier = x0.j_2.d;
@@ -104,7 +106,7 @@ public final class FinishedCountItem implements D2.d_2 {
     }
     N.d_2.U(setMeasurePolicy, composer, boxPolicy);
     N.d_2.U(setCompositionLocalScope, composer, currentCompositionLocalScope2);
-    if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash2)) {
+    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash2)) {
       c0_2.s(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
     }
     N.d_2.U(setModifier, composer, materializedBox);
@@ -129,7 +131,7 @@ public final class FinishedCountItem implements D2.d_2 {
     }
     N.d_2.U(setMeasurePolicy, composer, columnMeasurePolicy);
     N.d_2.U(setCompositionLocalScope, composer, currentCompositionLocalScope3);
-    if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash3)) {
+    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash3)) {
       c0_2.s(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
     }
     N.d_2.U(setModifier, composer, materializedColumn);
@@ -178,6 +180,6 @@ public final class FinishedCountItem implements D2.d_2 {
 
     composer.p(true);
     composer.p(true);
-    return p2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

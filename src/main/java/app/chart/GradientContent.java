@@ -5,7 +5,7 @@ import app.reader.ui2.ReaderHelpers;
 import composition.ComposeUpdater;
 import composition.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposableBlock;
 
@@ -29,6 +29,6 @@ public final class GradientContent implements ComposableBlock {
         ((Integer) changedArg).intValue();
         // The incoming change value is ignored; the stored flags with bit 1 set are used instead.
         ReaderHelpers.GoalProgress(this.readingMillis, this.dateMillis, composer, ComposeUpdater.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import composable.ComposableLambda;
 
 import composition.MutableStateHolder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyListScope;
 
@@ -70,6 +70,6 @@ public final class LazyColumnContent implements Function1 {
             // One row per book, and the count comes from the same list the row content receives.
             LazyListScope.items$default(LazyColumn, list.size(), new ComposableLambda(-1694472132, new BookListItem(list, this.onBookClick), true));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import N.p_2;
 
 import java.util.ArrayList;
@@ -26,16 +28,16 @@ public final class ReadingBarsItem implements Function3 {
     u.d_2 item = (u.d_2) scopeArg;
     p_2 composer = (p_2) composerArg;
     int intValue = ((Number) changedArg).intValue();
-    E2.l_2.f(item, "$this$item");
+    Intrinsics.checkNotNullParameter(item, "$this$item");
     // The body is skipped only when the masked flags equal 16. Any other value draws the chart.
     if ((intValue & 17) == 16) {
       if (composer.x()) {
         composer.L();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
       }
     }
 
     ReaderHelpers.WeeklyBarChart(entries, totalMillis, composer, 0);
-    return p2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

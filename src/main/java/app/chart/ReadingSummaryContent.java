@@ -13,14 +13,14 @@ import composition.ComposeUpdater;
 import composition.Composer;
 import composition.CompositionLocalMap;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposableBlock;
 
 import graphics.Color;
 import graphics.GraphicsDefaults;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -143,6 +143,6 @@ public final class ReadingSummaryContent implements ComposableBlock {
             // color.
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

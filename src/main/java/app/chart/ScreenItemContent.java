@@ -11,11 +11,11 @@ import composition.ComposeUpdater;
 import composition.Composer;
 import composition.CompositionLocalMap;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -99,7 +99,7 @@ public final class ScreenItemContent implements Function3 {
                     // Closes the node started above; these two calls must stay paired.
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Covers kind 1 and every other value.
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -108,7 +108,7 @@ public final class ScreenItemContent implements Function3 {
                 } else {
                     ReaderHelpers.ListItemRow("Most read", androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, 0.0f, 8, 0.0f, 0.0f, 13), null, null, composer, 54, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,14 +13,14 @@ import composition.Composer;
 import composition.CompositionLocalMap;
 import composition.PathBuilder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import graphics.Color;
 import graphics.SolidColor;
 
 import kotlin.jvm.functions.Function3;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.HorizontalArrangement;
@@ -153,6 +153,6 @@ public final class StreakItem implements Function3 {
             // Closes the row node started above.
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

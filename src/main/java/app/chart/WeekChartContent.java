@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
 
 import G0.J_2;
@@ -81,7 +83,7 @@ public final class WeekChartContent implements D2.d_2 {
             x0.h_2 setCompositeKey = x0.j_2.g;
             // The compound key is written only when composer.O_3 is set or the stored value
             // differs from it.
-            if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 c0_2.s(compoundKey, composer, compoundKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -101,7 +103,7 @@ public final class WeekChartContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, headerPolicy);
             N.d_2.U(setLocalMap, composer, headerLocalMap);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerKey)) {
                 c0_2.s(headerKey, composer, headerKey, setCompositeKey);
             }
             N.d_2.U(setModifier, composer, headerComposed);
@@ -164,7 +166,7 @@ public final class WeekChartContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, labelRowPolicy);
             N.d_2.U(setLocalMap, composer, labelRowLocalMap);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), labelRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), labelRowKey)) {
                 c0_2.s(labelRowKey, composer, labelRowKey, setCompositeKey);
             }
             N.d_2.U(setModifier, composer, labelRowComposed);
@@ -201,13 +203,13 @@ public final class WeekChartContent implements D2.d_2 {
                 N.d_2.U(x0.j_2.f, composer, cellPolicy);
                 N.d_2.U(x0.j_2.e, composer, cellLocalMap);
                 x0.h_2 cellSetCompositeKey = x0.j_2.g;
-                if (composer.O_3 || !E2.l_2.a(composer.G(), cellKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), cellKey)) {
                     c0_2.s(cellKey, composer, cellKey, cellSetCompositeKey);
                 }
                 N.d_2.U(x0.j_2.d, composer, cellComposed);
                 // The label depends on the default locale, e.g. "Mon" in English.
                 String displayName = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                E2.l_2.e(displayName, "getDisplayName(...)");
+                Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
                 X0_2 cellTypography = r4.a;
                 J_2 dayStyle = ((q4) composer.k(cellTypography)).o;
                 composer.Q(-1278166910);
@@ -228,6 +230,6 @@ public final class WeekChartContent implements D2.d_2 {
         } else {
             composer.L();
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
 
 import N.V0_2;
@@ -43,13 +45,13 @@ public final class WeekSummaryItem implements Function3 {
     u.d_2 item = (u.d_2) scopeArg;
     p_2 composer = (p_2) composerArg;
     int intValue = ((Number) changedArg).intValue();
-    E2.l_2.f(item, "$this$item");
+    Intrinsics.checkNotNullParameter(item, "$this$item");
     // The body may be skipped only when the masked flags equal 16, meaning bit 1 is clear and bit
     // 16 is set. Any other combination always runs the body.
     if ((intValue & 17) == 16) {
       if (composer.x()) {
         composer.L();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
       }
     }
 
@@ -71,7 +73,7 @@ public final class WeekSummaryItem implements Function3 {
     N.d_2.U(x0.j_2.f, composer, rowMeasurePolicy);
     N.d_2.U(x0.j_2.e, composer, currentCompositionLocalScope);
     x0.h_2 setCompositeKeyHash = x0.j_2.g;
-    if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash)) {
+    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
       c0_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
     }
     N.d_2.U(x0.j_2.d, composer, materialize);
@@ -124,6 +126,6 @@ public final class WeekSummaryItem implements Function3 {
     // This closes the row node opened before the two info rows. Keep it paired with that opening
     // when adding children.
     composer.p(true);
-    return p2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import Q2.B_2;
 import Q2.G;
 import Q2.U_2;
 
-import E2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.github.telsadex.pagelight.FolioApp;
 import io.github.telsadex.pagelight.data.model.Book;
@@ -68,7 +68,7 @@ public final class BookRepository {
         D1.f_2 booksCodec = new D1.f_2(2);
 
         Type booksType = new BookListType().b;
-        l_2.e(booksType, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(booksType, "getType(...)");
         JsonStore store = new JsonStore(booksFile, booksType, booksCodec);
         this.booksStore = store;
 
@@ -78,7 +78,7 @@ public final class BookRepository {
         D1.f_2 highlightsCodec = new D1.f_2(2);
 
         Type highlightsType = new HighlightListType().b;
-        l_2.e(highlightsType, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(highlightsType, "getType(...)");
         JsonStore store2 = new JsonStore(highlightsFile, highlightsType, highlightsCodec);
         this.highlightsStore = store2;
 
@@ -88,7 +88,7 @@ public final class BookRepository {
         D1.f_2 bookmarksCodec = new D1.f_2(2);
 
         Type bookmarksType = new BookmarkListType().b;
-        l_2.e(bookmarksType, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(bookmarksType, "getType(...)");
         JsonStore store3 = new JsonStore(bookmarksFile, bookmarksType, bookmarksCodec);
         this.bookmarksStore = store3;
 
@@ -128,7 +128,7 @@ public final class BookRepository {
     }
 
     public final Book findBook(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         // Returns null when no book has this id; the first match wins.
         Book target = null;
@@ -136,7 +136,7 @@ public final class BookRepository {
         while (it.hasNext()) {
             Object element = it.next();
             Object bId = ((Book) element).getId();
-            if (l_2.a(bId, id)) {
+            if (Intrinsics.areEqual(bId, id)) {
                 target = (Book) element;
                 break;
             }
@@ -145,7 +145,7 @@ public final class BookRepository {
     }
 
     public final void removeBookmark(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         Object o;
         U_2 flow;
@@ -161,7 +161,7 @@ public final class BookRepository {
                 Object bId = ((Bookmark) element).getId();
                 // Every bookmark with this id is dropped; an unknown id yields a new list with the
                 // same contents.
-                if (l_2.a(bId, id)) continue;
+                if (Intrinsics.areEqual(bId, id)) continue;
                 destination.add(element);
             }
             newList = (List) destination;
@@ -174,7 +174,7 @@ public final class BookRepository {
      * An unknown id changes no book but still starts a save through updateBook.
      */
     public final void updateProgress(String id, int chapterIndex, float progressFraction) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         updateBook(
                 id,
                 new BookProgressUpdate(progressFraction, chapterIndex)
@@ -182,14 +182,14 @@ public final class BookRepository {
     }
 
     public final File bookFile(Book book) {
-        l_2.f(book, "book");
+        Intrinsics.checkNotNullParameter(book, "book");
 
         File fileDir = new File(this.booksDir, book.getId());
         String m02 = M2.i_2.m0(book.getFileName(), '.', "bin");
 
         // Locale.ROOT keeps the lowercased suffix the same whatever the device language.
         String lower = m02.toLowerCase(Locale.ROOT);
-        l_2.e(lower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         String formatted = "source.".concat(lower);
         return new File(fileDir, formatted);
     }
@@ -211,7 +211,7 @@ public final class BookRepository {
             while (it.hasNext()) {
                 Object element = it.next();
                 Object bId = ((Book) element).getId();
-                boolean matches = l_2.a(bId, id);
+                boolean matches = Intrinsics.areEqual(bId, id);
                 Book raw = (Book) element;
                 if (matches) {
                     // transform may run again if the loop retries, so it must not have side
@@ -229,7 +229,7 @@ public final class BookRepository {
     }
 
     public final void addHighlight(Highlight highlight) {
-        l_2.f(highlight, "highlight");
+        Intrinsics.checkNotNullParameter(highlight, "highlight");
 
         Object o;
         U_2 flow;
@@ -244,7 +244,7 @@ public final class BookRepository {
     }
 
     public final void removeHighlight(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         Object o;
         U_2 flow;
@@ -256,7 +256,7 @@ public final class BookRepository {
             Iterator it = ((List) o).iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                if (l_2.a(((Highlight) element).getId(), id)) continue;
+                if (Intrinsics.areEqual(((Highlight) element).getId(), id)) continue;
                 destination.add(element);
             }
             newList = (List) destination;
@@ -267,7 +267,7 @@ public final class BookRepository {
 
     /** Stamps the book's lastOpenedAt with the current time. */
     public final void markOpened(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         updateBook(id, new BookOpenedUpdate(System.currentTimeMillis()));
     }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import Q2.U_2;
 
 import android.content.ContentResolver;
@@ -19,7 +21,7 @@ import a.a_2;
 
 import D2.d_2;
 
-import E2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a picked font file into the repository's font directory under a
@@ -37,7 +39,7 @@ public final class FontImporter extends v2.i_2 implements d_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((FontImporter) g((N2.w_2) scope, (t2.d_2) completion)).i(p2.o_2.a);
+        return ((FontImporter) g((N2.w_2) scope, (t2.d_2) completion)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class FontImporter extends v2.i_2 implements d_2 {
     @Override
     public final Object i(Object result) {
         try {
-            u2.a_2 coroutineState = u2.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             app.reader.ui.ReaderHelpers.throwOnFailure(result);
             LibraryRepository libraryRepository = this.repository;
             ContentResolver contentResolver = libraryRepository.app.getContentResolver();
@@ -78,16 +80,16 @@ public final class FontImporter extends v2.i_2 implements d_2 {
             Set extensions = LibraryRepository.fontExtensions;
             // Lowercased with Locale.ROOT, so ".TTF" and ".ttf" are treated alike.
             String ext = M2.i_2.m0(name, '.', "").toLowerCase(Locale.ROOT);
-            l_2.e(ext, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
             if (!extensions.contains(ext)) {
                 throw new IOException(name + " is not a .ttf, .otf or .woff font");
             }
             // Any character other than letters, digits, dot, underscore, space or hyphen becomes
             // "_", so "My/Font:1.ttf" gives "My_Font_1.ttf".
             Pattern compile = Pattern.compile("[^A-Za-z0-9._ -]");
-            l_2.e(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(name).replaceAll("_");
-            l_2.e(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             String safeName = replaceAll;
             File dir = libraryRepository.getFontsDir();
             dir.mkdirs();

@@ -3,7 +3,7 @@ package app.dragdrop;
 import A.j0_2;
 import A.j_2;
 
-import E2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import E2.w_2;
 
 import app.reader.ui.ReaderHelpers;
@@ -78,7 +78,7 @@ public final class DragDropNode extends p_2 implements p0_2, m_2 {
             hitTestResult.dragMoved(dragEvent);
         } else if (hitTestResult == null && (current != null)) {
             current.dragExited(dragEvent);
-        } else if (!l_2.a(hitTestResult, current)) {
+        } else if (!Intrinsics.areEqual(hitTestResult, current)) {
             if (hitTestResult != null) {
                 hitTestResult.dragEntered(dragEvent);
                 hitTestResult.dragMoved(dragEvent);

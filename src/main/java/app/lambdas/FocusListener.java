@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.Unit;
 import app.reader.SpeechPlayer;
 import app.reader.VoiceLoadTask;
 
@@ -19,6 +20,6 @@ public final class FocusListener implements D2.a_2 {
     @Override
     public final Object a() {
         this.player.handler.post(new VoiceLoadTask(this.player, 2));
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import app.pdfviewer.ScrollToPage;
 
 import app.reader2.ReaderViewModel;
@@ -39,7 +40,7 @@ public final class ActionCallback implements D2.a_2 {
             case 0:
                 ((Function1) this.$onSelect).invoke((SortOrder) this.$book);
                 ((N.b0_2) this.$scrollState).setValue(Boolean.FALSE);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Scrolls to the pending position, if any, then clears it.
                 final Number floatValue = (Float) ((N.b0_2) this.$scrollState).getValue();
@@ -49,16 +50,16 @@ public final class ActionCallback implements D2.a_2 {
                     N2.y_2.s((S2.d_2) this.$onSelect, null, null, block, 3);
                 }
                 ((N.b0_2) this.$scrollState).setValue(null);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 G0.f_2 intent = new G0.f_2(((SelectionInfo) this.$book).text, null, 6);
                 ((y0.h_2) ((y0.g0_2) this.$onSelect)).a(intent);
                 ((ReaderViewModel) this.$scrollState).clearSelection();
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.$onSelect).invoke(this.$book);
                 ((N.b0_2) this.$scrollState).setValue(Boolean.FALSE);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Book;
 
 import kotlin.jvm.functions.Function1;
@@ -23,10 +24,10 @@ public final class BookActionRunnable implements D2.a_2 {
         switch (this.variant) {
             case 0:
                 this.$action.invoke(this.$book);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$action.invoke(this.$book);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.i0_2;
 import K.i4;
 import K.q4;
@@ -53,7 +55,7 @@ public final class BookDetailsSheet implements Function3 {
         t.y_2 ModalBottomSheet = (t.y_2) scope;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        E2.l_2.f(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // Nothing changed and the composer may skip this group
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
@@ -83,7 +85,7 @@ public final class BookDetailsSheet implements Function3 {
             x0.h_2 setHash = x0.j_2.g;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash, so an unchanged node is not rewritten.
-            if (composer.O_3 || !E2.l_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.c0_2.s(columnHash, composer, columnHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -114,7 +116,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setMeasurePolicy, composer, boxPolicy);
             N.d_2.U(setLocals, composer, boxLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A.c0_2.s(boxHash, composer, boxHash, setHash);
             }
             N.d_2.U(setModifier, composer, boxModifier);
@@ -160,7 +162,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setMeasurePolicy, composer, chipRowPolicy);
             N.d_2.U(setLocals, composer, chipRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), chipRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), chipRowHash)) {
                 A.c0_2.s(chipRowHash, composer, chipRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, chipRowModifier);
@@ -180,7 +182,7 @@ public final class BookDetailsSheet implements Function3 {
                 // The tag is shown by name in the default locale; "fr" gives "French" when the
                 // default locale is English.
                 String displayLanguage = Locale.forLanguageTag(language).getDisplayLanguage();
-                E2.l_2.e(displayLanguage, "getDisplayLanguage(...)");
+                Intrinsics.checkNotNullExpressionValue(displayLanguage, "getDisplayLanguage(...)");
                 W2.l_2.l(displayLanguage, composer, 0);
             }
             composer.p(false);
@@ -206,7 +208,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setMeasurePolicy, composer, progressRowPolicy);
             N.d_2.U(setLocals, composer, progressRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), progressRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), progressRowHash)) {
                 A.c0_2.s(progressRowHash, composer, progressRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, progressRowModifier);
@@ -258,7 +260,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setMeasurePolicy, composer, buttonRowPolicy);
             N.d_2.U(setLocals, composer, buttonRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), buttonRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), buttonRowHash)) {
                 A.c0_2.s(buttonRowHash, composer, buttonRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, buttonRowModifier);
@@ -400,6 +402,6 @@ public final class BookDetailsSheet implements Function3 {
             // action.
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, horizontalPadding));
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import K.i0_2;
 import K.i4;
 import K.q4;
@@ -41,7 +42,7 @@ public final class BookDialogContent implements D2.d_2 {
                     G0.J_2 textStyle = ((q4) composer.k(r4.a)).o;
                     i4.b(upperCase, null, ((K.g0_2) composer.k(i0_2.a)).v, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 N.p_2 composer2 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -51,7 +52,7 @@ public final class BookDialogContent implements D2.d_2 {
                     // will be deleted from this device.
                     i4.b("\u201c" + ((Book) data).getTitle() + "\u201d and its highlights, notes and bookmarks will be deleted from this device.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 N.p_2 composer3 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -59,7 +60,7 @@ public final class BookDialogContent implements D2.d_2 {
                 } else {
                     i4.b(((SortOrder) data).getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

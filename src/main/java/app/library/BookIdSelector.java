@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.data.model.Book;
 
 /**
@@ -10,7 +11,7 @@ public final class BookIdSelector implements D2.d_2 {
     public final Object f(Object obj, Object obj2) {
         ((Integer) obj).intValue();
         Book book = (Book) obj2;
-        E2.l_2.f(book, "b");
+        Intrinsics.checkNotNullParameter(book, "b");
         return book.getId();
     }
 }

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import N.W0_2;
 import N.m0_2;
 import app.ui.library.ClickAction;
@@ -36,7 +38,7 @@ public final class BookListContent implements D2.d_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         LibraryViewModel libraryViewModel = this.viewModel;
         W0_2 mutableStateHolder = this.uiState;
         switch (this.mode) {
@@ -76,7 +78,7 @@ public final class BookListContent implements D2.d_2 {
                     x0.h_2 keyHashSetter = x0.j_2.g;
                     // The key hash is written when O_3 is set or when the stored value differs
                     // from keyHash.
-                    if (composer2.O_3 || !E2.l_2.a(composer2.G(), Integer.valueOf(keyHash))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash))) {
                         A.c0_2.s(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     N.d_2.U(x0.j_2.d, composer2, modifier);

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import K.b1_2;
 
 import app.pdfviewer.BookmarkLabelContent;
@@ -117,7 +118,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                     }
                     $composer.p(false);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed;
@@ -159,7 +160,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                             V.f_2.b(-675729012, new ThemeScreenLambda(viewModel, 3, bookmark), $composer), null, 0.0F, 0.0F, $composer, 221190, 460);
                     $composer.p(false);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import K.K3;
 import K.i0_2;
 
@@ -132,6 +133,6 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
                     composer, 0, 996);
             composer.p(false);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

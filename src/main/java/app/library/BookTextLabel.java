@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import K.S0_2;
 import K.i4;
 import K.q4;
@@ -31,7 +32,7 @@ public final class BookTextLabel implements D2.d_2 {
                     G0.J_2 textStyle = ((q4) composer.k(r4.a)).n;
                     i4.b(this.text, modifierI, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 N.p_2 composer2 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -39,7 +40,7 @@ public final class BookTextLabel implements D2.d_2 {
                 } else {
                     i4.b(M2.i_2.o0(this.text, '.'), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 N.p_2 composer3 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
@@ -47,7 +48,7 @@ public final class BookTextLabel implements D2.d_2 {
                 } else {
                     i4.b(this.text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer3, 0, 3072, 122878);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 N.p_2 composer4 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
@@ -56,7 +57,7 @@ public final class BookTextLabel implements D2.d_2 {
                     // Example: the text Notes gives the label Delete Notes.
                     S0_2.a(e3.l_2.n(), "Delete " + this.text, null, 0L, composer4, 0, 12);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 N.p_2 composer5 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
@@ -64,7 +65,7 @@ public final class BookTextLabel implements D2.d_2 {
                 } else {
                     i4.b(this.text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Book;
 
 /**
@@ -23,11 +24,11 @@ public final class BookToggleAction implements D2.a_2 {
             case 0:
 
                 this.callback.f(this.book, Boolean.FALSE);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
 
                 this.callback.f(this.book, Boolean.TRUE);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

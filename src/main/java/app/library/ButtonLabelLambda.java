@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.S0_2;
 import K.i4;
 import K.q4;
@@ -40,7 +42,7 @@ public final class ButtonLabelLambda implements Function3 {
                     // The name passed with the scope matches the button each slot is written for.
                     // It is Button for slots 0, 1 and 3, FilledTonalButton for slot 2, and
                     // TextButton for slots 4 to 7.
-                    E2.l_2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // Each case runs composer.L() and draws nothing when the changed bits under
                     // mask 0x11 equal 16 and composer.x() returns true.
                     if ((intValue & 0x11) == 16 && composer.x()) {
@@ -51,14 +53,14 @@ public final class ButtonLabelLambda implements Function3 {
                         i4.b("Read", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((q4) composer.k(r4.a)).m, composer, 6, 0, 65534);
                     }
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     t.h0_2 rowScope = (t.h0_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    E2.l_2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -72,14 +74,14 @@ public final class ButtonLabelLambda implements Function3 {
                         i4.b("Listen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((q4) composer.k(r4.a)).m, composer, 6, 0, 65534);
                     }
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     t.h0_2 rowScope = (t.h0_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    E2.l_2.f(rowScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -89,14 +91,14 @@ public final class ButtonLabelLambda implements Function3 {
                         i4.b("Listen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     t.h0_2 rowScope = (t.h0_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    E2.l_2.f(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -105,14 +107,14 @@ public final class ButtonLabelLambda implements Function3 {
                         i4.b("Add your first book", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     t.h0_2 rowScope = (t.h0_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    E2.l_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -121,35 +123,35 @@ public final class ButtonLabelLambda implements Function3 {
                         i4.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     t.h0_2 rowScope = (t.h0_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    E2.l_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         i4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     t.h0_2 rowScope = (t.h0_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    E2.l_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         i4.b("Remove", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             // Slot 7 and any slot outside 0 to 6 land here. Like slot 5, this case draws "Cancel".
             default:
@@ -157,14 +159,14 @@ public final class ButtonLabelLambda implements Function3 {
                     t.h0_2 rowScope = (t.h0_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    E2.l_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
                         i4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.K3;
 import K.i0_2;
 
@@ -39,7 +41,7 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object indicator = this.indicator;
         Object onDismiss = this.onDismiss;
@@ -50,7 +52,7 @@ public final class ContentLambda implements Function3 {
                     t.v_2 scope = (t.v_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    E2.l_2.f(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 0x13) == 18
                             && composer.x()) {
                         composer.L();
@@ -103,7 +105,7 @@ public final class ContentLambda implements Function3 {
                     m.s_2 scope = (m.s_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     ((Number) changedArg).intValue();
-                    E2.l_2.f(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     long color = ((K.g0_2) composer.k(i0_2.a)).F;
                     runtime.MutableStateHolder indicatorState = (runtime.MutableStateHolder) indicator;
                     S2.d_2 coroutineScope = (S2.d_2) items;

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import K.S0_2;
 import K.i4;
 
@@ -30,14 +31,14 @@ public final class LabelContent implements D2.d_2 {
                 } else {
                     i4.b((String) this.$text, null, this.$color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) $composer1, 0, 0, 131066);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) $reentrancyPackedBits$0).intValue() & 3) == 2 && ((N.p_2) $composer1).x()) {
                     ((N.p_2) $composer1).L();
                 } else {
                     S0_2.a((m0.e_2) this.$text, null, null, this.$color, (N.p_2) $composer1, 48, 4);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import K.S0_2;
 import K.i0_2;
 import K.i4;
@@ -37,7 +38,7 @@ public final class LibraryLabelLambda implements D2.d_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         Z.n_2 modifier = Z.n_2.a;
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (slot) {
             case 0:
                 {

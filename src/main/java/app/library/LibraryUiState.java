@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.data.model.SortOrder;
 
 import java.util.List;
@@ -20,13 +21,13 @@ public final class LibraryUiState {
 
     public LibraryUiState(List books, List continueReading, boolean grid, int totalCount, String query,
             BookFilter filter, SortOrder sort, boolean importing) {
-        // Each reference field is passed to E2.l_2.f with its own name before it is assigned.
+        // Each reference field is passed to Intrinsics.checkNotNullParameter with its own name before it is assigned.
         // grid, totalCount and importing are primitives and are not passed.
-        E2.l_2.f(books, "books");
-        E2.l_2.f(continueReading, "continueReading");
-        E2.l_2.f(query, "query");
-        E2.l_2.f(filter, "filter");
-        E2.l_2.f(sort, "sort");
+        Intrinsics.checkNotNullParameter(books, "books");
+        Intrinsics.checkNotNullParameter(continueReading, "continueReading");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(sort, "sort");
         this.books = books;
         this.continueReading = continueReading;
         this.grid = grid;
@@ -47,10 +48,10 @@ public final class LibraryUiState {
         }
         LibraryUiState other = (LibraryUiState) o;
         List otherBooks = other.books;
-        if (!E2.l_2.a(this.books, otherBooks)) {
+        if (!Intrinsics.areEqual(this.books, otherBooks)) {
             return false;
         }
-        if (!E2.l_2.a(continueReading, other.continueReading)) {
+        if (!Intrinsics.areEqual(continueReading, other.continueReading)) {
             return false;
         }
         if (grid != other.grid) {
@@ -59,7 +60,7 @@ public final class LibraryUiState {
         if (totalCount != other.totalCount) {
             return false;
         }
-        if (!E2.l_2.a(query, other.query)) {
+        if (!Intrinsics.areEqual(query, other.query)) {
             return false;
         }
         if (filter != other.filter) {

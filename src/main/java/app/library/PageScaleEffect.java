@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class PageScaleEffect implements Function1 {
     public final Object invoke(Object obj) {
         u.r_2 lazyItemInfo;
         g0.S_2 graphicsLayerScope = (g0.S_2) obj;
-        E2.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Searches the visible items for the one whose index a equals $bookIndex. If none matches,
         // lazyItemInfo stays null.
         Iterator it = ((Iterable) this.$listState.g().j).iterator();
@@ -41,6 +43,6 @@ public final class PageScaleEffect implements Function1 {
         graphicsLayerScope.f(1.0f - (0.06f * clamp));
         graphicsLayerScope.a(1.0f - (0.35f * clamp));
         graphicsLayerScope.l(g0.P_2.i(0.0f, 0.5f));
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressIndicatorNoOp implements Function1 {
     /**
-     * One shared instance. Invoking it does nothing beyond the E2.l_2.f call and returns the unit
+     * One shared instance. Invoking it does nothing beyond the Intrinsics.checkNotNullParameter call and returns the unit
      * value.
      */
     public static final ProgressIndicatorNoOp INSTANCE = new ProgressIndicatorNoOp();
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        E2.l_2.f((i0.d_2) obj, "$this$LinearProgressIndicator");
-        return p2.o_2.a;
+        Intrinsics.checkNotNullParameter((i0.d_2) obj, "$this$LinearProgressIndicator");
+        return Unit.INSTANCE;
     }
 }

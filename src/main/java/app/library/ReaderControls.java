@@ -67,14 +67,14 @@ import ranges.FloatInterval;
 import scroll.ScrollPosition;
 import shapes.ClipShape;
 import shapes.CommonShapes;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
 import text.TextChecks;
 import ui.Alignments;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.UiModifier;
-import values.UnitValue;
+import kotlin.Unit;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import vector.VectorIcon;
@@ -152,7 +152,7 @@ public final class ReaderControls implements ComposableLambda {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ModifierRoot companion = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object holder = stateHolder;
         Object ex = target;
         MutableStateHolder st = pageState;
@@ -232,7 +232,7 @@ public final class ReaderControls implements ComposableLambda {
                     SetterBlock setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
                     // The compound key hash is written only on insertion or when it differs from
                     // the stored value. This avoids a redundant update on every recomposition.
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         Helpers.reconcile(compositeKeyHash, $composer, compositeKeyHash, setCompoundKeyHash);
                     }
                     SetterBlock setModifier = NodeSetters.setModifier;
@@ -306,7 +306,7 @@ public final class ReaderControls implements ComposableLambda {
                     }
                     ComposeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
                     ComposeUpdater.set(setDensity, $composer, compositionLocalMap);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash0)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash0)) {
                         Helpers.reconcile(compositeKeyHash0, $composer, compositeKeyHash0, setCompoundKeyHash);
                     }
                     ComposeUpdater.set(setModifier, $composer, modifier00);
@@ -371,7 +371,7 @@ public final class ReaderControls implements ComposableLambda {
                     SetterBlock setDensity = NodeSetters.setDensity;
                     ComposeUpdater.set(setDensity, $composer, localMap);
                     SetterBlock setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         Helpers.reconcile(compositeKeyHash, $composer, compositeKeyHash, setCompoundKeyHash);
                     }
                     SetterBlock setModifier = NodeSetters.setModifier;
@@ -393,7 +393,7 @@ public final class ReaderControls implements ComposableLambda {
                     }
                     ComposeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
                     ComposeUpdater.set(setDensity, $composer, compositionLocalMap);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash0)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash0)) {
                         Helpers.reconcile(compositeKeyHash0, $composer, compositeKeyHash0, setCompoundKeyHash);
                     }
                     ComposeUpdater.set(setModifier, $composer, modifier00);
@@ -454,7 +454,7 @@ public final class ReaderControls implements ComposableLambda {
                         ComposeUpdater.set(NodeSetters.setMeasurePolicy, $composer, boxPolicy);
                         ComposeUpdater.set(NodeSetters.setDensity, $composer, compositionLocalMap2);
                         SetterBlock boxSetCompoundKeyHash = NodeSetters.setCompoundKeyHash;
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
                             Helpers.reconcile(compositeKeyHash2, $composer, compositeKeyHash2, boxSetCompoundKeyHash);
                         }
                         ComposeUpdater.set(NodeSetters.setModifier, $composer, boxModifier);
@@ -490,7 +490,7 @@ public final class ReaderControls implements ComposableLambda {
                     ComposeUpdater.set(NodeSetters.setMeasurePolicy, $composer, columnPolicy3);
                     ComposeUpdater.set(NodeSetters.setDensity, $composer, compositionLocalMap3);
                     SetterBlock setCompoundKeyHash3 = NodeSetters.setCompoundKeyHash;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositionHash3)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositionHash3)) {
                         Helpers.reconcile(compositionHash3, $composer, compositionHash3, setCompoundKeyHash3);
                     }
                     ComposeUpdater.set(NodeSetters.setModifier, $composer, modifier9);

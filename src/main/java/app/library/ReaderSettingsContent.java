@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.KeyLambda;
 
 import app.data.LibraryRepository;
@@ -78,13 +80,13 @@ public final class ReaderSettingsContent implements Function3 {
         Object object = this.state;
         Object obj4 = this.source;
         Object obj5 = this.holder;
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 t.y_2 dropdownMenuScope = (t.y_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                E2.l_2.f(dropdownMenuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
                 // The body runs unless the flags masked with 17 equal 16 and x() returns true. In
                 // that case L() is called instead and nothing is emitted.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -119,7 +121,7 @@ public final class ReaderSettingsContent implements Function3 {
                 m.s_2 animatedVisibilityScope = (m.s_2) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
                 ((Number) obj3).intValue();
-                E2.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // All reads of the UI state go through getValue() on this one holder.
                 N.W0_2 mutableStateHolder = (N.b0_2) object;
                 // With no book, nothing is drawn and the unit value is returned.
@@ -138,7 +140,7 @@ public final class ReaderSettingsContent implements Function3 {
                 t.y_2 dropdownMenuScope2 = (t.y_2) obj;
                 N.p_2 composer3 = (N.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                E2.l_2.f(dropdownMenuScope2, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(dropdownMenuScope2, "$this$SettingsGroup");
                 if ((intValue2 & 17) != 16 || !composer3.x()) {
                     // Icons are built on first use and cached in static fields.
                     m0.e_2 icon = p0.c_2.l;
@@ -421,7 +423,7 @@ public final class ReaderSettingsContent implements Function3 {
                 t.y_2 dropdownMenuScope3 = (t.y_2) obj;
                 N.p_2 composer4 = (N.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                E2.l_2.f(dropdownMenuScope3, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownMenuScope3, "$this$DropdownMenu");
                 if ((intValue3 & 17) != 16 || !composer4.x()) {
                     // Each element is a p2.g_2 whose d is the label string and whose e is the
                     // value passed to the action.

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.S0_2;
 import K.i4;
 import K.s1_2;
@@ -29,7 +31,7 @@ public final class ReadingGoalContent implements D2.d_2 {
         // This early return emits no node, so none of the p(true) closes below run on this path.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return p2.o_2.a;
+            return Unit.INSTANCE;
         }
         Z.n_2 modifierCompanion = Z.n_2.a;
 
@@ -56,7 +58,7 @@ public final class ReadingGoalContent implements D2.d_2 {
         x0.h_2 setLocals = x0.j_2.e;
         N.d_2.U(setLocals, composer, localMap);
         x0.h_2 setCompoundHash = x0.j_2.g;
-        if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
             A.c0_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
         }
         x0.h_2 setModifier = x0.j_2.d;
@@ -76,7 +78,7 @@ public final class ReadingGoalContent implements D2.d_2 {
         }
         N.d_2.U(setMeasurePolicy, composer, boxPolicy);
         N.d_2.U(setLocals, composer, localMap2);
-        if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash2)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash2)) {
             A.c0_2.s(compoundKeyHash2, composer, compoundKeyHash2, setCompoundHash);
         }
         N.d_2.U(setModifier, composer, materialized2);
@@ -134,7 +136,7 @@ public final class ReadingGoalContent implements D2.d_2 {
         }
         N.d_2.U(setMeasurePolicy, composer, columnPolicy);
         N.d_2.U(setLocals, composer, localMap3);
-        if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash3)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash3)) {
             A.c0_2.s(compoundKeyHash3, composer, compoundKeyHash3, setCompoundHash);
         }
         N.d_2.U(setModifier, composer, materialized3);
@@ -164,7 +166,7 @@ public final class ReadingGoalContent implements D2.d_2 {
         }
         N.d_2.U(setMeasurePolicy, composer, rowPolicy2);
         N.d_2.U(setLocals, composer, localMap4);
-        if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash4)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash4)) {
             A.c0_2.s(compoundKeyHash4, composer, compoundKeyHash4, setCompoundHash);
         }
         N.d_2.U(setModifier, composer, materialized4);
@@ -189,6 +191,6 @@ public final class ReadingGoalContent implements D2.d_2 {
         W2.l_2.v(stats.week, stats.goalMinutes, composer, 0);
         // Closes the outer row that was opened first.
         composer.p(true);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.data.model.Book;
 import app.data.BookRepository;
 import app.data.ReaderEffect;
@@ -32,15 +34,15 @@ public final class SaveBookAction implements D2.a_2 {
         String str2 = (String) this.authorState.getValue();
         LibraryViewModel libraryViewModel = this.viewModel;
         Book book = this.book;
-        E2.l_2.f(str, "title");
-        E2.l_2.f(str2, "author");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "author");
         String id = book.getId();
         BookRepository bookRepository = libraryViewModel.bookRepository;
         bookRepository.getClass();
-        E2.l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         bookRepository.updateBook(id, new ReaderEffect(str, 0, str2));
         // Clearing the edited book comes after updateBook, so it is skipped if the update throws.
         this.editingBook.setValue(null);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

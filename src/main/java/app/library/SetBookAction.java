@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Book;
 
 public final class SetBookAction implements D2.a_2 {
@@ -29,6 +30,6 @@ public final class SetBookAction implements D2.a_2 {
                 mutableStateHolder.setValue(book);
                 break;
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

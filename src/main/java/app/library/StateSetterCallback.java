@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import android.webkit.WebView;
 
 import io.github.telsadex.pagelight.data.model.Book;
@@ -27,40 +28,40 @@ public final class StateSetterCallback implements Function1 {
                 Book book = (Book) obj;
 
                 state.setValue(book);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
 
                 state.setValue(str);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
 
                 state.setValue(str2);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
 
                 state.setValue(obj);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str3 = (String) obj;
 
                 state.setValue(str3);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String str4 = (String) obj;
 
                 state.setValue(str4);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             case 6:
 
                 state.setValue(obj);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 WebView webView = (WebView) obj;
 
                 state.setValue(webView);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

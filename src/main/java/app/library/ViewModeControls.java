@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.Unit;
 import K.S0_2;
 import K.s1_2;
 
@@ -20,7 +21,7 @@ public final class ViewModeControls implements D2.d_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         N.V_2 composerDefaults = N.l_2.a;
         N.b0_2 mutableState = state;
         switch (variant) {

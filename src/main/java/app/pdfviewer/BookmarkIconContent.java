@@ -1,6 +1,6 @@
 package app.pdfviewer;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Lambda2;
 import icons.BookmarkIcons;
 import material.Color;
@@ -37,7 +37,7 @@ public final class BookmarkIconContent implements Lambda2 {
                     // surrounding tint. This icon has no content description.
                     IconUi.icon(BookmarkIcons.bookmark(), null, null, ((Color) composer.consume(LocalContentColor.local)).value, composer, 48, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -46,7 +46,7 @@ public final class BookmarkIconContent implements Lambda2 {
                     // Carries a content description so the delete action can be announced.
                     IconUi.icon(BookmarkIcons.delete(), "Delete bookmark", null, 0L, composer2, 48, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.pdfviewer;
 
+import kotlin.Unit;
 import K.i4;
 
 import io.github.telsadex.pagelight.data.model.Bookmark;
@@ -52,6 +53,6 @@ public final class BookmarkLabelContent implements D2.d_2 {
                     break;
                 }
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.pdfviewer;
 
-import base.UnitValue;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import icons.ListIcons;
 import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
@@ -22,7 +22,7 @@ public final class BookmarksButtonContent implements Function3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkParam(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Skips only when the changed bits show no new input and the composer allows skipping.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -32,6 +32,6 @@ public final class BookmarksButtonContent implements Function3 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.q(EmptyModifier.INSTANCE, 6));
             TextUi.text("Bookmarks", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListOps;
 import concurrency.Builders;
 import navigation.BackStackEntry;
@@ -79,7 +79,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             case 2:
                 NavigationController controller = (NavigationController) this.target;
-                Checks.checkParam(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // The host state is stored even when no graph is set; entries are updated only
                 // once a graph exists.
                 controller.hostLifecycleState = event.getTargetState();
@@ -98,7 +98,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             default:
                 StartTracker tracker = (StartTracker) this.target;
-                Checks.checkParam(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 // Only start and stop change the flag; other events leave it as it is.
                 if (event == Lifecycle.Event.ON_START) {
                     tracker.started = true;

@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 
 import base.Outcome;
 import base.Trio;
-import base.UnitValue;
+import kotlin.Unit;
 import collections.Sizes;
 import concurrency.Scope;
 import continuations.Continuation;
@@ -13,7 +13,7 @@ import coroutines.SuspendBlock;
 import functions.Lambda2;
 import helpers.Helpers;
 import io.github.telsadex.pagelight.data.model.Book;
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 import results.ResultSupport;
@@ -44,7 +44,7 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageAspectRatioLoader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageAspectRatioLoader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultSupport.throwOnFailure(obj);
         Scope scope = (Scope) this.scope;
         PdfViewModel pdfViewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package app.pdfviewer;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import N.X0_2;
 import N.b0_2;
 import N.e0_2;
@@ -38,7 +40,7 @@ public final class PageLayoutContent implements Function3 {
         t.v_2 $this$BoxWithConstraints = (t.v_2) obj;
         N.p_2 $composer = (N.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        E2.l_2.f($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // If the two low bits of $changed are clear, the argument check adds 4 or 2 to it.
         // Previous content is kept only when the result masked with 0x13 equals 18 and the
         // composer check passes.
@@ -86,6 +88,6 @@ public final class PageLayoutContent implements Function3 {
             $composer.p(false);
             app.reader.ui.ReaderHelpers.LazyColumn(pageModifier, this.$modifier, verticalArrangement, false, padding, null, null, false, (Function1) value$iv, $composer, 24966, 232);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pdfviewer;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.MainActivity;
 import kotlin.jvm.functions.Function1;
 import lazylist.ListScrollState;
@@ -32,7 +32,7 @@ public final class PdfDisposableEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Checks.checkParam((EffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
         // The handler is only set for a non-null activity. The clearer is returned in either case,
         // and its mode 0 tolerates null.
         MainActivity mainActivity = this.$activity;

@@ -1,7 +1,7 @@
 package app.pdfviewer;
 
-import base.UnitValue;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda4;
 import graphics.ColourFilter;
 import lazylist.ItemScope;
@@ -32,7 +32,7 @@ public final class PdfPageItemContent implements Lambda4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        Checks.checkParam(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the caller has not said whether the index changed, the composer is asked, and 32
         // (changed) or 16 (same) is recorded.
         if ((changed & 48) == 0) {
@@ -49,6 +49,6 @@ public final class PdfPageItemContent implements Lambda4 {
             // Only the index-related bits (112) are passed on to renderPage.
             ReaderComposablesKt.renderPage(this.$viewModel, index, floatValue, min, this.colourFilter, composer, changed & 112);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

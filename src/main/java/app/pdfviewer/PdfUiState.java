@@ -1,6 +1,6 @@
 package app.pdfviewer;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.HashCombiner;
 import hashing.IntHashCombiner;
 import io.github.telsadex.pagelight.data.model.Book;
@@ -27,7 +27,7 @@ public final class PdfUiState {
     public final boolean bookmarksOpen;
 
     public PdfUiState(Book book, List aspectRatios, boolean loading, String error, int currentPage, boolean controlsVisible, boolean bookmarksOpen) {
-        Checks.checkParam(aspectRatios, "aspectRatios");
+        Intrinsics.checkNotNullParameter(aspectRatios, "aspectRatios");
         this.book = book;
         this.aspectRatios = aspectRatios;
         this.loading = loading;
@@ -60,7 +60,7 @@ public final class PdfUiState {
         boolean newControlsVisible = (mask & 32) != 0 ? pdfUiState.controlsVisible : controlsVisible;
         boolean newBookmarksOpen = (mask & 64) != 0 ? pdfUiState.bookmarksOpen : bookmarksOpen;
         pdfUiState.getClass();
-        Checks.checkParam(newRatios, "aspectRatios");
+        Intrinsics.checkNotNullParameter(newRatios, "aspectRatios");
         return new PdfUiState(book, newRatios, newLoading, newError, newPage, newControlsVisible, newBookmarksOpen);
     }
 
@@ -75,7 +75,7 @@ public final class PdfUiState {
             return false;
         }
         PdfUiState pdfUiState = (PdfUiState) obj;
-        if (!Checks.areEqual(this.book, pdfUiState.book) || !Checks.areEqual(this.aspectRatios, pdfUiState.aspectRatios) || this.loading != pdfUiState.loading || !Checks.areEqual(this.error, pdfUiState.error) || this.currentPage != pdfUiState.currentPage || this.controlsVisible != pdfUiState.controlsVisible || this.bookmarksOpen != pdfUiState.bookmarksOpen) {
+        if (!Intrinsics.areEqual(this.book, pdfUiState.book) || !Intrinsics.areEqual(this.aspectRatios, pdfUiState.aspectRatios) || this.loading != pdfUiState.loading || !Intrinsics.areEqual(this.error, pdfUiState.error) || this.currentPage != pdfUiState.currentPage || this.controlsVisible != pdfUiState.controlsVisible || this.bookmarksOpen != pdfUiState.bookmarksOpen) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.pdfviewer;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
 
 import N.b0_2;
@@ -53,14 +55,14 @@ public final class ReaderActions implements D2.a_2 {
                     app.data.BookRepository bookmarkRepository = this.$viewModel.bookRepository;
                     if (bookmark != null) {
                         bookmarkRepository.removeBookmark(bookmark.getId());
-                        return p2.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     String str = UUID.randomUUID().toString();
-                    E2.l_2.e(str, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                     // The page is zero-based, so page 0 gets the label "Page 1". The id is built
                     // from a random UUID string.
                     bookmarkRepository.addBookmark(new Bookmark(M2.i_2.p0(str, 12), this.$viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +74,7 @@ public final class ReaderActions implements D2.a_2 {
                     PdfColourMode mode = (PdfColourMode) entries.get(next);
                     kotlin.jvm.functions.Function1 update = new G1.b_2(5, mode);
                     this.$viewModel.libraryRepository.updateSettings(update);
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

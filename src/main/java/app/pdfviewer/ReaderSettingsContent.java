@@ -1,5 +1,7 @@
 package app.pdfviewer;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.K3;
 import K.S0_2;
 import K.g0_2;
@@ -36,7 +38,7 @@ public final class ReaderSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Z.n_2 modifier = Z.n_2.a;
         switch (this.kind) {
             case 0:
@@ -44,7 +46,7 @@ public final class ReaderSettingsContent implements Function3 {
                     h0_2 $this$TextButton = (h0_2) obj;
                     N.p_2 $composer = (N.p_2) obj2;
                     int $changed = ((Number) obj3).intValue();
-                    E2.l_2.f($this$TextButton, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                     // Under mask 0x11, a value of 16 with a passing composer check keeps the
                     // previous content.
                     if (($changed & 0x11) == 16 && $composer.x()) {
@@ -91,7 +93,7 @@ public final class ReaderSettingsContent implements Function3 {
                     u.d_2 $this$item = (u.d_2) obj;
                     N.p_2 $composer = (N.p_2) obj2;
                     int $changed = ((Number) obj3).intValue();
-                    E2.l_2.f($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0x11) == 16 && $composer.x()) {
                         $composer.L();
                     } else {

@@ -1,5 +1,7 @@
 package app.pdfviewer;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.H0_2;
 import A.c0_2;
 
@@ -113,7 +115,7 @@ public final class SettingsSheetContent implements Function3 {
                     m.s_2 s_2Var = (m.s_2) obj;
                     N.p_2 p_2Var = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(s_2Var, "$this$AnimatedVisibility");
                     b0_2 state = this.stateFlow;
                     Book book = ((PdfUiState) state.getValue()).book;
                     String title;
@@ -161,7 +163,7 @@ public final class SettingsSheetContent implements Function3 {
                     t.y_2 y_2Var = (t.y_2) obj;
                     N.p_2 p_2Var = (N.p_2) obj2;
                     int i = ((Number) obj3).intValue();
-                    E2.l_2.f(y_2Var, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(y_2Var, "$this$ModalBottomSheet");
                     // Under mask 0x11, a value of 16 together with a passing composer check keeps
                     // the previous sheet content.
                     if ((i & 0x11) == 16 && p_2Var.x()) {
@@ -198,7 +200,7 @@ public final class SettingsSheetContent implements Function3 {
                     m.s_2 s_2Var = (m.s_2) obj;
                     N.p_2 p_2Var = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(s_2Var, "$this$AnimatedVisibility");
                     W0_2 state = this.stateFlow;
                     Book book = ((ReaderUiState) state.getValue()).book;
                     String title;
@@ -234,7 +236,7 @@ public final class SettingsSheetContent implements Function3 {
                     m.s_2 s_2Var = (m.s_2) obj;
                     N.p_2 p_2Var = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(s_2Var, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(s_2Var, "$this$AnimatedVisibility");
                     app.reader.DownloadState ttsState = (app.reader.DownloadState) this.stateFlow.getValue();
                     // The rate comes from the reader prefs, not from the speech state.
                     float ttsRate = ((ReaderPrefs) ((b0_2) this.bookmarksState).getValue()).getTtsRate();
@@ -247,7 +249,7 @@ public final class SettingsSheetContent implements Function3 {
                     t.y_2 $this$SettingsGroup = (t.y_2) obj;
                     N.p_2 $composer = (N.p_2) obj2;
                     int $changed = ((Number) obj3).intValue();
-                    E2.l_2.f($this$SettingsGroup, "$this$SettingsGroup");
+                    Intrinsics.checkNotNullParameter($this$SettingsGroup, "$this$SettingsGroup");
                     if (($changed & 0x11) == 16 && $composer.x()) {
                         $composer.L();
                     } else {
@@ -273,7 +275,7 @@ public final class SettingsSheetContent implements Function3 {
                         x0.h_2 block$iv$iv = x0.j_2.g;
                         // The block runs on first insertion, or when the stored value differs from
                         // changed$iv$iv.
-                        if ($composer.O_3 || !E2.l_2.a($composer.G(), changed$iv$iv)) {
+                        if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), changed$iv$iv)) {
                             c0_2.s(changed$iv$iv, $composer, changed$iv$iv, block$iv$iv);
                         }
                         N.d_2.U(x0.j_2.d, $composer, rhs$iv$iv);
@@ -334,6 +336,6 @@ public final class SettingsSheetContent implements Function3 {
                     break;
                 }
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.pdfviewer;
 
 import android.view.KeyEvent;
 
-import base.UnitValue;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListOps;
 import common.ItemKeyFactory;
 import composable.ComposableBlock;
@@ -60,7 +60,7 @@ public final class ShortcutHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 KeyEvent event = (KeyEvent) obj;
-                Checks.checkParam(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 boolean handled;
                 // While disabled, and for keys other than volume up (24) and down (25), returns false
                 // so the event passes on (back still leaves the reader).
@@ -81,7 +81,7 @@ public final class ShortcutHandler implements Function1 {
             }
             default: {
                 ListScope listScope = (ListScope) obj;
-                Checks.checkParam(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // A sorted copy is made on each call. The size, keys, content types and rows all
                 // use this same copy so they stay aligned.
                 List list = ListOps.sortedWith((List) this.state.getValue(), new BookmarkPositionComparator());
@@ -91,7 +91,7 @@ public final class ShortcutHandler implements Function1 {
                 ListIndexGetter contentType = new ListIndexGetter(2, list);
                 BookListItemLambda row = new BookListItemLambda(list, (PdfViewModel) this.extra, this.scope, this.listState, 1);
                 listScope.items(size, key, contentType, new ComposableBlock(-632812321, row, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

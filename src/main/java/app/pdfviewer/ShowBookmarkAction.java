@@ -1,5 +1,6 @@
 package app.pdfviewer;
 
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Bookmark;
 
 /**
@@ -30,6 +31,6 @@ public final class ShowBookmarkAction implements D2.a_2 {
         this.viewModel.setFullscreen(false);
         w_2 task = new w_2(this.navigator, this.bookmark, null);
         N2.y_2.s(this.scope, null, null, task, 3);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.pdfviewer;
 
 import android.app.Application;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.reader2.ReaderViewModel;
 import viewmodel.InitializerExtras;
@@ -34,10 +34,10 @@ public final class ViewModelInitializer implements Function1 {
         InitializerExtras extras = (InitializerExtras) obj;
         switch (kind) {
             case 0:
-                Checks.checkParam(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new PdfViewModel(this.application, this.bookId);
             default:
-                Checks.checkParam(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new ReaderViewModel(this.application, this.bookId);
         }
     }

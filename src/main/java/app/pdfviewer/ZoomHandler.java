@@ -1,7 +1,7 @@
 package app.pdfviewer;
 
-import base.UnitValue;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.LayerScope;
 import kotlin.jvm.functions.Function1;
 import runtime.MutableFloatState;
@@ -39,17 +39,17 @@ public final class ZoomHandler implements Function1 {
                 } else {
                     zoom.setFloatValue(2.2F);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LayerScope layer = (LayerScope) obj;
-                Checks.checkParam(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 MutableFloatState zoom = this.scale;
                 // The same scale is used on both axes, so pages keep their aspect ratio.
                 layer.setScaleX(zoom.getFloatValue());
                 layer.setScaleY(zoom.getFloatValue());
                 layer.setOffset(this.offset.getFloatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

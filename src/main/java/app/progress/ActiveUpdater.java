@@ -4,11 +4,11 @@ import E.O_2;
 
 import N2.w_2;
 
-import p2.o_2;
+import kotlin.Unit;
 
 import D2.d_2;
 
-import u2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActiveUpdater extends v2.i_2 implements d_2 {
     public final boolean active;
@@ -22,7 +22,7 @@ public final class ActiveUpdater extends v2.i_2 implements d_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((ActiveUpdater) g((w_2) scope, (t2.d_2) completion)).i(o_2.a);
+        return ((ActiveUpdater) g((w_2) scope, (t2.d_2) completion)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ActiveUpdater extends v2.i_2 implements d_2 {
 
     @Override
     public final Object i(Object result) {
-        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         W0.e_2.i0(result);
         // Enabling, or disabling an already disabled callback, only writes the flag and calls the
         // hook.
@@ -57,6 +57,6 @@ public final class ActiveUpdater extends v2.i_2 implements d_2 {
                 ((D2.a_2) enabledChanged2).a();
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.progress;
 
-import E2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import N.V_2;
 import N.p_2;
@@ -33,7 +33,7 @@ public abstract class ActivityResolver {
             // Look the owner up on the view tree of the local view.
             View localView = (View) _composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             
-            l_2.f(localView, "<this>");
+            Intrinsics.checkNotNullParameter(localView, "<this>");
             
             activity = (F) L2.i_2.H(
                    L2.i_2.J(

@@ -8,7 +8,7 @@ import b.u_2;
 
 import kotlin.jvm.functions.Function1;
 
-import p2.o_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets the observer's enabled flag and notifies it, kind 1 runs the
@@ -48,17 +48,17 @@ public final class DeferredAction extends m_2 implements a_2 {
                 if (enabledChanged != null) {
                     ((D2.a_2) enabledChanged).a();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (this.enabled) {
                     ((a_2) (m_2) this.target).a();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // The flag is negated here, so a target built with enabled true receives false.
                 Boolean valueOf = Boolean.valueOf(!this.enabled);
                 ((Function1) this.target).invoke(valueOf);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.Unit;
 import D2.a_2;
 
 import java.util.List;
@@ -34,6 +35,6 @@ public final class DeferredPlay implements a_2 {
         // playing.
         speechPlayer.playbackState.k(null, DownloadState.PLAYING);
         speechPlayer.speakNext();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

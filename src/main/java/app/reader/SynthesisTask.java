@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.k2fsa.sherpa.onnx.GeneratedAudio;
@@ -56,7 +57,7 @@ public final class SynthesisTask implements Runnable {
             try {
                 OfflineTts synthesizer = naturalVoiceTts.tts;
                 // Rebuild the engine whenever its lexicon accent changes.
-                if (synthesizer == null || !E2.l_2.a(naturalVoiceTts.loadedLexiconPath, lexiconPath)) {
+                if (synthesizer == null || !Intrinsics.areEqual(naturalVoiceTts.loadedLexiconPath, lexiconPath)) {
                     // The old engine is released before a new one is built. A failed release is
                     // swallowed so loading still goes ahead.
                     if (synthesizer != null) {

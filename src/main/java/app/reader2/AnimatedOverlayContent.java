@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.FunctionReferenceAdapter;
 
 import app.reader.ui.ReaderHelpers;
@@ -41,7 +43,7 @@ public final class AnimatedOverlayContent implements Function3 {
                 m.s_2 animatedVisibilityScope = (m.s_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 ((Number) obj3).intValue();
-                E2.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 int autoScrollSpeed = ((ReaderPrefs) this.stateHolder.getValue()).getAutoScrollSpeed();
                 composer.Q(625091460);
                 ReaderViewModel readerViewModel = this.viewModel;
@@ -72,20 +74,20 @@ public final class AnimatedOverlayContent implements Function3 {
                 E2.j_2 functionReference4 = (E2.j_2) objRememberedValue2;
                 composer.p(false);
                 ReaderHelpers.TtsControls(autoScrollSpeed, function1, (D2.a_2) functionReference4, composer, 0);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m.s_2 animatedVisibilityScope2 = (m.s_2) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
                 ((Number) obj3).intValue();
-                E2.l_2.f(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 SelectionInfo selectionInfo = ((ReaderUiState) this.stateHolder.getValue()).selection;
                 // During the exit animation this can still be composed after the selection has
                 // become null. In that case nothing is drawn.
                 if (selectionInfo != null) {
                     ReaderHelpers.SelectionToolbar(selectionInfo, this.viewModel, composer2, 0);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.reader2;
 
 import app.reader.ui.ReaderHelpers;
-import base.BookFontDefaults;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import functions.BookSelector;
 import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * When requested, starts read-aloud once: right away if the page is already
@@ -28,9 +28,9 @@ public final class AutoScrollCoroutine extends SuspendLambda implements BookSele
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AutoScrollCoroutine autoScrollCoroutine = (AutoScrollCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        BookFontDefaults bookFontDefaults = BookFontDefaults.INSTANCE;
-        autoScrollCoroutine.invokeSuspend(bookFontDefaults);
-        return bookFontDefaults;
+        Unit unit = Unit.INSTANCE;
+        autoScrollCoroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class AutoScrollCoroutine extends SuspendLambda implements BookSele
                 }
             }
         }
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

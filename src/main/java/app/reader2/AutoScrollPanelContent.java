@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import K.S0_2;
 import K.i4;
 import K.q4;
@@ -66,6 +67,6 @@ public final class AutoScrollPanelContent implements Function3 {
             // count condition.
             s1_2.g(this.autoScrollAction, null, false, null, null, ReaderComposableSingletons.lambdaStopAutoScroll, composer, 196608, 30);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.reader2;
 
 import app.reader.ui2.ReaderComposables;
-import base.BookFontDefaults;
+import kotlin.Unit;
 import functions.BookSelector;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -37,6 +37,6 @@ public final class ContentUpdater implements BookSelector {
         // recomposition.
         final int flags = ComposerKt.updateChangedFlags(this.flags | 1);
         ReaderComposables.TodaySummaryLine(this.title, this.author, this.position, this.total, this.shape, composer, flags);
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.webkit.WebView;
 
 // Loads the view model's current page URL into the WebView held in the state, when both exist.
@@ -17,7 +19,7 @@ public final class LoadUrlCoroutine extends v2.i_2 implements D2.d_2 {
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
         LoadUrlCoroutine coroutine = (LoadUrlCoroutine) g((N2.w_2) coroutineScope, (t2.d_2) continuation);
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -31,10 +33,10 @@ public final class LoadUrlCoroutine extends v2.i_2 implements D2.d_2 {
 
     @Override
     public final Object i(Object obj) {
-        u2.a_2 suspended = u2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.reader.ui.ReaderHelpers.throwOnFailure(obj);
         WebView view = (WebView) this.webViewState.getValue();
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // With no WebView there is nothing to load, and the URL is not even read.
         if (view == null) {
             return unit;

@@ -1,7 +1,7 @@
 package app.reader2;
 
 import app.reader.ui2.ReaderComposables;
-import base.BookFontDefaults;
+import kotlin.Unit;
 import functions.BookSelector;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 import runtime.Composer;
@@ -38,11 +38,11 @@ public final class PrefsContentUpdater implements BookSelector {
                 // composable is re-invoked for recomposition.
                 final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 ReaderComposables.ApplyWindowSettings(this.prefs, this.enabled, this.flag, composer2, flags);
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final int flags0 = ComposerKt.updateChangedFlags(this.changed | 1);
                 ReaderComposables.ApplyWindowSettings(this.prefs, this.enabled, this.flag, composer2, flags0);
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

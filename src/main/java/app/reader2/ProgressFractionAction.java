@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import N.W0_2;
 import N.b0_2;
 import N.f0_2;
@@ -24,7 +25,7 @@ public final class ProgressFractionAction implements D2.a_2 {
         switch (this.variant) {
             case 0:
                 ((f0_2) this.state).i(this.index);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 W0_2 listState = this.state;
                 if (((List) listState.getValue()).isEmpty()) {

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import K.S0_2;
 import K.i4;
 
@@ -62,7 +63,7 @@ public final class ReaderActionLambda implements D2.d_2 {
 
     @Override
     public final Object f(Object composerBox, Object change) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 N.p_2 composer = (N.p_2) composerBox;

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Book;
 
 import java.util.ArrayList;
@@ -30,82 +31,82 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
             case 0: {
                 float value = ((Float) obj).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 2));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float value = ((Float) obj).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 0));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 float value = ((Float) obj).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 4));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(2, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(4, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(3, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(8, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(7, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(9, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 float value = ((Float) obj).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 1));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 float value = ((Float) obj).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 5));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(10, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(5, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(6, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 float value = ((Float) obj).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 3));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 float value = ((Float) obj).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 6));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ReaderViewModel readerViewModel = this.viewModel;
@@ -153,7 +154,7 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                         readerViewModel.selectTtsEngine(engine, true).setParagraphs(first, list);
                     }
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int intValue = ((Integer) obj).intValue();
@@ -162,7 +163,7 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                     // The index is inserted into the script as a plain integer literal.
                     readerViewModel2.evaluateJs("Folio.ttsMark(" + intValue + ")", null);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String str = (String) obj;
@@ -174,7 +175,7 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                 do {
                     current = uiState.getValue();
                 } while (!uiState.i(current, ReaderUiState.copy((ReaderUiState) current, 0, 0, 0.0f, false, false, null, null, false, null, str, 0, 3071)));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String rawWords = (String) obj;
@@ -189,7 +190,7 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                         current2 = uiState2.getValue();
                     } while (!uiState2.i(current2, ReaderUiState.copy((ReaderUiState) current2, 0, 0, 0.0f, false, false, null, null, false, null, null, wordCount, 2047)));
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.i4;
 import K.k3_2;
 import K.q4;
@@ -68,7 +70,7 @@ public final class ReaderControls implements D2.d_2 {
             x0.h_2 setLocalMap = x0.j_2.e;
             N.d_2.U(setLocalMap, composer, localMap);
             x0.h_2 setKeyHash = x0.j_2.g;
-            if (composer.O_3 || !E2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.c0_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -130,7 +132,7 @@ public final class ReaderControls implements D2.d_2 {
                     sb.append(" left in chapter");
                 }
                 String progressText = sb.toString();
-                E2.l_2.e(progressText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(progressText, "toString(...)");
                 G0.J_2 progressStyle = ((q4) composer.k(typographyLocal)).n;
                 long progressColor = ((K.g0_2) composer.k(K.i0_2.a)).s;
                 i4.b(progressText, androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0F, 2), progressColor, 0L, null, null, null, 0L, null,
@@ -148,7 +150,7 @@ public final class ReaderControls implements D2.d_2 {
                 }
                 N.d_2.U(setMeasurePolicy, composer, rowPolicy);
                 N.d_2.U(setLocalMap, composer, rowLocalMap);
-                if (composer.O_3 || !E2.l_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     A.c0_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 N.d_2.U(setModifier, composer, rowModifier);
@@ -233,7 +235,7 @@ public final class ReaderControls implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, actionsPolicy);
             N.d_2.U(setLocalMap, composer, actionsLocalMap);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), actionsKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), actionsKeyHash)) {
                 A.c0_2.s(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             N.d_2.U(setModifier, composer, actionsModifier);
@@ -321,6 +323,6 @@ public final class ReaderControls implements D2.d_2 {
             composer.p(true);
             composer.p(true);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.S0_2;
 import K.i4;
 
@@ -34,7 +36,7 @@ public final class ReaderDialogButtonContent implements Function3 {
                 t.h0_2 scope = (t.h0_2) buttonScope;
                 N.p_2 composer = (N.p_2) composerBox;
                 int i = ((Number) change).intValue();
-                E2.l_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Mask 0x11 keeps bits 0 and 4, and skipping needs bit 4 set with bit 0 clear. For
                 // example, 16 or 18 may skip, but 17 always emits.
                 if ((i & 0x11) == 16 && composer.x()) {
@@ -42,61 +44,61 @@ public final class ReaderDialogButtonContent implements Function3 {
                 } else {
                     i4.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t.h0_2 scope = (t.h0_2) buttonScope;
                 N.p_2 composer = (N.p_2) composerBox;
                 int i = ((Number) change).intValue();
-                E2.l_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     i4.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 t.h0_2 scope = (t.h0_2) buttonScope;
                 N.p_2 composer = (N.p_2) composerBox;
                 int i = ((Number) change).intValue();
-                E2.l_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     i4.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 t.h0_2 scope = (t.h0_2) buttonScope;
                 N.p_2 composer = (N.p_2) composerBox;
                 int i = ((Number) change).intValue();
-                E2.l_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     i4.b("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 t.h0_2 scope = (t.h0_2) buttonScope;
                 N.p_2 composer = (N.p_2) composerBox;
                 int i = ((Number) change).intValue();
-                E2.l_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     i4.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.h0_2 scope = (t.h0_2) buttonScope;
                 N.p_2 composer = (N.p_2) composerBox;
                 int i = ((Number) change).intValue();
-                E2.l_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((i & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -106,7 +108,7 @@ public final class ReaderDialogButtonContent implements Function3 {
                     t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(Z.n_2.a, 8));
                     i4.b("Export as Markdown", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -43,10 +45,10 @@ public final class ReaderEffectCallback implements Function1 {
                 if (uri != null) {
                     N2.y_2.s((S2.d_2) this.owner, null, null, new FontImportJob(this.viewModel, uri, (Context) this.argument, null), 3);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                E2.l_2.f((N.I) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((N.I) arg, "$this$DisposableEffect");
                 ReaderInputHandler handler = new ReaderInputHandler(this.viewModel, (N.b0_2) this.argument, 1);
                 MainActivity activity = (MainActivity) this.owner;
                 // This overwrites any handler already set on the activity, and this code does not

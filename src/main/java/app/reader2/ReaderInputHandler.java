@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import io.github.telsadex.pagelight.data.model.HighlightColor;
@@ -26,15 +28,15 @@ public final class ReaderInputHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 String note = (String) obj;
-                E2.l_2.f(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 // The note is always stored as a yellow highlight, and the holder is cleared
                 // afterwards.
                 this.viewModel.addHighlight(HighlightColor.YELLOW, note);
                 this.dialogVisible.setValue(Boolean.FALSE);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = (KeyEvent) obj;
-                E2.l_2.f(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // While the holder is false, or for a key other than the volume keys, the key is
                 // not consumed, so it passes on (back, for one, still leaves the reader).
                 if (!((Boolean) this.dialogVisible.getValue()).booleanValue() || (keyEvent.getKeyCode() != 24 && keyEvent.getKeyCode() != 25)) {

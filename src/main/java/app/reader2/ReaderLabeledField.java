@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 import kotlin.jvm.functions.Function1;
@@ -31,6 +32,6 @@ public final class ReaderLabeledField implements D2.d_2 {
         // Bit 0 is set so the restarted call is not skipped.
         int iUpdateChangedFlags = N.d_2.Y(this.flags | 1);
         ReaderHelpers.SliderRow(this.label, this.valueLabel, this.value, this.range, this.onValueChange, composer, iUpdateChangedFlags);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

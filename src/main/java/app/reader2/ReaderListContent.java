@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.library.ListIndexGetter;
@@ -19,7 +20,7 @@ public final class ReaderListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         ReaderViewModel readerViewModel = this.viewModel;
         List list = this.items;
         int variant = this.variant;

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+
 public final class ReaderMessageAction implements D2.a_2 {
     public final int variant;
     public final ReaderViewModel viewModel;
@@ -19,11 +21,11 @@ public final class ReaderMessageAction implements D2.a_2 {
             case 0:
                 ReaderPrefsStringUpdate readerPrefsStringUpdate = new ReaderPrefsStringUpdate(this.value, 1);
                 this.viewModel.updatePrefs(readerPrefsStringUpdate);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ReaderPrefsStringUpdate readerPrefsStringUpdate2 = new ReaderPrefsStringUpdate(this.value, 0);
                 this.viewModel.updatePrefs(readerPrefsStringUpdate2);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

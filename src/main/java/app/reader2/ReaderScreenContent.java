@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import E1.ContentTransform;
 
 
@@ -88,7 +90,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             x0.h_2 setCompositionLocalMap = x0.j_2.e;
             N.d_2.U(setCompositionLocalMap, composer, compositionLocalMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !E2.l_2.a(composer.G(), i)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i)) {
                 A.c0_2.s(i, composer, i, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -146,7 +148,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                 Book currentBook = ((ReaderUiState) uiState.getValue()).book;
                 // Already known to be non-null from the condition above; it is re-read from the
                 // current state.
-                E2.l_2.c(currentBook);
+                Intrinsics.checkNotNull(currentBook);
                 // Position is the chapter index plus the fraction read within that chapter.
                 float position = ((ReaderUiState) uiState.getValue()).chapter + ((ReaderUiState) uiState.getValue()).chapterProgress;
                 int size = currentBook.getSpine().size();
@@ -196,7 +198,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, columnMeasurePolicy);
             N.d_2.U(setCompositionLocalMap, composer, compositionLocalMap2);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), i2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i2)) {
                 A.c0_2.s(i2, composer, i2, setCompositeKeyHash);
             }
             N.d_2.U(setModifier, composer, modifierMaterialize2);
@@ -279,7 +281,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!E2.l_2.a(((Highlight) candidate).getId(), highlightId));
+                } while (!Intrinsics.areEqual(((Highlight) candidate).getId(), highlightId));
                 Highlight highlight = (Highlight) candidate;
                 if (highlight != null) {
                     composer.Q(1961660558);
@@ -304,6 +306,6 @@ public final class ReaderScreenContent implements D2.d_2 {
                 }
             }
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.H0_2;
 
 import K.i4;
@@ -74,7 +76,7 @@ public final class ReaderSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         N.V_2 empty = N.l_2.a;
         switch (mode) {
             case 0:
@@ -151,7 +153,7 @@ public final class ReaderSettingsContent implements Function3 {
                             String key = (String) option.d;
                             String label = (String) option.e;
                             L0.o_2 family = (L0.o_2) option.f;
-                            boolean selected = E2.l_2.a(readerPrefs.getFontFamily(), key);
+                            boolean selected = Intrinsics.areEqual(readerPrefs.getFontFamily(), key);
                             composer.Q(-245616092);
                             // Non-short-circuit | so both h(model) and f(key) run on every pass.
                             // With || the call to f would be skipped whenever h returns true,
@@ -177,7 +179,7 @@ public final class ReaderSettingsContent implements Function3 {
                             // Selection compares against "custom:" + fontName, while p_2 with tag
                             // 1 receives the bare name. Both sides must agree on the prefix for a
                             // custom chip to show as selected.
-                            boolean selected = E2.l_2.a(readerPrefs.getFontFamily(), "custom:" + fontName);
+                            boolean selected = Intrinsics.areEqual(readerPrefs.getFontFamily(), "custom:" + fontName);
                             composer.Q(-245605297);
                             boolean keyChanged = composer.h(model) | composer.f(fontName);
                             Object onSelect = composer.G();
@@ -242,7 +244,7 @@ public final class ReaderSettingsContent implements Function3 {
                         // The hash goes through A.c0_2.s only on the O_3 path or when the value
                         // from G() differs from columnHash. The same check repeats for the theme
                         // row, each tile and the text size row.
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), columnHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                             A.c0_2.s(columnHash, composer, columnHash, setHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -267,7 +269,7 @@ public final class ReaderSettingsContent implements Function3 {
                         }
                         N.d_2.U(setMeasurePolicy, composer, rowPolicy);
                         N.d_2.U(setLocals, composer, rowLocals);
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             A.c0_2.s(rowHash, composer, rowHash, setHash);
                         }
                         N.d_2.U(setModifier, composer, rowMaterialized);
@@ -343,7 +345,7 @@ public final class ReaderSettingsContent implements Function3 {
                             N.d_2.U(x0.j_2.f, composer, tilePolicy);
                             N.d_2.U(x0.j_2.e, composer, tileLocals);
                             x0.h_2 tileSetHash = x0.j_2.g;
-                            if (composer.O_3 || !E2.l_2.a(composer.G(), tileHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), tileHash)) {
                                 A.c0_2.s(tileHash, composer, tileHash, tileSetHash);
                             }
                             N.d_2.U(x0.j_2.d, composer, tileMaterialized);
@@ -393,7 +395,7 @@ public final class ReaderSettingsContent implements Function3 {
                         N.d_2.U(x0.j_2.f, composer, sizeRowPolicy);
                         N.d_2.U(x0.j_2.e, composer, sizeRowLocals);
                         x0.h_2 sizeRowSetHash = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), sizeRowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), sizeRowHash)) {
                             A.c0_2.s(sizeRowHash, composer, sizeRowHash, sizeRowSetHash);
                         }
                         N.d_2.U(x0.j_2.d, composer, sizeRowMaterialized);

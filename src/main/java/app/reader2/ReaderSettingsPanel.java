@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 /**
@@ -30,6 +31,6 @@ public final class ReaderSettingsPanel implements D2.d_2 {
         // Bit 0 is set before the flags are adjusted, so the restarted call is not skipped.
         int iUpdateChangedFlags = N.d_2.Y(this.flags | 1);
         ReaderHelpers.ReaderTopBar(this.title, this.subtitle, this.enabled, this.firstAction, this.secondAction, composer, iUpdateChangedFlags);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import K.o4;
 import K.p4;
 
@@ -82,6 +83,6 @@ public final class ReaderSheet implements D2.d_2 {
             boolean bookmarked = this.bookmarked;
             K.x_2.b(titleContent, modifier, navigationContent, V.f_2.b(212855096, new TopBarActions(onAction, bookmarked), composer), 0.0f, windowInsets, colors, composer, 3462);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import app.reader.DownloadState;
 import app.reader.ui.ReaderHelpers;
 
@@ -28,6 +29,6 @@ public final class ReaderSliderContent implements D2.d_2 {
         // Bit 0 is set so the restarted call is not skipped.
         int iUpdateChangedFlags = N.d_2.Y(this.flags | 1);
         ReaderHelpers.TtsStatusPanel(this.status, this.fraction, this.visible, this.viewModel, composer, iUpdateChangedFlags);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.data.model.Book;
 
 /**
@@ -68,7 +69,7 @@ public final class ReaderUiState {
             return false;
         }
         ReaderUiState readerUiState = (ReaderUiState) other;
-        if (!E2.l_2.a(this.book, readerUiState.book)) {
+        if (!Intrinsics.areEqual(this.book, readerUiState.book)) {
             return false;
         }
         if (this.chapter != readerUiState.chapter) {
@@ -88,7 +89,7 @@ public final class ReaderUiState {
         if (this.controlsVisible != readerUiState.controlsVisible) {
             return false;
         }
-        if (!E2.l_2.a(this.selection, readerUiState.selection)) {
+        if (!Intrinsics.areEqual(this.selection, readerUiState.selection)) {
             return false;
         }
         if (this.sheet != readerUiState.sheet) {
@@ -97,10 +98,10 @@ public final class ReaderUiState {
         if (this.autoScrolling != readerUiState.autoScrolling) {
             return false;
         }
-        if (!E2.l_2.a(this.openHighlightId, readerUiState.openHighlightId)) {
+        if (!Intrinsics.areEqual(this.openHighlightId, readerUiState.openHighlightId)) {
             return false;
         }
-        if (!E2.l_2.a(this.message, readerUiState.message)) {
+        if (!Intrinsics.areEqual(this.message, readerUiState.message)) {
             return false;
         }
         return this.chapterWords == readerUiState.chapterWords;

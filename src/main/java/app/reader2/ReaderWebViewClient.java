@@ -4,7 +4,7 @@ import assets.AssetPathHandler;
 import assets.PathResolver;
 import assets.PathRule;
 import base.NamedChoice;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.Headers;

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 
 import app.reader.ui.ReaderHelpers;
@@ -17,7 +19,7 @@ public final class RestoreScrollPosition extends v2.i_2 implements D2.d_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         RestoreScrollPosition restoreScrollPosition = (RestoreScrollPosition) g((N2.w_2) obj, (t2.d_2) obj2);
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         restoreScrollPosition.i(unit);
         return unit;
     }
@@ -29,7 +31,7 @@ public final class RestoreScrollPosition extends v2.i_2 implements D2.d_2 {
 
     @Override
     public final Object i(Object obj) {
-        u2.a_2 coroutineSingletons = u2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReaderHelpers.throwOnFailure(obj);
         ReaderViewModel viewModel = this.viewModel;
         // Nothing is sent until the page reports ready. Before that, a style change is simply
@@ -44,6 +46,6 @@ public final class RestoreScrollPosition extends v2.i_2 implements D2.d_2 {
             sb.append(");setTimeout(function(){Folio.scrollToProgress(p)},50);})()");
             viewModel.evaluateJs(sb.toString(), null);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.pdfviewer.WindowFlagReleaser;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 import math.MathUtils;
 import runtime.DisposableEffectScope;

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ScriptRequest {
@@ -10,7 +11,7 @@ public final class ScriptRequest {
     public final Function1 callback;
 
     public ScriptRequest(String script, Function1 callback) {
-        E2.l_2.f(script, "script");
+        Intrinsics.checkNotNullParameter(script, "script");
         this.script = script;
         this.callback = callback;
     }

@@ -6,7 +6,7 @@ import Q2.f_2;
 
 import t2.d_2;
 
-import u2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SpeechFlowAction implements e_2 {
     public final int variant;
@@ -24,10 +24,10 @@ public final class SpeechFlowAction implements e_2 {
         switch (this.variant) {
             case 0:
                 this.flow.a(new BookIdFilterCollector(collector, this.host, 0), continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 this.flow.a(new BookIdFilterCollector(collector, this.host, 1), continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.i4;
 
 import java.util.Arrays;
@@ -19,7 +21,7 @@ public final class SpeedLabel implements Function3 {
         t.h0_2 scope = (t.h0_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        E2.l_2.f(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -29,6 +31,6 @@ public final class SpeedLabel implements Function3 {
             // Trailing zeros and a trailing dot are trimmed, e.g. "1.50" becomes "1.5".
             i4.b(M2.i_2.r0(M2.i_2.r0(format, '0'), '.') + "×", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

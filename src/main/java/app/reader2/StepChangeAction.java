@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StepChangeAction implements D2.a_2 {
@@ -20,11 +21,11 @@ public final class StepChangeAction implements D2.a_2 {
             case 0:
                 Integer decreased = Integer.valueOf(this.value - 1);
                 this.onChange.invoke(decreased);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer increased = Integer.valueOf(this.value + 1);
                 this.onChange.invoke(increased);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.reader2;
 import android.view.View;
 import android.view.Window;
 import app.reader.ui.ReaderHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.BarsController;
 import runtime.DisposableEffectScope;
 

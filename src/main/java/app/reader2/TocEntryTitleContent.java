@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import K.i4;
 
 import io.github.telsadex.pagelight.data.model.TocEntry;
@@ -19,7 +20,7 @@ public final class TocEntryTitleContent implements D2.d_2 {
         // Drawing is skipped only when nothing changed and the composer permits skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return p2.o_2.a;
+            return Unit.INSTANCE;
         }
         String title = this.entry.getTitle();
         long color;
@@ -34,6 +35,6 @@ public final class TocEntryTitleContent implements D2.d_2 {
         }
         composer.p(false);
         i4.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120826);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Book;
 import io.github.telsadex.pagelight.data.model.TocEntry;
 
@@ -26,15 +27,15 @@ public final class TocItemContent implements D2.e_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x81) == 0x80 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return p2.o_2.a;
+            return Unit.INSTANCE;
         }
         TocEntry entry = (TocEntry) this.book.getToc().get(index);
         ReaderViewModel viewModel = this.viewModel;
         TocRowKt.TocRow(entry, index == this.currentEntry, () -> {
             viewModel.setScrollMode(Sheet.NONE);
             viewModel.scrollToPosition(entry.getChapterIndex(), 0.0f, entry.getAnchor(), null);
-            return p2.o_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Book;
 
 import kotlin.jvm.functions.Function1;
@@ -21,6 +22,6 @@ public final class TocLazyColumnContent implements Function1 {
         // The item count follows getToc().size(). Every item shares the same chapterIndex and view
         // model.
         u.i_2.o(lazyListScope, this.book.getToc().size(), new V.a_2(1770221109, new TocItemContent(this.book, this.chapterIndex, this.host), true));
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

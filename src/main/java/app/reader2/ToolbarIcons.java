@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import K.S0_2;
 
 import N.V0_2;
@@ -19,7 +20,7 @@ public final class ToolbarIcons implements D2.d_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         // Any kind other than 0 falls to default, so an unexpected kind draws the pause/resume
         // icon.

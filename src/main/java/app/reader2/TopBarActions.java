@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.s1_2;
 
 import kotlin.jvm.functions.Function3;
@@ -22,7 +24,7 @@ public final class TopBarActions implements Function3 {
         t.h0_2 scope = (t.h0_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        E2.l_2.f(scope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // This three-argument body checks mask 17 against 16, unlike the 3/2 check used by the
         // two-argument bodies.
         if ((changed & 17) == 16 && composer.x()) {
@@ -31,6 +33,6 @@ public final class TopBarActions implements Function3 {
             V.a_2 icon = V.f_2.b(1953710587, new ToolbarIcons(0, this.bookmarked), composer);
             s1_2.g(this.onClick, null, false, null, null, icon, composer, 196608, 30);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

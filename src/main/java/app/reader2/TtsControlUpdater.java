@@ -2,7 +2,7 @@ package app.reader2;
 
 import app.reader.DownloadState;
 import app.reader.ui2.ReaderComposables;
-import base.BookFontDefaults;
+import kotlin.Unit;
 import functions.BookSelector;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 import runtime.Composer;
@@ -38,11 +38,11 @@ public final class TtsControlUpdater implements BookSelector {
                 // Bit 0 is set before updateChangedFlags, as for a recomposition re-entry.
                 final int flags = ComposerKt.updateChangedFlags(this.flags | 1);
                 ReaderComposables.BindVolumeKeys(this.viewModel, this.prefs, this.state, composer2, flags);
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final int flags0 = ComposerKt.updateChangedFlags(this.flags | 1);
                 ReaderComposables.BindVolumeKeys(this.viewModel, this.prefs, this.state, composer2, flags0);
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

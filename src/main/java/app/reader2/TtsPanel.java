@@ -2,8 +2,8 @@ package app.reader2;
 
 import androidx.compose.foundation.layout.a_2;
 import app.reader.DownloadState;
-import base.BookFontDefaults;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
 import graphics.ImageVector;
 import icons.VolumeIcons;
@@ -133,6 +133,6 @@ public final class TtsPanel implements Function3 {
             composer.endGroup(false);
             ToggleComposable.actionButton(action5, null, false, null, null, ReaderComposableSingletons.lambdaStop, composer, 196608, 30);
         }
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import io.github.telsadex.pagelight.data.model.ReaderPrefs;
 import assets.AssetPathHandler;
 import assets.PathResolver;
 import assets.PathRule;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.AppContainers;
 
 import pairs.PathEntry;

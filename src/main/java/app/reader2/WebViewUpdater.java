@@ -3,8 +3,8 @@ package app.reader2;
 import android.webkit.WebView;
 
 import androidx.lifecycle.N_2;
-import base.BookFontDefaults;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
@@ -43,7 +43,7 @@ public final class WebViewUpdater implements Function1 {
                     webView.getSettings().setTextZoom(((ReaderPrefs) this.target).getFontScale());
                 }
                 webView.setBackgroundColor(this.background);
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "result");
@@ -99,7 +99,7 @@ public final class WebViewUpdater implements Function1 {
                         CoroutineBuilders.launch(N_2.k((ReaderViewModel) this.target), null, null, new DelayedPageSync((ReaderViewModel) this.target, this.background, null), 3);
                     }
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import compose.ReaderUiState;
 import kotlin.Deprecated;
 import core.Failure;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

@@ -4,7 +4,7 @@ import runtime.Composer;
 
 import app.nav.AppDrawer;
 
-import core.BookFontDefaults;
+import kotlin.Unit;
 
 import functions.BookSelector;
 
@@ -24,6 +24,6 @@ public final class ContentLambda implements BookSelector {
         } else {
             AppDrawer.DrawerContent(0, composer);
         }
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.theme;
 
 import intrinsics.FunctionBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.CoroutineScope;
 
@@ -29,9 +29,9 @@ import coroutines.SuspendBlock;
 
 import kotlin.jvm.functions.Function1;
 
-import markers.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.BookFontDefaults;
+import kotlin.Unit;
 
 import functions.BookSelector;
 
@@ -51,7 +51,7 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
         // Builds a fresh copy bound to the given continuation and runs it at once. The body never
         // returns the suspended marker, so the result is always returned directly.
         EdgeToEdgeEffect created = (EdgeToEdgeEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        BookFontDefaults unit = BookFontDefaults.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
@@ -63,7 +63,7 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers coroutineSuspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReaderHelpers.throwOnFailure(obj);
         // Dark theme uses the dark-theme detector and light theme the light-theme detector. The
         // same style object is passed for both bars below.
@@ -101,6 +101,6 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
         Window window1 = activity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window1, "window");
         controller.adjustLayout(window1);
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

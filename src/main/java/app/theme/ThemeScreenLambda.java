@@ -55,7 +55,7 @@ import app.reader2.ReaderViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import core.BookFontDefaults;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -68,7 +68,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeOps;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme2.ThemeKt;
 
@@ -149,7 +149,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     ComposableLambda content = ContentHolder.content;
                     ThemeKt.AppTheme(themeMode, wallpaperColoursEnabled, composer, 384);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
@@ -208,7 +208,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     // to become its children.
                     composer2.endReplaceableGroup(true);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
@@ -218,7 +218,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     // object; this is a reference comparison.
                     SelectionControls.indicator(((SortOrder) obj3) == ((SortOrder) obj4), null, false, null, null, composer3, 48);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
@@ -236,7 +236,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     composer4.endReplaceableGroup(false);
                     Buttons.textButton((Action) objRememberedValue4, null, false, null, null, app.pdfviewer.ComposableLambdas.deleteIconLambda, composer4, 196608, 30);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.skipping()) {
@@ -245,7 +245,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     // Shows the captured2 text in the font family held in captured1.
                     Texts.text((String) obj4, null, 0L, 0L, null, null, (FontFamilies) obj3, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131006);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.skipping()) {
@@ -262,7 +262,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     composer6.endReplaceableGroup(false);
                     Buttons.textButton((Action) objRememberedValue5, null, false, null, null, ReaderComposableSingletons.lambdaDeleteBookmark, composer6, 196608, 30);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.skipping()) {
@@ -280,7 +280,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     composer7.endReplaceableGroup(false);
                     Buttons.button((Action) objRememberedValue6, null, false, null, null, null, null, null, null, ReaderComposableSingletons.lambdaSaveButton, composer7, 805306368, 510);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.skipping()) {
@@ -323,7 +323,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     TextFields.textField(noteValue, (Function1) object, fieldModifier, false, false, null, null, ReaderComposableSingletons.lambdaWriteNote, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer8, 12583344, 805306368, 0, 7864184);
                     composer8.endReplaceableGroup(true);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.skipping()) {
@@ -358,7 +358,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     Texts.text((String) obj3, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer9, 0, 3120, 55290);
                     composer9.endReplaceableGroup(true);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.skipping()) {
@@ -379,7 +379,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     composer10.endReplaceableGroup(false);
                     androidx.compose.material3.a_2.a(wallpaperColours, (Function1) objRememberedValue7, null, null, false, null, null, composer10, 0);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.skipping()) {
@@ -399,7 +399,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     // string as the action.
                     Buttons.textButton((Action) objRememberedValue8, null, false, null, null, ComposableLambdas.remember(-232223857, new BookTextLabel((String) obj3, 3), composer11), composer11, 196608, 30);
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,19 +4,19 @@ import app.reader.ui.ReaderHelpers;
 
 import concurrency.TaskScope;
 
-import core.BookFontDefaults;
+import kotlin.Unit;
 
 import files.FileUtils;
 
 import functions.BookSelector;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendBlock;
 
@@ -31,12 +31,12 @@ public final class CleanupStaleModelsContinuation extends SuspendBlock implement
     }
 
     /**
-     * Runs the body at once. It never suspends and always returns BookFontDefaults.INSTANCE.
+     * Runs the body at once. It never suspends and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((CleanupStaleModelsContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(BookFontDefaults.INSTANCE);
-        return BookFontDefaults.INSTANCE;
+        ((CleanupStaleModelsContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CleanupStaleModelsContinuation extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object result = SuspendMarker.COROUTINE_SUSPENDED;
+        Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReaderHelpers.throwOnFailure(obj);
         // Remove everything in the voices folder except the current model
         File[] files = this.owner.voicesDir.listFiles();
@@ -70,6 +70,6 @@ public final class CleanupStaleModelsContinuation extends SuspendBlock implement
                 FileUtils.deleteRecursively(file);
             }
         }
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

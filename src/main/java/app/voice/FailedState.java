@@ -2,7 +2,7 @@ package app.voice;
 
 import common.DataClassHelpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two failures are equal when their messages match, so identical repeated errors compare equal.

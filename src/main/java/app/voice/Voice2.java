@@ -2,7 +2,7 @@ package app.voice;
 
 import common.DataClassHelpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Voice2 {
     public final boolean british;

@@ -101,7 +101,7 @@ import graphics.ShadowColors;
 
 import http.HttpUtil;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ClassReference;
 import intrinsics.ClassRefs;
 import intrinsics.FunctionReference;
@@ -240,7 +240,7 @@ import refs.FunctionRef;
 
 import replacers.InlineReplacer;
 
-import result.BookFontDefaults;
+import kotlin.Unit;
 import result.Failure;
 
 import runtime.Composables;
@@ -296,7 +296,7 @@ import styleables.FontStyleables;
 
 import stylus.StylusHandwritingApi35;
 
-import suspend.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import textstyle.TextStyleSpec;
 
@@ -722,11 +722,11 @@ public abstract class ReaderHelpers {
 
     /**
      * Returns the suspension marker only when the host actually suspends. In every other case,
-     * including a detached node, it returns BookFontDefaults.Unset at once.
+     * including a detached node, it returns Unit.INSTANCE at once.
      */
     public static final Object awaitOrSuspend(ModifierNode modifierNode, Density density, Continuation continuation) {
         boolean attached = ((ModifierNodeBase) modifierNode).node.isAttached;
-        Object result = BookFontDefaults.Unset;
+        Object result = Unit.INSTANCE;
         if (attached) {
             LookaheadScope lookaheadScope = NodeUtils.requireLookaheadScope(modifierNode);
             LookaheadHost lookaheadHost;
@@ -740,7 +740,7 @@ public abstract class ReaderHelpers {
             }
             if (lookaheadHost != null) {
                 Object awaited = lookaheadHost.awaitScope(lookaheadScope, new AwaitBlock(density, 14, lookaheadScope), continuation);
-                if (awaited == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = awaited;
                 }
             }
@@ -959,7 +959,7 @@ public abstract class ReaderHelpers {
         boolean equal = false;
         if (length == size) {
             for (int index = 0; index < length; index++) {
-                if (!Checks.areEqual(array[offset + index], other.get(index))) {
+                if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
                     return equal;
                 }
             }
@@ -1361,7 +1361,7 @@ public abstract class ReaderHelpers {
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The node is created only while inserting and reused otherwise. The key hash is
             // written only when it differs from the remembered one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Composables.set(NodeSetters.setModifier, composer, materialized);
@@ -1607,7 +1607,7 @@ public abstract class ReaderHelpers {
             NodeSetter setResolvedLocals = NodeSetters.setResolvedLocals;
             Composables.set(setResolvedLocals, composer, columnLocals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUpdate.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1626,7 +1626,7 @@ public abstract class ReaderHelpers {
             }
             Composables.set(setMeasurePolicy, composer, rowPolicy);
             Composables.set(setResolvedLocals, composer, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUpdate.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Composables.set(setModifier, composer, rowModifier);
@@ -2235,7 +2235,7 @@ public abstract class ReaderHelpers {
             Composables.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
             Composables.set(NodeSetters.setResolvedLocals, composer, locals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Composables.set(NodeSetters.setModifier, composer, materialized);
@@ -2306,7 +2306,7 @@ public abstract class ReaderHelpers {
             Composables.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             Composables.set(NodeSetters.setResolvedLocals, composer, locals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Composables.set(NodeSetters.setModifier, composer, materialized);

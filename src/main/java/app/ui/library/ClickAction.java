@@ -1,5 +1,6 @@
 package app.ui.library;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.data.LibraryRepository;
@@ -93,6 +94,6 @@ public final class ClickAction implements D2.a_2 {
                 ((Function1) this.owner).invoke(this.value);
                 break;
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

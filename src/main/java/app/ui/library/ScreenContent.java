@@ -1,5 +1,7 @@
 package app.ui.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.H0_2;
 import A.c0_2;
 import A.n0_2;
@@ -135,7 +137,7 @@ public final class ScreenContent implements D2.d_2 {
             x0.h_2 setKey = x0.j_2.g;
             // The key is written when the node is new or when the stored value no longer equals
             // rowKey, so an unchanged row does not rewrite it.
-            if (composer.O_3 || !E2.l_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 c0_2.s(rowKey, composer, rowKey, setKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -166,7 +168,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, infoPolicy);
             N.d_2.U(setLocals, composer, infoLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), infoKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), infoKey)) {
                 c0_2.s(infoKey, composer, infoKey, setKey);
             }
             N.d_2.U(setModifier, composer, infoMaterialized);
@@ -183,7 +185,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, headerPolicy);
             N.d_2.U(setLocals, composer, headerLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerKey)) {
                 c0_2.s(headerKey, composer, headerKey, setKey);
             }
             N.d_2.U(setModifier, composer, headerMaterialized);
@@ -199,7 +201,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, titleRowPolicy);
             N.d_2.U(setLocals, composer, titleRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), titleRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), titleRowKey)) {
                 c0_2.s(titleRowKey, composer, titleRowKey, setKey);
             }
             N.d_2.U(setModifier, composer, titleRowMaterialized);
@@ -239,7 +241,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, boxPolicy);
             N.d_2.U(setLocals, composer, boxLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 c0_2.s(boxKey, composer, boxKey, setKey);
             }
             N.d_2.U(setModifier, composer, boxMaterialized);
@@ -272,7 +274,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, progressPolicy);
             N.d_2.U(setLocals, composer, progressLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), progressKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), progressKey)) {
                 c0_2.s(progressKey, composer, progressKey, setKey);
             }
             N.d_2.U(setModifier, composer, progressMaterialized);
@@ -289,7 +291,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, progressRowPolicy);
             N.d_2.U(setLocals, composer, progressRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), progressRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), progressRowKey)) {
                 c0_2.s(progressRowKey, composer, progressRowKey, setKey);
             }
             N.d_2.U(setModifier, composer, progressRowMaterialized);
@@ -345,8 +347,8 @@ public final class ScreenContent implements D2.d_2 {
             composer.p(true);
             composer.p(true);
         }
-        // Every kind returns the same shared p2.o_2.a value; only the drawing differs.
-        return p2.o_2.a;
+        // Every kind returns the same shared Unit.INSTANCE value; only the drawing differs.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -354,7 +356,7 @@ public final class ScreenContent implements D2.d_2 {
         L0.H rectangleShape = P_2.a;
         Z.n_2 modifier = Z.n_2.a;
         V_2 empty = N.l_2.a;
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value2 = arg2;
         Object value1 = arg1;
         Object value0 = arg0;
@@ -387,7 +389,7 @@ public final class ScreenContent implements D2.d_2 {
                         N.d_2.U(x0.j_2.f, composer, rowPolicy);
                         N.d_2.U(x0.j_2.e, composer, rowLocals);
                         x0.h_2 setKey = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c0_2.s(rowKey, composer, rowKey, setKey);
                         }
                         N.d_2.U(x0.j_2.d, composer, rowMaterialized);
@@ -445,7 +447,7 @@ public final class ScreenContent implements D2.d_2 {
                             N.d_2.U(x0.j_2.f, composer, itemRowPolicy);
                             N.d_2.U(x0.j_2.e, composer, itemLocals);
                             x0.h_2 itemSetKey = x0.j_2.g;
-                            if (composer.O_3 || !E2.l_2.a(composer.G(), itemKey)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), itemKey)) {
                                 c0_2.s(itemKey, composer, itemKey, itemSetKey);
                             }
                             N.d_2.U(x0.j_2.d, composer, itemMaterialized);
@@ -494,7 +496,7 @@ public final class ScreenContent implements D2.d_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         N.d_2.U(setLocals, composer, rowLocals);
                         x0.h_2 setKey = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c0_2.s(rowKey, composer, rowKey, setKey);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -546,7 +548,7 @@ public final class ScreenContent implements D2.d_2 {
                         }
                         N.d_2.U(setMeasurePolicy, composer, boxPolicy);
                         N.d_2.U(setLocals, composer, boxLocals);
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), boxKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                             c0_2.s(boxKey, composer, boxKey, setKey);
                         }
                         N.d_2.U(setModifier, composer, boxMaterialized);
@@ -811,7 +813,7 @@ public final class ScreenContent implements D2.d_2 {
                         N.d_2.U(x0.j_2.f, composer, rowPolicy);
                         N.d_2.U(x0.j_2.e, composer, rowLocals);
                         x0.h_2 setKey = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c0_2.s(rowKey, composer, rowKey, setKey);
                         }
                         N.d_2.U(x0.j_2.d, composer, rowMaterialized);
@@ -873,7 +875,7 @@ public final class ScreenContent implements D2.d_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         N.d_2.U(setLocals, composer, columnLocals);
                         x0.h_2 setKey = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                             c0_2.s(columnKey, composer, columnKey, setKey);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -899,7 +901,7 @@ public final class ScreenContent implements D2.d_2 {
                         }
                         N.d_2.U(setMeasurePolicy, composer, swatchRowPolicy);
                         N.d_2.U(setLocals, composer, swatchRowLocals);
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), swatchRowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), swatchRowKey)) {
                             c0_2.s(swatchRowKey, composer, swatchRowKey, setKey);
                         }
                         N.d_2.U(setModifier, composer, swatchRowMaterialized);
