@@ -1,7 +1,6 @@
-// Facade: collections.ArrayUtils = kotlin.collections.ArraysKt (copyInto, asList).
+// Facade: collections.ArrayUtils = kotlin.collections.ArraysKt (copyInto).
 package collections;
 
-import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
@@ -11,9 +10,5 @@ public final class ArrayUtils {
     /** source.copyInto(destination, destinationOffset, startIndex, endIndex) */
     public static byte[] copyInto(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
-    public static List asList(Object[] elements) {
-        return ArraysKt.asList(elements);
     }
 }

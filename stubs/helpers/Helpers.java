@@ -1,4 +1,4 @@
-// Facade: helpers.Helpers = kotlin.jdk7.AutoCloseableKt.closeFinally / kotlin.ranges.RangesKt.until.
+// Facade: helpers.Helpers = kotlin.ranges.RangesKt.until.
 package helpers;
 
 public final class Helpers {
@@ -8,9 +8,5 @@ public final class Helpers {
     public static ranges.IndexRange until(int start, int end) {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
         return new ranges.IndexRange(range.getFirst(), range.getLast());
-    }
-
-    public static void closeFinally(AutoCloseable resource, Throwable cause) {
-        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 }

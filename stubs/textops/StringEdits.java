@@ -1,4 +1,4 @@
-// Facade: textops.StringEdits = kotlin.text.StringsKt (replace, startsWith, endsWith).
+// Facade: textops.StringEdits = kotlin.text.StringsKt (replace).
 package textops;
 
 import kotlin.text.StringsKt;
@@ -13,13 +13,5 @@ public final class StringEdits {
 
     public static String replaceText(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
-    }
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.DashPathEffect;
@@ -52,7 +53,7 @@ public final class BarChartDrawer implements Function1 {
       Object element = iterator.next();
       int nextIndex = index + 1;
       if (index < 0) {
-        q2.l_2.B0();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 
@@ -72,7 +73,7 @@ public final class BarChartDrawer implements Function1 {
       if (barHeight > 0.0F) {
         // The last entry is drawn in the highlight color.
         i0.d_2.W(scope,
-            index == q2.l_2.v0(entriesList) ? highlightColor : barColor,
+            index == CollectionsKt.getLastIndex(entriesList) ? highlightColor : barColor,
             W2.f_2.d(left, f0.f_2.b(scope.g()) - barHeight),
             W0.e_2.v(barWidth, barHeight),
             cornerRadius);

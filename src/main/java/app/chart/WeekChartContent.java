@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
@@ -175,10 +176,10 @@ public final class WeekChartContent implements D2.d_2 {
             // An empty days list emits the label row with no cells.
             for (Object item : days) {
                 int nextIndex = index + 1;
-                // The index is guarded against going negative. If that happens, q2.l_2.B0() is
+                // The index is guarded against going negative. If that happens, CollectionsKt.throwIndexOverflow() is
                 // called and throw null raises a NullPointerException.
                 if (index < 0) {
-                    q2.l_2.B0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Any item that is not a p2.g_2, or any d that is not a LocalDate, fails here with
@@ -214,7 +215,7 @@ public final class WeekChartContent implements D2.d_2 {
                 J_2 dayStyle = ((q4) composer.k(cellTypography)).o;
                 composer.Q(-1278166910);
                 // The last (most recent) day is highlighted
-                long labelColor = index == q2.l_2.v0(days) ? highlightColor : ((K.g0_2) composer.k(K.i0_2.a)).s;
+                long labelColor = index == CollectionsKt.getLastIndex(days) ? highlightColor : ((K.g0_2) composer.k(K.i0_2.a)).s;
                 composer.p(false);
                 i4.b(displayName, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 65530);
                 // Minutes are truncated, so 150,000 ms shows "2" and anything under 60,000 ms

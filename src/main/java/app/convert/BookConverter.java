@@ -1,8 +1,9 @@
 package app.convert;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.IterableUtils;
 import collections.SetUtils;
 
 import fileio.ExposedByteStream;
@@ -27,7 +28,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lists.ListHelpers;
 
 import markdown.MarkdownHelpers;
 
@@ -43,7 +43,6 @@ import textops.GroupValues;
 import textops.MaskedFlag;
 import textops.RegexFlag;
 import textops.StringEdits;
-import textops.TextCharsets;
 import textops.TextMatch;
 import textops.TextRegex;
 import textops.TextSearch;
@@ -112,13 +111,13 @@ public abstract class BookConverter {
             // Decode by byte order mark, else strict UTF-8 with a windows-1252 fallback
             String str2 ;
             if (readBytes.length >= 2 && readBytes[0] == -1 && readBytes[1] == -2) {
-                str2 = new String(readBytes, 2, readBytes.length - 2, TextCharsets.utf16Le);
+                str2 = new String(readBytes, 2, readBytes.length - 2, Charsets.UTF_16LE);
             } else if (readBytes.length >= 2 && readBytes[0] == -2 && readBytes[1] == -1) {
-                str2 = new String(readBytes, 2, readBytes.length - 2, TextCharsets.utf16Be);
+                str2 = new String(readBytes, 2, readBytes.length - 2, Charsets.UTF_16BE);
             } else {
                 int i = (readBytes.length < 3 || readBytes[0] != -17 || readBytes[1] != -69 || readBytes[2] != -65) ? 0 : 3;
                 try {
-                    str2 = TextCharsets.utf8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(readBytes, i, readBytes.length - i)).toString();
+                    str2 = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(readBytes, i, readBytes.length - i)).toString();
                 } catch (CharacterCodingException unused) {
                     str2 = new String(readBytes, Charset.forName("windows-1252"));
                 }
@@ -133,7 +132,7 @@ public abstract class BookConverter {
             switch (bookFormat){
 
                 case HTML:
-                    listOf = ListHelpers.listOf("index.html");
+                    listOf = CollectionsKt.listOf("index.html");
                     TextFiles.writeText(new File(file3, "index.html"), str2);
                     Set<MaskedFlag> setOf = (Set<MaskedFlag>) SetUtils.setOf(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL});
                     int flags = 0;
@@ -147,8 +146,8 @@ public abstract class BookConverter {
                     if (find != null) {
                         String group = (String) ((GroupValues) find.groupValues()).get(1);
                         if (group != null) {
-                            group = unescapeHtml(TextSearch.trim(group).toString());
-                            if (!TextSearch.isBlank(group)) {
+                            group = unescapeHtml(StringsKt.trim(group).toString());
+                            if (!StringsKt.isBlank(group)) {
                                 str5 = group;
                             }
                         }
@@ -158,7 +157,7 @@ public abstract class BookConverter {
                         finalTitleLeft = str;
                     }
                     String finalTitle = finalTitleLeft;
-                    parsed = new ParsedBook(finalTitle, null, listOf, ListHelpers.listOf(new TocEntry(finalTitle, 0, null, 0, 12, null)), null, 0, null, 96);
+                    parsed = new ParsedBook(finalTitle, null, listOf, CollectionsKt.listOf(new TocEntry(finalTitle, 0, null, 0, 12, null)), null, 0, null, 96);
                     break;
 
                 case MARKDOWN:
@@ -180,7 +179,7 @@ public abstract class BookConverter {
                         }
 
                         String lineStart = trimmedLeft;
-                        if (StringEdits.startsWith(lineStart, "```", false)) {
+                        if (StringsKt.startsWith(lineStart, "```", false)) {
                             MarkdownHelpers.flushParagraph(sbPara, sb);
                             MarkdownHelpers.closeList(listTag, sb);
                             sb.append(inCode ? "" : "");
@@ -222,7 +221,7 @@ public abstract class BookConverter {
                             listItem = TextRegex.find(new TextRegex(""), line);
                         }
 
-                        if (TextSearch.isBlank(line)) {
+                        if (StringsKt.isBlank(line)) {
                             MarkdownHelpers.flushParagraph(sbPara, sb);
                             MarkdownHelpers.closeList(listTag, sb);
                             if (inQuote) {
@@ -241,7 +240,7 @@ public abstract class BookConverter {
                             }
                             int level = ((String) ((GroupValues) heading.groupValues()).get(1)).length();
                             sb.append("" + level + ">");
-                            sb.append(MarkdownHelpers.renderInline(TextSearch.trimEnd((String) ((GroupValues) heading.groupValues()).get(2), '#', ' ')));
+                            sb.append(MarkdownHelpers.renderInline(StringsKt.trimEnd((String) ((GroupValues) heading.groupValues()).get(2), '#', ' ')));
                             sb.append("" + level + ">\n");
 
                         } else if (Pattern.compile("").matcher(line).matches()) {
@@ -249,14 +248,14 @@ public abstract class BookConverter {
                             MarkdownHelpers.closeList(listTag, sb);
                             sb.append("");
 
-                        } else if (StringEdits.startsWith(line, ">", false)) {
+                        } else if (StringsKt.startsWith(line, ">", false)) {
                             MarkdownHelpers.closeList(listTag, sb);
                             if (!inQuote) {
                                 MarkdownHelpers.flushParagraph(sbPara, sb);
                                 sb.append("<blockquote>\n");
                                 inQuote = true;
                             }
-                            String quoteText = TextSearch.trim(TextSearch.substringAfter(line, ">")).toString();
+                            String quoteText = StringsKt.trim(TextSearch.substringAfter(line, ">")).toString();
                             if (quoteText.length() == 0) {
                                 MarkdownHelpers.flushParagraph(sbPara, sb);
                             } else {
@@ -280,8 +279,8 @@ public abstract class BookConverter {
 
                         } else {
                             MarkdownHelpers.closeList(listTag, sb);
-                            sbPara.append(TextSearch.trim(line).toString());
-                            sbPara.append(StringEdits.endsWith(rawLine, "  ", false) ? "\n" : " ");
+                            sbPara.append(StringsKt.trim(line).toString());
+                            sbPara.append(StringsKt.endsWith(rawLine, "  ", false) ? "\n" : " ");
                         }
                     }
 
@@ -298,11 +297,11 @@ public abstract class BookConverter {
 
                     // Split the rendered body into sections at each separator
                     Pattern compile2 = Pattern.compile("");
-                    TextSearch.requireNonNegativeLimit(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile2.matcher(htmlBody);
                     List<String> sections;
                     if (!matcher.find()) {
-                        sections = ListHelpers.listOf(htmlBody.toString());
+                        sections = CollectionsKt.listOf(htmlBody.toString());
                     } else {
                         sections = new ArrayList<>(10);
                         int cursor = 0;
@@ -315,20 +314,20 @@ public abstract class BookConverter {
 
                     ArrayList real = new ArrayList();
                     for (Object obj1 : sections) {
-                        if (!TextSearch.isBlank((String) obj1)) {
+                        if (!StringsKt.isBlank((String) obj1)) {
                             real.add(obj1);
                         }
                     }
 
                     if (real.size() <= 1) {
                         String tl = title(htmlBody);
-                        chapters = ListHelpers.listOf(new Chapter(tl != null ? tl : str, htmlBody));
+                        chapters = CollectionsKt.listOf(new Chapter(tl != null ? tl : str, htmlBody));
                     } else {
-                        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(real, 10));
+                        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(real, 10));
                         int idx = 0;
                         for (Object section : real) {
                             if (idx < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             idx++;
@@ -346,7 +345,7 @@ public abstract class BookConverter {
 
                     int nonBlank = 0;
                     for (String line : lines) {
-                        if (!TextSearch.isBlank(line)) {
+                        if (!StringsKt.isBlank(line)) {
                             if (++nonBlank < 0) throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -358,24 +357,24 @@ public abstract class BookConverter {
                     if (areParas) {
                         StringBuilder cur = new StringBuilder();
                         for (String line : lines) {
-                            if (TextSearch.isBlank(line)) {
+                            if (StringsKt.isBlank(line)) {
                                 if (cur.length() > 0) {
                                     paragraphs.add(cur.toString());
                                     cur.setLength(0);
                                 }
                             } else {
                                 if (cur.length() > 0) cur.append(' ');
-                                cur.append(TextSearch.trim(line).toString());
+                                cur.append(StringsKt.trim(line).toString());
                             }
                         }
                         if (cur.length() > 0) paragraphs.add(cur.toString());
                     } else {
                         ArrayList<String> tmp = new ArrayList<>();
                         for (String line : lines) {
-                            if (!TextSearch.isBlank(line)) tmp.add(line);
+                            if (!StringsKt.isBlank(line)) tmp.add(line);
                         }
                         for (String line : tmp) {
-                            paragraphs.add(TextSearch.trim(line).toString());
+                            paragraphs.add(StringsKt.trim(line).toString());
                         }
                     }
 
@@ -414,7 +413,7 @@ public abstract class BookConverter {
                     break;
             }
 
-            String preview = TextPreview.create(TextSearch.take(str2, 20000), null);
+            String preview = TextPreview.create(StringsKt.take(str2, 20000), null);
             return new ParsedBook(parsed.title, parsed.author, parsed.spine, parsed.toc, parsed.coverFile, parsed.startIndex, preview);
         }
         catch (Throwable thrown){
@@ -468,12 +467,12 @@ public abstract class BookConverter {
     }
 
     public static ParsedBook writeChapters(List list, File file, String str) {
-        ArrayList spine = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList spine = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object item : list) {
             int number = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Chapter chapter = (Chapter) item;
@@ -484,12 +483,12 @@ public abstract class BookConverter {
             spine.add(name);
             index = number;
         }
-        ArrayList toc = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList toc = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int position = 0;
         for (Object item : list) {
             int next = position + 1;
             if (position < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             toc.add(new TocEntry(((Chapter) item).title, position, null, 0, 12, null));

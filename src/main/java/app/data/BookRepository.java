@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import N2.E_2;
 import N2.y_2;
 
@@ -120,7 +122,7 @@ public final class BookRepository {
             flow = this.bookmarksFlow;
             o = flow.getValue();
             // No id check is made, so adding the same bookmark twice keeps both.
-            newList = q2.k_2.U0((List) o, bookmark);
+            newList = CollectionsKt.plus((List) o, bookmark);
         } while (!flow.i(o, newList));
         // Started only after the loop exits, so it follows the flow update.
         StateResetJob changes = new StateResetJob(this, null);
@@ -185,7 +187,7 @@ public final class BookRepository {
         Intrinsics.checkNotNullParameter(book, "book");
 
         File fileDir = new File(this.booksDir, book.getId());
-        String m02 = M2.i_2.m0(book.getFileName(), '.', "bin");
+        String m02 = StringsKt.substringAfterLast(book.getFileName(), '.', "bin");
 
         // Locale.ROOT keeps the lowercased suffix the same whatever the device language.
         String lower = m02.toLowerCase(Locale.ROOT);
@@ -205,7 +207,7 @@ public final class BookRepository {
             Iterable list = (List) value;
             // Every book is copied across in order; only those whose id equals id go through
             // transform.
-            Collection destination = new ArrayList(q2.m_2.C0(list, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -237,7 +239,7 @@ public final class BookRepository {
         do {
             flow = this.highlightsFlow;
             o = flow.getValue();
-            newList = q2.k_2.U0((List) o, highlight);
+            newList = CollectionsKt.plus((List) o, highlight);
         } while (!flow.i(o, newList));
         SaveNotesCoroutine changes = new SaveNotesCoroutine(this, null);
         y_2.s(this.scope, null, null, changes, 3);

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import Q2.U_2;
@@ -79,7 +80,7 @@ public final class FontImporter extends v2.i_2 implements d_2 {
             }
             Set extensions = LibraryRepository.fontExtensions;
             // Lowercased with Locale.ROOT, so ".TTF" and ".ttf" are treated alike.
-            String ext = M2.i_2.m0(name, '.', "").toLowerCase(Locale.ROOT);
+            String ext = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
             if (!extensions.contains(ext)) {
                 throw new IOException(name + " is not a .ttf, .otf or .woff font");

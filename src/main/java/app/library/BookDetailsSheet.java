@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import K.i0_2;
@@ -101,7 +103,7 @@ public final class BookDetailsSheet implements Function3 {
             long transparent = g0.w_2.f;
             gradientColors[1] = new g0.w_2(transparent);
             Z.q_2 headerBackground = androidx.compose.foundation.a_2.a(headerShapeModifier,
-                    L0.H.p(q2.l_2.w0(gradientColors)));
+                    L0.H.p(CollectionsKt.listOf(gradientColors)));
             float verticalPadding = 20;
             Z.q_2 headerModifier = androidx.compose.foundation.layout.a_2.j(headerBackground, 0.0F, verticalPadding, 1);
             v0.H boxPolicy = t.r_2.e(Z.b_2.h, false);
@@ -140,7 +142,7 @@ public final class BookDetailsSheet implements Function3 {
             // This number is paired with the p(false) after the if. The pair wraps the whole
             // conditional so it stays balanced whether or not the author line is added.
             composer.Q(-267567570);
-            if (!M2.i_2.c0(book.getAuthor())) {
+            if (!StringsKt.isBlank(book.getAuthor())) {
                 String author = book.getAuthor();
                 G0.J_2 authorStyle = ((q4) composer.k(typography)).j;
                 i4.b(author, null, ((K.g0_2) composer.k(i0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -174,7 +176,7 @@ public final class BookDetailsSheet implements Function3 {
             String language = book.getLanguage();
             // A language that c0 accepts is treated like no language at all, so no chip is added
             // for it.
-            if (M2.i_2.c0(language)) {
+            if (StringsKt.isBlank(language)) {
                 language = null;
             }
             composer.Q(136980835);

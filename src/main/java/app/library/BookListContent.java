@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import N.W0_2;
@@ -47,7 +48,7 @@ public final class BookListContent implements D2.d_2 {
                 // When the low two bits of the second argument equal 2 and composer.x() is true,
                 // nothing is emitted and composer.L() runs instead.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    String title = M2.i_2.c0(((LibraryUiState) mutableStateHolder.getValue()).query) ? "Library" : "Results";
+                    String title = StringsKt.isBlank(((LibraryUiState) mutableStateHolder.getValue()).query) ? "Library" : "Results";
                     // Singular only for exactly one book: 1 gives "1 book", while 0 and 3 give "0
                     // books" and "3 books".
                     String subtitle = ((LibraryUiState) mutableStateHolder.getValue()).books.size() + " " + (((LibraryUiState) mutableStateHolder.getValue()).books.size() == 1 ? "book" : "books");

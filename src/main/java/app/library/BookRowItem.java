@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import K.K3;
 import K.i0_2;
@@ -80,7 +81,7 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
                 list.add("Page " + Math.min(book.getPageCount(), book.getPosition() + 1) + " of " + book.getPageCount());
             } else if (book.getSpine().size() > 1) {
                 list.add("Ch. " + Math.min(book.getSpine().size(), book.getPosition() + 1) + " of " + book.getSpine().size());
-            } else if (!M2.i_2.c0(book.getAuthor())) {
+            } else if (!StringsKt.isBlank(book.getAuthor())) {
                 list.add(book.getFormat().getLabel());
             }
             // Below one minute (60000 ms), no reading time is added.

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.collections.CollectionsKt;
 import app.reader.ui.ReaderHelpers;
 
 import io.github.telsadex.pagelight.data.model.ReadingStats;
@@ -51,7 +52,7 @@ public final class GoalStateBuilder extends SuspendLambda implements Function3<O
         int streakDays = app.reader.ui2.ReaderHelpers.streakDays(readingStats.getDaily(), LocalDate.now());
         // Minutes read on each of the last seven days, oldest first.
         J2.b_2 dayOffsets = new J2.b_2(6, 0, -1);
-        ArrayList week = new ArrayList<>(q2.m_2.C0(dayOffsets, 10));
+        ArrayList week = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
         J2.c_2 offsets = dayOffsets.iterator();
 
         while (offsets.f) {

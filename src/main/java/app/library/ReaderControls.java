@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.text.StringsKt;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
 import material.SliderComposable;
@@ -69,7 +70,6 @@ import shapes.ClipShape;
 import shapes.CommonShapes;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
-import text.TextChecks;
 import ui.Alignments;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
@@ -175,7 +175,7 @@ public final class ReaderControls implements ComposableLambda {
                 } else {
                     // Save is enabled only when the title holds a non-whitespace character. An
                     // empty or all-space title disables it.
-                    boolean canSave = !TextChecks.isBlank((String) st.getValue());
+                    boolean canSave = !StringsKt.isBlank((String) st.getValue());
                     $composer.startReplaceableGroup(-1442002243);
                     // This uses | rather than ||, so every key check runs on every pass. The
                     // sequence of composer calls therefore stays the same whichever key changed.

@@ -1,5 +1,6 @@
 package app.nav;
 
+import kotlin.collections.CollectionsKt;
 import A.H0_2;
 import A.c0_2;
 
@@ -250,7 +251,7 @@ public final class AnimatedSectionContent implements Function3 {
                     N.d_2.U(x0.j_2.d, composerImpl, materialized);
                     composerImpl.Q(598661063);
                     // Chips are emitted in this list order: System, Light, Dark.
-                    Iterator it = q2.l_2.w0(new p2.g_2[]{new p2.g_2(ThemeMode.SYSTEM, "System"), new p2.g_2(ThemeMode.LIGHT, "Light"), new p2.g_2(ThemeMode.DARK, "Dark")}).iterator();
+                    Iterator it = CollectionsKt.listOf(new p2.g_2[]{new p2.g_2(ThemeMode.SYSTEM, "System"), new p2.g_2(ThemeMode.LIGHT, "Light"), new p2.g_2(ThemeMode.DARK, "Dark")}).iterator();
                     LibraryRepository repository = (LibraryRepository) viewModel;
                     AppPrefs appPrefs = (AppPrefs) view;
                     while (it.hasNext()) {
@@ -372,7 +373,7 @@ public final class AnimatedSectionContent implements Function3 {
                         // index goes negative only after int overflow. Then B0 is called, and if
                         // it returns, throw null raises NullPointerException.
                         if (index < 0) {
-                            q2.l_2.B0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String fontFile = (String) next;

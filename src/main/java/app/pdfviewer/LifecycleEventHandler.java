@@ -1,11 +1,11 @@
 package app.pdfviewer;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListOps;
 import concurrency.Builders;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
@@ -86,7 +86,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 if (controller.graph != null) {
                     // The loop runs over a copy, so changes to backQueue made during updateState
                     // do not disturb it.
-                    Iterator it = ListOps.toMutableList(controller.backQueue).iterator();
+                    Iterator it = CollectionsKt.toMutableList(controller.backQueue).iterator();
                     while (it.hasNext()) {
                         BackStackEntry entry = (BackStackEntry) it.next();
                         entry.getClass();

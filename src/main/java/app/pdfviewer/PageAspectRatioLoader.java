@@ -1,12 +1,13 @@
 package app.pdfviewer;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import base.Outcome;
 import base.Trio;
 import kotlin.Unit;
-import collections.Sizes;
 import concurrency.Scope;
 import continuations.Continuation;
 import coroutines.SuspendBlock;
@@ -74,7 +75,7 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
             pdfRenderer = new PdfRenderer(open);
             IndexRange pages = Helpers.until(0, pdfRenderer.getPageCount());
             // Presized to the page count, one ratio per page in page order.
-            ArrayList arrayList = new ArrayList<>(Sizes.collectionSizeOrDefault(pages, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
             IndexIterator it = pages.iterator();
             while (it.hasNext) {
                 // Each page is closed before the next opens, because PdfRenderer allows only one
@@ -86,7 +87,7 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
                     width = openPage.getWidth();
                     height = openPage.getHeight();
                 } catch (Throwable th) {
-                    Helpers.closeFinally(openPage, th);
+                    AutoCloseableKt.closeFinally(openPage, th);
                     throw th;
                 }
                 // Clamping height to at least 1 keeps the division finite for a page with zero
@@ -96,13 +97,13 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
                 }
                 // A 612x792 page gives about 0.773.
                 float ratio = width / height;
-                Helpers.closeFinally(openPage, null);
+                AutoCloseableKt.closeFinally(openPage, null);
                 arrayList.add(Float.valueOf(ratio));
             }
             outcome = new Trio(open, pdfRenderer, arrayList);
         } catch (Throwable th) {
             // What was opened is closed. The renderer owns the descriptor and closes it too.
-            Helpers.closeFinally(pdfRenderer != null ? pdfRenderer : open, th);
+            AutoCloseableKt.closeFinally(pdfRenderer != null ? pdfRenderer : open, th);
             outcome = ResultSupport.createFailure(th);
         }
         return new Outcome(outcome);

@@ -1,5 +1,6 @@
 package app.pdfviewer;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
@@ -61,7 +62,7 @@ public final class ReaderActions implements D2.a_2 {
                     Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                     // The page is zero-based, so page 0 gets the label "Page 1". The id is built
                     // from a random UUID string.
-                    bookmarkRepository.addBookmark(new Bookmark(M2.i_2.p0(str, 12), this.$viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
+                    bookmarkRepository.addBookmark(new Bookmark(StringsKt.take(str, 12), this.$viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,10 +1,10 @@
 package app.pdfviewer;
 
+import kotlin.collections.CollectionsKt;
 import android.view.KeyEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListOps;
 import common.ItemKeyFactory;
 import composable.ComposableBlock;
 import concurrency.Builders;
@@ -84,7 +84,7 @@ public final class ShortcutHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // A sorted copy is made on each call. The size, keys, content types and rows all
                 // use this same copy so they stay aligned.
-                List list = ListOps.sortedWith((List) this.state.getValue(), new BookmarkPositionComparator());
+                List list = CollectionsKt.sortedWith((List) this.state.getValue(), new BookmarkPositionComparator());
                 ItemKeyLambda keyLambda = new ItemKeyLambda(26);
                 int size = list.size();
                 ItemKeyFactory key = new ItemKeyFactory(keyLambda, 26, list);

@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import Q2.B_2;
 import Q2.G;
 import Q2.U_2;
@@ -97,7 +99,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         // number of parts are ignored.
         List parts = M2.i_2.j0(utteranceId, new char[]{':'});
         if (parts.size() == 3) {
-            Integer utteranceGeneration = M2.p_2.R((String) parts.get(0));
+            Integer utteranceGeneration = StringsKt.toIntOrNull((String) parts.get(0));
             int currentGeneration = player.generation;
             // Only the last chunk of the current generation advances, and only while playing. Ids
             // left over from a pause, stop, skip or earlier paragraph fail the generation check.
@@ -191,7 +193,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         String text = (String) segments.get(index);
         Pattern whitespace = Pattern.compile("\\s+");
         String normalized = whitespace.matcher(text).replaceAll(" ");
-        String spoken = M2.i_2.q0(normalized).toString();
+        String spoken = StringsKt.trim(normalized).toString();
         List chunksToSpeak;
         // A paragraph with no speakable text yields no chunks and is skipped below.
         if (spoken.length() == 0) {
@@ -213,7 +215,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                 // punctuation stays with its sentence.
                 Pattern sentencePunctuation = Pattern.compile("(?<=[.!?।])\\s+");
                 List sentences;
-                M2.i_2.i0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = sentencePunctuation.matcher(spoken);
                 if (!matcher.find()) {
                     sentences = W2.l_2.Z(spoken.toString());
@@ -295,13 +297,13 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             Object item = chunkIterator.next();
             int nextPosition = position + 1;
             if (position < 0) {
-                q2.l_2.B0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String chunk = (String) item;
             // With three chunks in generation 5, paragraph 2, the ids are "5:2:0", "5:2:1" and
             // "5:2:end". A single chunk gets "5:2:end".
-            int lastIndex = position == q2.l_2.v0(chunksToSpeak) ? 1 : 0;
+            int lastIndex = position == CollectionsKt.getLastIndex(chunksToSpeak) ? 1 : 0;
             // The first chunk flushes the queue, the rest are appended.
             int queueMode = position == 0 ? 0 : 1;
             String utteranceId = generation + ":" + index + ":" + (lastIndex != 0 ? "end" : Integer.valueOf(position));
@@ -376,7 +378,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                     offline.add(candidate);
                 }
             }
-            selected = (Voice) q2.k_2.L0(q2.k_2.Y0(offline, W2.l_2.G(new KeySelector(9), new KeySelector(10))));
+            selected = (Voice) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(offline, W2.l_2.G(new KeySelector(9), new KeySelector(10))));
         }
         if (selected != null) {
             localTts.setVoice(selected);

@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -97,14 +99,14 @@ public final class SynthesisTask implements Runnable {
                 // Collapses whitespace runs to one space, so the splits below see single spaces.
                 Pattern compile = Pattern.compile("\\s+");
                 String replaceAll = compile.matcher(str).replaceAll(" ");
-                String trimmed = M2.i_2.q0(replaceAll).toString();
+                String trimmed = StringsKt.trim(replaceAll).toString();
                 if (trimmed.length() == 0) {
                     sentences = q2.s_2.d;
                 } else {
                     // The lookbehind keeps the mark with the sentence before it, e.g. "Hi. Go!"
                     // gives "Hi." and "Go!".
                     Pattern compile2 = Pattern.compile("(?<=[.!?;:…])\\s+");
-                    M2.i_2.i0(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile2.matcher(trimmed);
                     List pieces;
                     if (!matcher.find()) {
@@ -146,7 +148,7 @@ public final class SynthesisTask implements Runnable {
                         } else {
                             // Over-long chunks are split at commas into pieces of up to 300 characters.
                             Pattern compile3 = Pattern.compile("(?<=,)\\s+");
-                            M2.i_2.i0(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher2 = compile3.matcher(str3);
                             List clauses;
                             if (!matcher2.find()) {
@@ -166,20 +168,20 @@ public final class SynthesisTask implements Runnable {
                                 // A clause starts a new piece when adding it would pass 300, e.g.
                                 // 250 + 60. A single clause longer than 300 is never split
                                 // further.
-                                if (arrayList3.isEmpty() || ((StringBuilder) q2.k_2.R0(arrayList3)).length() + str4.length() > 300) {
+                                if (arrayList3.isEmpty() || ((StringBuilder) CollectionsKt.last(arrayList3)).length() + str4.length() > 300) {
                                     arrayList3.add(new StringBuilder(str4));
                                 } else {
-                                    ((StringBuilder) q2.k_2.R0(arrayList3)).append(' ').append(str4);
+                                    ((StringBuilder) CollectionsKt.last(arrayList3)).append(' ').append(str4);
                                 }
                             }
-                            ArrayList arrayList4 = new ArrayList(q2.m_2.C0(arrayList3, 10));
+                            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             chunks = arrayList4;
                             Iterator it = arrayList3.iterator();
                             while (it.hasNext()) {
                                 arrayList4.add(((StringBuilder) it.next()).toString());
                             }
                         }
-                        q2.q_2.F0(chunks, arrayList2);
+                        CollectionsKt.toCollection(chunks, arrayList2);
                     }
                 }
                 Iterator it2 = sentences.iterator();

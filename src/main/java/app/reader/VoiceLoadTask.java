@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.speech.tts.Voice;
 
 import app.lambdas.KeySelector;
@@ -52,7 +54,7 @@ public final class VoiceLoadTask implements Runnable {
                     }
                     installed.add(candidate);
                 }
-                ArrayList options = new ArrayList<>(q2.m_2.C0(installed, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installed, 10));
                 for (Voice voice : (ArrayList<Voice>) installed) {
                     // These thresholds match the platform quality constants: 500 is very high, 400
                     // high and 300 normal; anything lower is labelled low.
@@ -60,7 +62,7 @@ public final class VoiceLoadTask implements Runnable {
                             : voice.getQuality() >= 400 ? "High quality"
                             : voice.getQuality() >= 300 ? "Normal quality" : "Low quality";
                     // Short suffix after the first '-' of the voice name, shown as a variant.
-                    String variant = M2.i_2.m0(voice.getName(), '-', "");
+                    String variant = StringsKt.substringAfterLast(voice.getName(), '-', "");
                     int length = variant.length();
                     // Only a variant of 1 to 8 characters is shown. An empty or longer suffix is
                     // dropped from the label.
@@ -86,7 +88,7 @@ public final class VoiceLoadTask implements Runnable {
                     String label = builder.toString();
                     options.add(new VoiceOption(name, languageTag, voice.getQuality(), voice.isNetworkConnectionRequired(), label));
                 }
-                List sorted = q2.k_2.Y0(options, W2.l_2.G(new KeySelector(11), new KeySelector(12), new KeySelector(13)));
+                List sorted = CollectionsKt.sortedWith(options, W2.l_2.G(new KeySelector(11), new KeySelector(12), new KeySelector(13)));
                 U_2 voicesState = player.voicesState;
                 voicesState.k(null, sorted);
                 // The pending voice is applied before the pending playback, so a deferred start

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Book;
 
@@ -131,7 +133,7 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                         throw new IllegalStateException("Not a JSON Array: " + texts);
                     }
                     S1.n_2 textArray = (S1.n_2) texts;
-                    ArrayList list = new ArrayList(q2.m_2.C0(textArray, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(textArray, 10));
                     for (S1.o_2 element : (ArrayList<S1.o_2>) textArray.d) {
                         list.add(element.c());
                     }
@@ -145,7 +147,7 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                         int first = json.d("first").b();
                         // This text is used only to choose the engine. The engine itself receives
                         // the whole list and `first`.
-                        String text = M2.i_2.p0(q2.k_2.Q0(q2.k_2.I0(first, list), " ", null, null, null, 62), 4000);
+                        String text = StringsKt.take(q2.k_2.Q0(q2.k_2.I0(first, list), " ", null, null, null, 62), 4000);
                         Book book = ((ReaderUiState) readerViewModel.uiState.getValue()).book;
                         String engine = TextLanguage.n(text, book != null ? book.getLanguage() : null);
                         // Cleared before the engine starts. Case 17 forwards marks to the page
@@ -181,7 +183,7 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                 String rawWords = (String) obj;
                 // Input that parses to null leaves the state unchanged. Mask 2047 below replaces
                 // only chapterWords.
-                Number words = M2.p_2.R(rawWords);
+                Number words = StringsKt.toIntOrNull(rawWords);
                 if (words != null) {
                     int wordCount = words.intValue();
                     Q2.U_2 uiState2 = new Q2.U_2(this.viewModel.uiState);

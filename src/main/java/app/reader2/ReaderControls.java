@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import K.i4;
@@ -216,8 +217,8 @@ public final class ReaderControls implements D2.d_2 {
                 }
                 D2.a_2 onNext = (D2.a_2) nextChapterSlot;
                 composer.p(false);
-                // Next is enabled only while chapter is below q2.l_2.v0 of the spine.
-                s1_2.g(onNext, null, chapter < q2.l_2.v0(book.getSpine()), null, null, ReaderComposableSingletons.lambdaNextChapter, composer, 196608, 26);
+                // Next is enabled only while chapter is below CollectionsKt.getLastIndex of the spine.
+                s1_2.g(onNext, null, chapter < CollectionsKt.getLastIndex(book.getSpine()), null, null, ReaderComposableSingletons.lambdaNextChapter, composer, 196608, 26);
                 // Closes the previous/slider/next row opened above.
                 composer.p(true);
             }

@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import A.H0_2;
@@ -117,7 +119,7 @@ public final class ReaderSettingsContent implements Function3 {
                             L0.x_2[] settingsArray = (L0.x_2[]) settings.toArray(new L0.x_2[settings.size()]);
                             L0.A_2 variationSettings = new L0.A_2(settingsArray);
                             L0.m_2[] fonts = {new L0.a_2(assets, weight, 0, variationSettings)};
-                            literataFamily = new L0.r_2(q2.j_2.S(fonts));
+                            literataFamily = new L0.r_2(ArraysKt.asList(fonts));
                             composer.a0(literataFamily);
                         }
                         // These keys are what prefs.getFontFamily() is matched against, so
@@ -136,7 +138,7 @@ public final class ReaderSettingsContent implements Function3 {
                         fontOptions[3] = new p2.m_2("sans", "Sans", sansFamily);
                         L0.D_2 monoFamily = L0.o_2.g;
                         fontOptions[4] = new p2.m_2("mono", "Mono", monoFamily);
-                        Iterator iterator = q2.l_2.w0(fontOptions).iterator();
+                        Iterator iterator = CollectionsKt.listOf(fontOptions).iterator();
                         ReaderViewModel model;
                         ReaderPrefs readerPrefs;
                         // model and readerPrefs are assigned before the break test, so they hold

@@ -1,12 +1,12 @@
 package app.reader2;
 
+import kotlin.ranges.RangesKt;
 import android.view.Window;
 import android.view.WindowManager;
 
 import app.pdfviewer.WindowFlagReleaser;
 import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
-import math.MathUtils;
 import runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class ScreenFlagsEffect implements Function1 {
                     brightness = -1.0f;
                 } else {
                     // Clamped into 0.01..1.0: 0 becomes 0.01 and 1.5 becomes 1.0.
-                    brightness = MathUtils.clamp(this.prefs.getBrightness(), 0.01f, 1.0f);
+                    brightness = RangesKt.coerceIn(this.prefs.getBrightness(), 0.01f, 1.0f);
                 }
                 attributes.screenBrightness = brightness;
                 // Writing the attributes back is what applies the change to the window.

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
@@ -31,7 +32,7 @@ public final class SelectionAction implements D2.a_2 {
             case 0:
                 // The read-only extra tells the receiving app that no replacement text is expected
                 // back.
-                Intent putExtra = new Intent("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT", M2.i_2.q0(selectionInfo.text).toString()).putExtra("android.intent.extra.PROCESS_TEXT_READONLY", true);
+                Intent putExtra = new Intent("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT", StringsKt.trim(selectionInfo.text).toString()).putExtra("android.intent.extra.PROCESS_TEXT_READONLY", true);
                 Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 try {
                     // A chooser lets the user pick the app. If no activity can handle the intent,

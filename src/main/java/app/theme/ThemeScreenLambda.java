@@ -1,5 +1,6 @@
 package app.theme;
 
+import kotlin.text.StringsKt;
 import common.Utils;
 
 import text.TextStyle;
@@ -78,7 +79,6 @@ import app.ui.library.ClickAction;
 
 import app.ui.prefs.SettingsToggleLambda;
 
-import strings.StringOps;
 
 import functions.Action;
 import functions.BookSelector;
@@ -305,7 +305,7 @@ public final class ThemeScreenLambda implements BookSelector {
                     }
                     Effects.set(UiNodeOps.setModifier, composer8, modifier2);
                     // Quoted excerpt, trimmed and capped at 300 characters
-                    String quote = Utils.concat("“", StringOps.take(StringOps.trim((String) obj4).toString(), 300), "”");
+                    String quote = Utils.concat("“", StringsKt.take(StringsKt.trim((String) obj4).toString(), 300), "”");
                     TextStyle quoteStyle = ((TypeScale) composer8.consume(TypeScaleLocal.local)).bodyStyle;
                     Texts.text(quote, null, 0L, 0L, new FontSlant(1), null, null, 0L, null, null, 0L, 2, false, 4, 0, null, quoteStyle, composer8, 0, 3120, 55278);
                     Spacers.spacer(composer8, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 12));

@@ -1,12 +1,12 @@
 package app.voice;
 
+import kotlin.io.FilesKt;
 import app.reader.ui.ReaderHelpers;
 
 import concurrency.TaskScope;
 
 import kotlin.Unit;
 
-import files.FileUtils;
 
 import functions.BookSelector;
 
@@ -67,7 +67,7 @@ public final class CleanupStaleModelsContinuation extends SuspendBlock implement
             while (it.hasNext()) {
                 File file = (File) it.next();
                 Intrinsics.checkNotNull(file);
-                FileUtils.deleteRecursively(file);
+                FilesKt.deleteRecursively(file);
             }
         }
         return Unit.INSTANCE;

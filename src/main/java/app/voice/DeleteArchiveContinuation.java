@@ -1,12 +1,12 @@
 package app.voice;
 
+import kotlin.io.FilesKt;
 import app.reader.ui.ReaderHelpers;
 
 import concurrency.TaskScope;
 
 import kotlin.Unit;
 
-import files.FileUtils;
 
 import functions.BookSelector;
 
@@ -42,7 +42,7 @@ public final class DeleteArchiveContinuation extends SuspendBlock implements Boo
         // The marker goes first, so if removing the model folder stops halfway, the leftover files
         // are not taken as a finished download.
         this.owner.completeMarker.delete();
-        FileUtils.deleteRecursively(this.owner.modelDir);
+        FilesKt.deleteRecursively(this.owner.modelDir);
         // The state is reset only after both deletions have run.
         this.owner.voiceState.setValue(NotInstalledState.INSTANCE);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import kotlin.text.StringsKt;
 import activityresult.ResultLauncher;
 
 import animation.DecayAnimationSpec;
@@ -290,7 +291,6 @@ import stateholders.SaveableStateHolder;
 
 import strings.RegexMatcher;
 import strings.StringReplace;
-import strings.StringTrim;
 
 import styleables.FontStyleables;
 
@@ -775,7 +775,7 @@ public abstract class ReaderHelpers {
                 if (value == null) {
                     throw new IllegalArgumentException("Headers cannot be null");
                 }
-                values[index] = StringTrim.trim(value).toString();
+                values[index] = StringsKt.trim(value).toString();
             }
             // The loop visits even indices 0, 2, … up to lastIndex, so each name is checked
             // together with the value that follows it. A negative lastIndex skips validation.
@@ -841,7 +841,7 @@ public abstract class ReaderHelpers {
         if (paragraph.length() > 0) {
             html.append("<p>");
             String text = paragraph.toString();
-            html.append(markdownToHtml(StringTrim.trim(text).toString()));
+            html.append(markdownToHtml(StringsKt.trim(text).toString()));
             html.append("</p>\n");
             paragraph.setLength(0);
         }

@@ -1,5 +1,7 @@
 package app.ui.library;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import A.H0_2;
@@ -255,7 +257,7 @@ public final class ScreenContent implements D2.d_2 {
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
             String author = book.getAuthor();
             // Falls back to the book format when there is no author
-            String subtitle = M2.i_2.c0(author) ? book.getFormat().getLabel() : author;
+            String subtitle = StringsKt.isBlank(author) ? book.getFormat().getLabel() : author;
             J_2 subtitleStyle = s1_2.o(composer).l;
             i4.b(subtitle, null, s1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, 0, 3120, 55290);
@@ -753,7 +755,7 @@ public final class ScreenContent implements D2.d_2 {
                     } else {
                         // Tab labels carry live counts, so 3 bookmarks and 0 highlights give the
                         // labels "Bookmarks (3)" and "Highlights (0)".
-                        Iterator iterator = q2.l_2.w0(new String[]{"Contents",
+                        Iterator iterator = CollectionsKt.listOf(new String[]{"Contents",
                                 c0_2.h("Bookmarks (", ((List) value0).size(), ")"),
                                 c0_2.h("Highlights (", ((List) value2).size(), ")")}).iterator();
                         int index = 0;
@@ -763,7 +765,7 @@ public final class ScreenContent implements D2.d_2 {
                             // index starts at 0 and rises by one per entry, so it could only go
                             // negative after int overflow, which three entries never reach.
                             if (index < 0) {
-                                q2.l_2.B0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str = (String) next;
@@ -880,10 +882,10 @@ public final class ScreenContent implements D2.d_2 {
                         }
                         x0.h_2 setModifier = x0.j_2.d;
                         N.d_2.U(setModifier, composer, columnMaterialized);
-                        // The highlight text is passed through M2.i_2.p0 with 400 before the curly
+                        // The highlight text is passed through StringsKt.take with 400 before the curly
                         // quotes are added, so the quotes wrap the result rather than the raw
                         // text.
-                        String quoted = c0_2.j("\u201c", M2.i_2.p0(((Highlight) value0).getText(), 400), "\u201d");
+                        String quoted = c0_2.j("\u201c", StringsKt.take(((Highlight) value0).getText(), 400), "\u201d");
                         J_2 quoteStyle = ((q4) composer.k(r4.a)).k;
                         i4.b(quoted, null, 0L, 0L, new v_2(1), null, null, 0L, null, null, 0L, 2, false, 6, 0, null,
                                 quoteStyle, composer, 0, 3120, 55278);
