@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 3: the hero card and carousel show books that were opened and not finished. */
+/** The hero card and carousel show books that were opened and not finished. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class ContinueReadingTest {
@@ -34,7 +34,7 @@ class ContinueReadingTest {
         assertTrue(count("Arrakis") > count("Caladan"))
         assertTrue(count("Kaitain") > count("Caladan"))
         rule.waitForText("40%")
-        // The hero card's "More" opens the book's details sheet (issue 4).
+        // The hero card's "More" opens the book's details sheet.
         rule.onAllNodesWithContentDescription("More").onFirst().performClick()
         rule.waitForText("Edit title and author")
     }

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Issue 3: the goal card reads today's minutes and the streak from the stats. */
+/** The goal card reads today's minutes and the streak from the stats. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class GoalCardTest {

@@ -46,7 +46,7 @@ private val walden = Book(id = "walden", title = "walden", author = "Henry Thore
 private val atlas = Book(id = "atlas", title = "Atlas", author = "zora Neale", format = BookFormat.PDF, addedAt = 200,
     favourite = true, finished = true, progress = 1f, lastOpenedAt = 50)
 
-/** Search, filter, sort, the book sheet and remove (issue 4) through the real start, then the rules underneath. */
+/** Search, filter, sort, the book sheet and remove through the real start, then the rules underneath. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // Wider than 320dp, Robolectric never settles a dialog holding a text field (robolectric#8460).

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Issue 3: grid and list, remembered in AppPrefs.libraryGrid. */
+/** Grid and list, remembered in AppPrefs.libraryGrid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LibraryBrowseTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Issue 14: Settings lists the fonts in filesDir/fonts, each with a delete that removes the file. */
+/** Settings lists the fonts in filesDir/fonts, each with a delete that removes the file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class CustomFontsTest {

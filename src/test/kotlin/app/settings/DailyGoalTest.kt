@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Issue 14: the daily goal slider is saved, and the goal card and the Stats screen follow it. */
+/** The daily goal slider is saved, and the goal card and the Stats screen follow it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class DailyGoalTest {

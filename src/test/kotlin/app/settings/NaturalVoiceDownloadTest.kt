@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.InetSocketAddress
 
-/** Issue 12: the natural voice's model in Settings: delete, download with progress, cancel, the checksum rejection. */
+/** The natural voice's model in Settings: delete, download with progress, cancel, the checksum rejection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class NaturalVoiceDownloadTest {
