@@ -1,17 +1,11 @@
-// Facade: q2.k_2 = kotlin.collections.CollectionsKt (drop, joinToString, take).
+// Facade: q2.k_2 = kotlin.collections.CollectionsKt (Q0 = joinToString with the defaults its mask leaves out).
 package q2;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
     private k_2() {
-    }
-
-    /** drop(n) */
-    public static List I0(int n, Iterable list) {
-        return CollectionsKt.drop(list, n);
     }
 
     /** joinToString(separator, prefix, postfix, transform); null = default (mask) */
@@ -20,10 +14,5 @@ public final class k_2 {
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
-    }
-
-    /** take(n) */
-    public static List Z0(int n, Iterable items) {
-        return CollectionsKt.take(items, n);
     }
 }

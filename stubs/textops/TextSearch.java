@@ -1,15 +1,10 @@
-// Facade: textops.TextSearch = kotlin.text.StringsKt (split, substringAfter).
+// Facade: textops.TextSearch = kotlin.text.StringsKt (substringAfter(delimiter), the text itself when it is missing).
 package textops;
 
-import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class TextSearch {
     private TextSearch() {
-    }
-
-    public static List<String> split(CharSequence text, char[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** substringAfter(delimiter) */

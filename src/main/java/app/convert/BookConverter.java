@@ -1,5 +1,6 @@
 package app.convert;
 
+import kotlin.io.FilesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -7,7 +8,6 @@ import collections.ArrayUtils;
 import collections.SetUtils;
 
 import fileio.ExposedByteStream;
-import fileio.TextFiles;
 
 import icons.VolumeIcons;
 
@@ -42,7 +42,6 @@ import templating.TemplateUtils;
 import textops.GroupValues;
 import textops.MaskedFlag;
 import textops.RegexFlag;
-import textops.StringEdits;
 import textops.TextMatch;
 import textops.TextRegex;
 import textops.TextSearch;
@@ -133,7 +132,7 @@ public abstract class BookConverter {
 
                 case HTML:
                     listOf = CollectionsKt.listOf("index.html");
-                    TextFiles.writeText(new File(file3, "index.html"), str2);
+                    FilesKt.writeText(new File(file3, "index.html"), str2, Charsets.UTF_8);
                     Set<MaskedFlag> setOf = (Set<MaskedFlag>) SetUtils.setOf(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL});
                     int flags = 0;
                     for (MaskedFlag option : setOf) {
@@ -161,7 +160,7 @@ public abstract class BookConverter {
                     break;
 
                 case MARKDOWN:
-                    List<String> split = TextSearch.split(StringEdits.replaceChar(StringEdits.replaceText(str2, "\r\n", "\n"), '\r', '\n'), new char[]{});
+                    List<String> split = StringsKt.split(StringsKt.replace(StringsKt.replace(str2, "\r\n", "\n", false), '\r', '\n', false), new char[]{}, false, 0);
                     StringBuilder sbPara = new StringBuilder();
                     StringBuilder sb = new StringBuilder();
                     boolean inCode = false;
@@ -341,7 +340,7 @@ public abstract class BookConverter {
                     break;
 
                 default:
-                    List<String> lines = TextSearch.split(StringEdits.replaceChar(StringEdits.replaceText(str2, "\r\n", "\n"), '\r', '\n'), new char[]{});
+                    List<String> lines = StringsKt.split(StringsKt.replace(StringsKt.replace(str2, "\r\n", "\n", false), '\r', '\n', false), new char[]{}, false, 0);
 
                     int nonBlank = 0;
                     for (String line : lines) {
@@ -429,7 +428,7 @@ public abstract class BookConverter {
     }
 
     public static String unescapeHtml(String str) {
-        return StringEdits.replaceText(StringEdits.replaceText(StringEdits.replaceText(StringEdits.replaceText(StringEdits.replaceText(str, "", "<"), "", ">"), "&quot;", "\""), "&#39;", "'"), "", "&");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "", "<", false), "", ">", false), "&quot;", "\"", false), "&#39;", "'", false), "", "&", false);
     }
 
     public static String escapeHtml(String input) {
@@ -477,9 +476,9 @@ public abstract class BookConverter {
             }
             Chapter chapter = (Chapter) item;
             String name = String.format("ch%04d.html", Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
-            TextFiles.writeText(new File(file, name),
+            FilesKt.writeText(new File(file, name),
                     TemplateUtils.builderOf("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>", escapeHtml(chapter.title),
-                    "</title></head>\n<body>\n").append(chapter.body).append("\n</body></html>\n").toString());
+                    "</title></head>\n<body>\n").append(chapter.body).append("\n</body></html>\n").toString(), Charsets.UTF_8);
             spine.add(name);
             index = number;
         }

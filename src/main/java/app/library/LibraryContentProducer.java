@@ -162,7 +162,7 @@ public final class LibraryContentProducer extends SuspendLambda implements Funct
                 opened.add(item);
             }
         }
-        List recent = q2.k_2.Z0(10, CollectionsKt.sortedWith(opened, new BookComparator(0)));
+        List recent = CollectionsKt.take(CollectionsKt.sortedWith(opened, new BookComparator(0)), 10);
         // books.size() is the total before filtering and search.
         return new LibraryUiState(sorted, recent, settings.getApp().getLibraryGrid(), books.size(), query, bookFilter, sortOrder, favouritesOnly);
     }

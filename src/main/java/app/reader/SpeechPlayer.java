@@ -97,7 +97,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
     public static final void handleUtteranceDone(SpeechPlayer player, String utteranceId) {
         // For example, "4:2:end" means generation 4, paragraph 2, last chunk. Ids with any other
         // number of parts are ignored.
-        List parts = M2.i_2.j0(utteranceId, new char[]{':'});
+        List parts = StringsKt.split(utteranceId, new char[]{':'}, false, 0);
         if (parts.size() == 3) {
             Integer utteranceGeneration = StringsKt.toIntOrNull((String) parts.get(0));
             int currentGeneration = player.generation;

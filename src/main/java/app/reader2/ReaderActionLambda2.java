@@ -147,7 +147,7 @@ public final class ReaderActionLambda2 implements app.callbacks.ValueCallback {
                         int first = json.d("first").b();
                         // This text is used only to choose the engine. The engine itself receives
                         // the whole list and `first`.
-                        String text = StringsKt.take(q2.k_2.Q0(q2.k_2.I0(first, list), " ", null, null, null, 62), 4000);
+                        String text = StringsKt.take(q2.k_2.Q0(CollectionsKt.drop(list, first), " ", null, null, null, 62), 4000);
                         Book book = ((ReaderUiState) readerViewModel.uiState.getValue()).book;
                         String engine = TextLanguage.n(text, book != null ? book.getLanguage() : null);
                         // Cleared before the engine starts. Case 17 forwards marks to the page

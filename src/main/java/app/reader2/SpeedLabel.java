@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import K.i4;
@@ -29,7 +30,7 @@ public final class SpeedLabel implements Function3 {
             // works. For example, 2.0 formats as "2.00" and is shown as "2×".
             String format = String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.speed)}, 1));
             // Trailing zeros and a trailing dot are trimmed, e.g. "1.50" becomes "1.5".
-            i4.b(M2.i_2.r0(M2.i_2.r0(format, '0'), '.') + "×", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            i4.b(StringsKt.trimEnd(StringsKt.trimEnd(format, '0'), '.') + "×", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

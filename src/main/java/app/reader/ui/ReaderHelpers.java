@@ -290,7 +290,6 @@ import stateholders.CompatHelpers;
 import stateholders.SaveableStateHolder;
 
 import strings.RegexMatcher;
-import strings.StringReplace;
 
 import styleables.FontStyleables;
 
@@ -1107,7 +1106,7 @@ public abstract class ReaderHelpers {
                 .replace(withBold, new InlineReplacer(7));
         // Newlines become <br/> before the code placeholders are restored. This keeps newlines
         // inside code spans unchanged.
-        String withBreaks = StringReplace.replaceAll(new RegexMatcher("~~(.+?)~~").replace(withItalic, new InlineReplacer(8)), "\n", "<br/>");
+        String withBreaks = StringsKt.replace(new RegexMatcher("~~(.+?)~~").replace(withItalic, new InlineReplacer(8)), "\n", "<br/>", false);
         // Puts each code span back by its index in codeSpans.
         return new RegexMatcher("\0(\\d+)\0").replace(withBreaks, new PlaceholderReplacer(1, codeSpans));
     }
