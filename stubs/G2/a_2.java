@@ -1,4 +1,4 @@
-// Facade: G2.a_2 = material-icons holder (R8-merged): icon caches, Icons.Filled.CheckCircle/LocalFireDepartment/PlayArrow, roundToInt, InputStream.copyTo.
+// Facade: G2.a_2 = material-icons holder (R8-merged): icon caches, Icons.Filled.CheckCircle/LocalFireDepartment/PlayArrow.
 package G2;
 
 import androidx.compose.material.icons.Icons;
@@ -27,15 +27,5 @@ public final class a_2 {
     /** Icons.Filled.PlayArrow. */
     public static m0.e_2 J() {
         return m0.e_2.wrap(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
-    }
-
-    /** Float.roundToInt. */
-    public static int U(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    /** InputStream.copyTo(out, bufferSize). */
-    public static long w(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 }

@@ -1,4 +1,4 @@
-// Facade: a.a_2 = material-icons holder (R8-merged): icon caches, Icons.Filled.Close/FontDownload/RecordVoiceOver/Share, FontVariation.weight, Int.sp, SendChannel.close, closeFinally.
+// Facade: a.a_2 = material-icons holder (R8-merged): icon caches, Icons.Filled.Close/FontDownload/RecordVoiceOver/Share, FontVariation.weight, Int.sp, SendChannel.close.
 package a;
 
 import androidx.compose.material.icons.Icons;
@@ -44,10 +44,5 @@ public final class a_2 {
     /** SendChannel.close(). */
     public static boolean m(kotlinx.coroutines.channels.SendChannel<?> channel) {
         return channel.close(null);
-    }
-
-    /** Closeable.closeFinally(cause), as `use` ends. */
-    public static void n(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

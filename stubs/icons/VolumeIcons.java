@@ -1,4 +1,4 @@
-// Facade: icons.VolumeIcons = material-icons holder (R8-merged): icon caches, Icons.Filled.Share, Icons.AutoMirrored.Filled.VolumeUp, closeFinally.
+// Facade: icons.VolumeIcons = material-icons holder (R8-merged): icon caches, Icons.Filled.Share, Icons.AutoMirrored.Filled.VolumeUp.
 package icons;
 
 import androidx.compose.material.icons.Icons;
@@ -19,10 +19,5 @@ public final class VolumeIcons {
     /** Icons.AutoMirrored.Filled.VolumeUp. */
     public static vector.VectorIcon speaker() {
         return m0.e_2.wrap(androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Filled.INSTANCE));
-    }
-
-    /** Closeable.closeFinally(cause), as `use` ends. */
-    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

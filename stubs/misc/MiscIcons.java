@@ -1,4 +1,4 @@
-// Facade: misc.MiscIcons = R8-merged holder: Icons.Filled.LocalFireDepartment, roundToInt, copyTo, isWhitespace, IntSize(w, h), IntSize.toSize.
+// Facade: misc.MiscIcons = R8-merged holder: Icons.Filled.LocalFireDepartment, IntSize(w, h), IntSize.toSize.
 package misc;
 
 import androidx.compose.material.icons.Icons;
@@ -10,21 +10,6 @@ public final class MiscIcons {
     /** Icons.Filled.LocalFireDepartment (streak). */
     public static graphics.ImageVector streakIcon() {
         return m0.e_2.wrap(androidx.compose.material.icons.filled.LocalFireDepartmentKt.getLocalFireDepartment(Icons.Filled.INSTANCE));
-    }
-
-    /** Float.roundToInt. */
-    public static int toPageIndex(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    /** InputStream.copyTo(out, bufferSize). */
-    public static long copyStream(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
-    }
-
-    /** Char.isWhitespace. */
-    public static boolean isWhitespace(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
     }
 
     /** IntSize(width, height). */

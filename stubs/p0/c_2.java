@@ -1,4 +1,4 @@
-// Facade: p0.c_2 = material-icons holder (R8-merged): icon caches, Icons.Filled.Add/Favorite/Headphones/Stop, and kotlin.ranges coerceAtLeast/coerceIn.
+// Facade: p0.c_2 = material-icons holder (R8-merged): icon caches, Icons.Filled.Add/Favorite/Headphones/Stop.
 package p0;
 
 import androidx.compose.material.icons.Icons;
@@ -34,20 +34,5 @@ public final class c_2 {
     /** Icons.Filled.Stop. */
     public static m0.e_2 w() {
         return m0.e_2.wrap(androidx.compose.material.icons.filled.StopKt.getStop(Icons.Filled.INSTANCE));
-    }
-
-    /** Long.coerceAtLeast. */
-    public static long g(long value, long min) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
-    }
-
-    /** Float.coerceIn. */
-    public static float j(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** Int.coerceIn. */
-    public static int k(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,5 +1,4 @@
-// Facade: shared.CommonHelpers = kotlin.internal.ProgressionUtilKt.getProgressionLastElement,
-// androidx.core.util.Preconditions.checkNotNull and androidx.compose.foundation.lazy.LazyListKt.LazyList.
+// Facade: shared.CommonHelpers = androidx.core.util.Preconditions.checkNotNull and androidx.compose.foundation.lazy.LazyListKt.LazyList.
 package shared;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -14,10 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class CommonHelpers {
     private CommonHelpers() {
-    }
-
-    public static int progressionLastElement(int start, int end, int step) {
-        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 
     public static Object checkNotNull(Object value, Object message) {

@@ -1,5 +1,6 @@
 package app.chart;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +69,7 @@ public final class BookListItem implements D2.e_2 {
     List bookList = books;
     Book book = (Book) bookList.get(index);
     // Share of the first book's reading time, used as the progress fraction.
-    float fraction = (float) book.getReadingMillis() / p0.c_2.g(((Book) CollectionsKt.first(bookList)).getReadingMillis(), 1L);
+    float fraction = (float) book.getReadingMillis() / RangesKt.coerceAtLeast(((Book) CollectionsKt.first(bookList)).getReadingMillis(), 1L);
 
     Z.n_2 modifierCompanion = Z.n_2.a;
     q_2 clippedRow = W2.l_2.D(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), z.e_2.a(18));

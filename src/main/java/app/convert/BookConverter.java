@@ -1,15 +1,17 @@
 package app.convert;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import collections.ArrayUtils;
 import collections.SetUtils;
 
 import fileio.ExposedByteStream;
 
-import icons.VolumeIcons;
 
 import io.github.telsadex.pagelight.data.model.BookFormat;
 import io.github.telsadex.pagelight.data.model.TocEntry;
@@ -31,7 +33,6 @@ import java.util.regex.Pattern;
 
 import markdown.MarkdownHelpers;
 
-import misc.MiscIcons;
 
 import preview.TextPreview;
 
@@ -88,24 +89,24 @@ public abstract class BookConverter {
                     if (extra != -1) {
                         ExposedByteStream overflow = new ExposedByteStream(8193);
                         overflow.write(extra);
-                        MiscIcons.copyStream(stream, overflow, 8192);
+                        ByteStreamsKt.copyTo(stream, overflow, 8192);
                         int total = overflow.size() + size;
                         if (total < 0) {
                             throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
                         }
                         byte[] extraBytes = overflow.buffer();
                         readBytes = Arrays.copyOf(readBytes, total);
-                        ArrayUtils.copyInto(size, 0, overflow.size(), extraBytes, readBytes);
+                        ArraysKt.copyInto(extraBytes, readBytes, size, 0, overflow.size());
                     }
                 }
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    VolumeIcons.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
-            VolumeIcons.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
 
             // Decode by byte order mark, else strict UTF-8 with a windows-1252 fallback
             String str2 ;
@@ -171,7 +172,7 @@ public abstract class BookConverter {
                         String trimmedLeft = "";
                         int len = rawLine.length();
                         for (int i = 0; i < len; i++) {
-                            if (!MiscIcons.isWhitespace(rawLine.charAt(i))) {
+                            if (!CharsKt.isWhitespace(rawLine.charAt(i))) {
                                 trimmedLeft = rawLine.subSequence(i, rawLine.length()).toString();
                                 break;
                             }
@@ -198,7 +199,7 @@ public abstract class BookConverter {
                         while (true) {
                             if (trimmedLen >= 0) {
                                 char ch = lineText.charAt(trimmedLen);
-                                if (!MiscIcons.isWhitespace(ch)) {
+                                if (!CharsKt.isWhitespace(ch)) {
                                     trimmedRight = lineText.subSequence(0, trimmedLen + 1);
                                     break;
                                 }

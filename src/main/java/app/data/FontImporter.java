@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -18,7 +20,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import a.a_2;
 
 import D2.d_2;
 
@@ -73,10 +74,10 @@ public final class FontImporter extends v2.i_2 implements d_2 {
                     try {
                         throw queryError;
                     } finally {
-                        a_2.n(cursor, queryError);
+                        CloseableKt.closeFinally(cursor, queryError);
                     }
                 }
-                a_2.n(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
             Set extensions = LibraryRepository.fontExtensions;
             // Lowercased with Locale.ROOT, so ".TTF" and ".ttf" are treated alike.
@@ -104,25 +105,25 @@ public final class FontImporter extends v2.i_2 implements d_2 {
                 File file = new File(dir, safeName);
                 FileOutputStream output = new FileOutputStream(file);
                 try {
-                    G2.a_2.w(inputStream, output, 8192);
+                    ByteStreamsKt.copyTo(inputStream, output, 8192);
                 } catch (Throwable copyError) {
                     try {
                         // Closes the output with the copy error attached before rethrowing, so a
                         // failed copy still releases the file.
                         throw copyError;
                     } finally {
-                        a_2.n(output, copyError);
+                        CloseableKt.closeFinally(output, copyError);
                     }
                 }
-                a_2.n(output, null);
+                CloseableKt.closeFinally(output, null);
             } catch (Throwable streamError) {
                 try {
                     throw streamError;
                 } finally {
-                    a_2.n(inputStream, streamError);
+                    CloseableKt.closeFinally(inputStream, streamError);
                 }
             }
-            a_2.n(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             List list;
             U_2 mutableState;
             mutableState = new U_2(libraryRepository.getFontsFlow());

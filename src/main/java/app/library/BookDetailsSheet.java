@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -246,7 +247,7 @@ public final class BookDetailsSheet implements Function3 {
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, smallSpacing));
             // Progress is used as a fraction. For example, 0.425 becomes 42.5 before U turns it
             // into the number shown before "%".
-            i4.b(G2.a_2.U(book.getProgress() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            i4.b(MathKt.roundToInt(book.getProgress() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((q4) composer.k(typography)).m, composer, 0, 0, 65534);
             composer.p(true);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, verticalPadding));

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class PageScaleEffect implements Function1 {
         }
         u.r_2 lazyItemInfo2 = lazyItemInfo;
         // Shrink and fade the item the farther it is scrolled from the list start.
-        float clamp = lazyItemInfo2 == null ? 1.0f : p0.c_2.j(Math.abs((float) lazyItemInfo2.p) / (graphicsLayerScope.v.d() * 12 + lazyItemInfo2.q), 0.0f, 1.0f);
+        float clamp = lazyItemInfo2 == null ? 1.0f : RangesKt.coerceIn(Math.abs((float) lazyItemInfo2.p) / (graphicsLayerScope.v.d() * 12 + lazyItemInfo2.q), 0.0f, 1.0f);
         // Example: p = -150 and d()*12 + q = 600 give clamp 0.25, which yields scale 0.985 and
         // alpha 0.9125. An item not found gets clamp 1, which yields scale 0.94 and alpha 0.65.
         graphicsLayerScope.e(1.0f - (0.06f * clamp));

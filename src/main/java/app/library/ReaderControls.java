@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
@@ -59,7 +60,6 @@ import layout.RowPolicy;
 import layout.SizeModifiers;
 import layout.Spacing;
 import measure.BoxPolicy;
-import misc.MiscIcons;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.SetterBlock;
@@ -251,7 +251,7 @@ public final class ReaderControls implements ComposableLambda {
                     // While the user drags, the label follows the dragged position instead of the
                     // committed page. For example, 4.6 is turned into a page index by toPageIndex,
                     // and with no drag currentPage is shown as is.
-                    int page = dragValue != null ? MiscIcons.toPageIndex(dragValue.floatValue()) : ((PdfUiState) st.getValue()).currentPage;
+                    int page = dragValue != null ? MathKt.roundToInt(dragValue.floatValue()) : ((PdfUiState) st.getValue()).currentPage;
                     // Pages are zero-based, so 1 is added for display. For example, currentPage 0
                     // in a 12-page document reads "Page 1 of 12".
                     TextComposable.text(Helpers.concat("Page ", page + 1, " of ", ((PdfUiState) st.getValue()).aspectRatios.size()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) $composer.consume(TypographyLocal.instance)).body, $composer, 0, 0, 65534);

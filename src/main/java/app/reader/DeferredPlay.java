@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import D2.a_2;
 
@@ -28,7 +29,7 @@ public final class DeferredPlay implements a_2 {
         speechPlayer.segments = segments;
         // For an empty list last is -1; it is raised to 0 so the upper bound is never negative.
         int last = segments.size() - 1;
-        speechPlayer.index = p0.c_2.k(this.startIndex, 0, last < 0 ? 0 : last);
+        speechPlayer.index = RangesKt.coerceIn(this.startIndex, 0, last < 0 ? 0 : last);
         AudioFocusController audioFocus = speechPlayer.audioFocus;
         audioFocus.audioManager.requestAudioFocus(audioFocus.focusRequest);
         // The state must be PLAYING before speaking, because completions only advance while

@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -117,7 +118,7 @@ Context appContext = context.getApplicationContext();
         if (size < 0) {
             size = 0;
         }
-        this.paragraphIndex = p0.c_2.k(i, 0, size);
+        this.paragraphIndex = RangesKt.coerceIn(i, 0, size);
         startPlayback();
     }
 
@@ -127,7 +128,7 @@ Context appContext = context.getApplicationContext();
         if (this.paragraphs.isEmpty()) {
             return;
         }
-        this.paragraphIndex = p0.c_2.k(this.paragraphIndex + i, 0, this.paragraphs.size() - 1);
+        this.paragraphIndex = RangesKt.coerceIn(this.paragraphIndex + i, 0, this.paragraphs.size() - 1);
         U_2 state2 = this.state;
         // While playing, playback restarts at the new paragraph; otherwise only the new index is
         // reported.
@@ -187,7 +188,7 @@ Context appContext = context.getApplicationContext();
     }
 
     public final OfflineTts createTts(String lexiconPath) {
-        int clampedWorkerThreads = p0.c_2.k(Runtime.getRuntime().availableProcessors(), 2, 4);
+        int clampedWorkerThreads = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 4);
         VoiceModelManager voiceModel = this.model;
         OfflineTtsKokoroModelConfig kokoro = new OfflineTtsKokoroModelConfig(new File(voiceModel.modelDir, "model.int8.onnx").getAbsolutePath(), new File(voiceModel.modelDir, "voices.bin").getAbsolutePath(), new File(voiceModel.modelDir, "tokens.txt").getAbsolutePath(), null, lexiconPath, null, null, 0.0f, 232, null);
         OfflineTtsConfig ttsConfig = new OfflineTtsConfig(new OfflineTtsModelConfig(null, null, kokoro, null, null, null, null, clampedWorkerThreads, false, "cpu", 123, null), null, null, 0, 0.0f, 30, null);

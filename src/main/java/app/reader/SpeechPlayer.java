@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import Q2.B_2;
@@ -168,7 +170,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         if (segments.isEmpty()) {
             return;
         }
-        index = p0.c_2.k(index + delta, 0, segments.size() - 1);
+        index = RangesKt.coerceIn(index + delta, 0, segments.size() - 1);
         // While playing, speakNext restarts at the new paragraph and its first chunk flushes the
         // old queue. Otherwise only the position is reported.
         if (playbackState.getValue() == DownloadState.PLAYING) {
@@ -351,7 +353,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             voices = app.reader.ui.ReaderHelpers.createFailure(error);
         }
         Set voiceSet = (Set) (voices instanceof p2.i_2 ? null : voices);
-        Iterable available = (Iterable) (voiceSet == null ? q2.u_2.d : voiceSet);
+        Iterable available = (Iterable) (voiceSet == null ? SetsKt.emptySet() : voiceSet);
         ArrayList installed = new ArrayList<>();
         for (Object candidate : available) {
             Set<String> features = ((Voice) candidate).getFeatures();

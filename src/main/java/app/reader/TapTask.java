@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.ranges.RangesKt;
 import Q2.U_2;
 
 import app.reader2.ReaderUiState;
@@ -33,7 +34,7 @@ public final class TapTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ReaderViewModel v = this.owner.host;
-                float progress2 = p0.c_2.j((float) this.progress, 0.0f, 1.0f);
+                float progress2 = RangesKt.coerceIn((float) this.progress, 0.0f, 1.0f);
                 v.progressSaver.recordReadTime();
                 U_2 uiState;
                 Object value;

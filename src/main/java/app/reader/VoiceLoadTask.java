@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.speech.tts.Voice;
@@ -43,7 +44,7 @@ public final class VoiceLoadTask implements Runnable {
                     voices = app.reader.ui.ReaderHelpers.createFailure(error);
                 }
                 Set voiceSet = (Set) (voices instanceof p2.i_2 ? null : voices);
-                Iterable available = (Iterable) (voiceSet == null ? q2.u_2.d : voiceSet);
+                Iterable available = (Iterable) (voiceSet == null ? SetsKt.emptySet() : voiceSet);
                 ArrayList installed = new ArrayList<>();
                 for (Object candidate : available) {
                     Set<String> features = ((Voice) candidate).getFeatures();

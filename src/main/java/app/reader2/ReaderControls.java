@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +101,7 @@ public final class ReaderControls implements D2.d_2 {
                 int shownChapter;
                 // While the slider is dragged, the dragged chapter is shown.
                 if (draggedValue != null) {
-                    shownChapter = G2.a_2.U(draggedValue);
+                    shownChapter = MathKt.roundToInt(draggedValue);
                 } else {
                     shownChapter = chapter;
                 }

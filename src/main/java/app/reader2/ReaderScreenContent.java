@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +156,7 @@ public final class ReaderScreenContent implements D2.d_2 {
                 int size = currentBook.getSpine().size();
                 // Spine size is clamped to at least 1 to avoid dividing by zero. For example,
                 // chapter 3 at 0.5 in a 10-item spine gives 3.5 / 10 × 100 = 35 before formatting.
-                String strJoinToString = q2.k_2.Q0(CollectionsKt.listOfNotNull(new String[]{str, G2.a_2.U(position / (size < 1 ? 1 : size) * 100) + "%"}), " \u00b7 ", null, null, null, 62);
+                String strJoinToString = q2.k_2.Q0(CollectionsKt.listOfNotNull(new String[]{str, MathKt.roundToInt(position / (size < 1 ? 1 : size) * 100) + "%"}), " \u00b7 ", null, null, null, 62);
                 long statusColor = g0.w_2.b(0.6F, this.contentColor);
                 Z.q_2 statusModifier = t.e_2.i(boxScope.a(modifierCompanion, bottomCenter));
                 app.reader.ui2.ReaderHelpers.ReaderSubtitleRow(strChapterTitle, strJoinToString, statusColor, this.backgroundColor, statusModifier, composer, 0);

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -563,8 +564,8 @@ public final class ReaderSettingsContent implements Function3 {
                         // this test and the < 0 test, so the toggle shows off and no slider is
                         // drawn.
                         if (readerPrefs.getBrightness() >= 0.0F) {
-                            // Scaled by 100 before G2.a_2.U, so 0.5 gives 50 ahead of the "%".
-                            String brightnessLabel = G2.a_2.U(readerPrefs.getBrightness() * 100) + "%";
+                            // Scaled by 100 before MathKt.roundToInt, so 0.5 gives 50 ahead of the "%".
+                            String brightnessLabel = MathKt.roundToInt(readerPrefs.getBrightness() * 100) + "%";
                             float brightness = readerPrefs.getBrightness();
                             // The lower bound is 0.01, so the slider range stays on the
                             // non-negative side of the system-brightness rule above.

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.math.MathKt;
 import N.W0_2;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ReaderToggleAction implements D2.a_2 {
             // The state must hold a Float or null, or this cast throws.
             Float value = (Float) state.getValue();
             if (value != null) {
-               int position = G2.a_2.U(value.floatValue());
+               int position = MathKt.roundToInt(value.floatValue());
                this.$reader.scrollToPosition(position, 0.0F, null, null);
             }
             // Cleared even when it was already null, so a pending position is acted on at most

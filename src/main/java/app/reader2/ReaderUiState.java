@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.data.model.Book;
 
@@ -57,7 +58,7 @@ public final class ReaderUiState {
         // The remaining share of the chapter is divided by 230 and rounded up, so a partial page
         // counts as one. Example: progress 0.25 with 1000 words gives 0.75 × 1000 / 230 ≈ 3.26,
         // which becomes 4.
-        return Integer.valueOf((int) (float) Math.ceil((p0.c_2.j(1.0f - this.chapterProgress, 0.0f, 1.0f) * words) / 230.0f));
+        return Integer.valueOf((int) (float) Math.ceil((RangesKt.coerceIn(1.0f - this.chapterProgress, 0.0f, 1.0f) * words) / 230.0f));
     }
 
     @Override

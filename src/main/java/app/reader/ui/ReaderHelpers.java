@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.text.StringsKt;
 import activityresult.ResultLauncher;
 
@@ -778,7 +779,7 @@ public abstract class ReaderHelpers {
             }
             // The loop visits even indices 0, 2, … up to lastIndex, so each name is checked
             // together with the value that follows it. A negative lastIndex skips validation.
-            int lastIndex = CommonHelpers.progressionLastElement(0, values.length - 1, 2);
+            int lastIndex = ProgressionUtilKt.getProgressionLastElement(0, values.length - 1, 2);
             if (lastIndex >= 0) {
                 int index = 0;
                 while (true) {

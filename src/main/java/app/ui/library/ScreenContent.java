@@ -1,5 +1,6 @@
 package app.ui.library;
 
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -326,7 +327,7 @@ public final class ScreenContent implements D2.d_2 {
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, small));
             // The fraction is multiplied by 100 before formatting, so a progress of 0.25 is passed
             // as 25.0 and the text ends in "%".
-            String percent = G2.a_2.U(book.getProgress() * 100) + "%";
+            String percent = MathKt.roundToInt(book.getProgress() * 100) + "%";
             J_2 percentStyle = s1_2.o(composer).o;
             i4.b(percent, null, s1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     percentStyle, composer, 0, 0, 65530);
