@@ -1,9 +1,11 @@
 // Facade: edgetoedge.DarkModeChecks = SystemBarStyle.dark/light's detectDarkMode lambdas ({ true } / { false }).
 package edgetoedge;
 
-public final class DarkModeChecks extends intrinsics.FunctionBase implements kotlin.jvm.functions.Function1 {
-    public static final intrinsics.FunctionBase forDarkTheme = new DarkModeChecks(true);
-    public static final intrinsics.FunctionBase forLightTheme = new DarkModeChecks(false);
+import kotlin.jvm.internal.Lambda;
+
+public final class DarkModeChecks extends Lambda implements kotlin.jvm.functions.Function1 {
+    public static final Lambda forDarkTheme = new DarkModeChecks(true);
+    public static final Lambda forLightTheme = new DarkModeChecks(false);
 
     private final boolean dark;
 

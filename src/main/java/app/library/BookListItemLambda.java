@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import K.b1_2;
 
@@ -22,7 +23,7 @@ import java.util.List;
  * bookmark variant the fields hold other types: $books holds bookmarks, $onSelect a PdfViewModel,
  * $ui a coroutine scope and $sortOrder a list state.
  */
-public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
+public final class BookListItemLambda extends Lambda implements D2.e_2 {
     public final int variant;
     public final List $books;
     public final Object $onSelect;

@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import K.K3;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row content for one book in a horizontal list. b draws the entry of books at the given index.
  */
-public final class BookRowItem extends E2.m_2 implements D2.e_2 {
+public final class BookRowItem extends Lambda implements D2.e_2 {
 
     public final List books;
 

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument lambda over a list, with a kind fixed at construction.
  */
-public final class ListIndexGetter extends LambdaBase implements Function1 {
+public final class ListIndexGetter extends Lambda implements Function1 {
 
     public final int kind;
 

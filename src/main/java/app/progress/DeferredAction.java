@@ -1,6 +1,6 @@
 package app.progress;
 
-import E2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import D2.a_2;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Kind 0 sets the observer's enabled flag and notifies it, kind 1 runs the
  * wrapped action when enabled, any other kind passes the negated flag on.
  */
-public final class DeferredAction extends m_2 implements a_2 {
+public final class DeferredAction extends Lambda implements a_2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class DeferredAction extends m_2 implements a_2 {
         super(0);
         this.kind = 1;
         this.enabled = enabled;
-        this.target = (m_2) action;
+        this.target = (Lambda) action;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DeferredAction extends m_2 implements a_2 {
                 return Unit.INSTANCE;
             case 1:
                 if (this.enabled) {
-                    ((a_2) (m_2) this.target).a();
+                    ((a_2) (Lambda) this.target).a();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,13 +1,13 @@
 package app.progress;
 
-import E2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import D2.a_2;
 
 import java.util.UUID;
 
 /** Shared producers: kind 0 gives a fresh random UUID string, the others give null. */
-public final class UuidFactory extends m_2 implements a_2 {
+public final class UuidFactory extends Lambda implements a_2 {
     public static final UuidFactory RANDOM_UUID = new UuidFactory(0, 0);
     public static final UuidFactory NULL_SOURCE_ONE = new UuidFactory(0, 1);
     public static final UuidFactory NULL_SOURCE_TWO = new UuidFactory(0, 2);

@@ -2,12 +2,12 @@ package app.startup;
 
 import functions.Action;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for LocalLifecycleOwner when no owner is provided; reading it always throws.
  */
-public final class NoLocalLifecycleOwner extends FunctionBase implements Action {
+public final class NoLocalLifecycleOwner extends Lambda implements Action {
     public static final NoLocalLifecycleOwner INSTANCE = new NoLocalLifecycleOwner(0);
 
     public NoLocalLifecycleOwner(int arity) {

@@ -1,6 +1,6 @@
 package app.theme;
 
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import scope.CoroutineScope;
@@ -75,7 +75,7 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        FunctionBase b1 = variant.darkModeDetector;
+        Lambda b1 = variant.darkModeDetector;
         // The detector is run once per bar with the decor view's resources. The two flags go to
         // setUp in the same order as the two style arguments.
         boolean booleanValue = ((Boolean) ((Function1) b1).invoke(resources)).booleanValue();

@@ -1,5 +1,6 @@
 package app.reader.ui;
 
+import androidx.core.R;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.text.StringsKt;
 import activityresult.ResultLauncher;
@@ -292,7 +293,6 @@ import stateholders.SaveableStateHolder;
 
 import strings.RegexMatcher;
 
-import styleables.FontStyleables;
 
 import stylus.StylusHandwritingApi35;
 
@@ -1128,7 +1128,7 @@ public abstract class ReaderHelpers {
         }
         parser.require(2, null, "font-family");
         if (parser.getName().equals("font-family")) {
-            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamily);
+            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
             String authority = array.getString(0);
             String providerPackage = array.getString(5);
             String query = array.getString(6);
@@ -1157,7 +1157,7 @@ public abstract class ReaderHelpers {
                     continue;
                 }
                 if (parser.getName().equals("font")) {
-                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamilyFont);
+                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
                     // Each attribute prefers one index and falls back to a second index when the
                     // first has no value.
                     int weightIndex = 8;

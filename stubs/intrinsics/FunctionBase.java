@@ -1,8 +1,0 @@
-// Facade: intrinsics.FunctionBase = kotlin.jvm.internal.Lambda.
-package intrinsics;
-
-public abstract class FunctionBase extends E2.m_2 {
-    public FunctionBase(int arity) {
-        super(arity);
-    }
-}
