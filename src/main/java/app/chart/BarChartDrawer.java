@@ -1,5 +1,8 @@
 package app.chart;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -34,7 +37,7 @@ public final class BarChartDrawer implements Function1 {
   @Override
   public final Object invoke(final Object canvasArg) {
     i0.d_2 scope = (i0.d_2) canvasArg;
-    E2.l_2.f(scope, "$this$Canvas");
+    Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
     float width = f0.f_2.d(scope.g());
     ArrayList entriesList = entries;
     // Each entry gets an equal slot. With no entries this is infinite, but the loop then draws
@@ -50,7 +53,7 @@ public final class BarChartDrawer implements Function1 {
       Object element = iterator.next();
       int nextIndex = index + 1;
       if (index < 0) {
-        q2.l_2.B0();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 
@@ -70,7 +73,7 @@ public final class BarChartDrawer implements Function1 {
       if (barHeight > 0.0F) {
         // The last entry is drawn in the highlight color.
         i0.d_2.W(scope,
-            index == q2.l_2.v0(entriesList) ? highlightColor : barColor,
+            index == CollectionsKt.getLastIndex(entriesList) ? highlightColor : barColor,
             W2.f_2.d(left, f0.f_2.b(scope.g()) - barHeight),
             W0.e_2.v(barWidth, barHeight),
             cornerRadius);
@@ -90,6 +93,6 @@ public final class BarChartDrawer implements Function1 {
 
     // Dashed line marking the goal.
     i0.d_2.r(scope, goalLineColor, start, end, 2.0F, 0, effect, 464);
-    return p2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

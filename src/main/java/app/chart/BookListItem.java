@@ -1,5 +1,9 @@
 package app.chart;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
 
 import G0.J_2;
@@ -52,20 +56,20 @@ public final class BookListItem implements D2.e_2 {
     int index = ((Number) indexArg).intValue();
     p_2 composer = (p_2) composerArg;
     int changedFlags = ((Number) changedArg).intValue();
-    E2.l_2.f(items, "$this$items");
+    Intrinsics.checkNotNullParameter(items, "$this$items");
     // If bits 16/32 are unset, they are derived from index: 32 when it changed, 16 when not. The
     // body may be skipped only when the result masked with 145 equals 144.
     if ((((changedFlags & 48) == 0 ? changedFlags | (composer.d(index) ? 32 : 16) : changedFlags) & 145) == 144) {
       if (composer.x()) {
         composer.L();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
       }
     }
 
     List bookList = books;
     Book book = (Book) bookList.get(index);
     // Share of the first book's reading time, used as the progress fraction.
-    float fraction = (float) book.getReadingMillis() / p0.c_2.g(((Book) q2.k_2.K0(bookList)).getReadingMillis(), 1L);
+    float fraction = (float) book.getReadingMillis() / RangesKt.coerceAtLeast(((Book) CollectionsKt.first(bookList)).getReadingMillis(), 1L);
 
     Z.n_2 modifierCompanion = Z.n_2.a;
     q_2 clippedRow = W2.LibraryParts.clip(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), z.e_2.a(18));
@@ -113,7 +117,7 @@ public final class BookListItem implements D2.e_2 {
     N.d_2.U(setCompositionLocalScope, composer, currentCompositionLocalScope);
     x0.h_2 setCompositeKeyHash = x0.j_2.g;
 
-    if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash)) {
+    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
       c0_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
     }
 
@@ -152,7 +156,7 @@ public final class BookListItem implements D2.e_2 {
     N.d_2.U(setMeasurePolicy, composer, columnMeasurePolicy);
     N.d_2.U(setCompositionLocalScope, composer, currentCompositionLocalScope2);
 
-    if (composer.O_3 || !E2.l_2.a(composer.G(), compoundKeyHash2)) {
+    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash2)) {
       c0_2.s(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
     }
 
@@ -203,6 +207,6 @@ public final class BookListItem implements D2.e_2 {
         null, ((q4) composer.k(key)).m, composer, 0, 0, 65534);
 
     composer.p(true);
-    return p2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import K.b1_2;
 
 import app.pdfviewer.BookmarkLabelContent;
@@ -21,7 +23,7 @@ import java.util.List;
  * bookmark variant the fields hold other types: $books holds bookmarks, $onSelect a PdfViewModel,
  * $uiState a coroutine scope and $sheetBook a list state.
  */
-public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
+public final class BookListItemLambda extends Lambda implements D2.e_2 {
     public final int variant;
     public final List $books;
     public final Object $onSelect;
@@ -117,7 +119,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                     }
                     $composer.p(false);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed;
@@ -159,7 +161,7 @@ public final class BookListItemLambda extends E2.m_2 implements D2.e_2 {
                             V.f_2.b(-675729012, new ThemeScreenLambda(viewModel, 3, bookmark), $composer), null, 0.0F, 0.0F, $composer, 221190, 460);
                     $composer.p(false);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.library;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import K.K3;
 import K.i0_2;
 
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row content for one book in a horizontal list. b draws the entry of books at the given index.
  */
-public final class BookRowItem extends E2.m_2 implements D2.e_2 {
+public final class BookRowItem extends Lambda implements D2.e_2 {
 
     public final List books;
 
@@ -79,7 +82,7 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
                 list.add("Page " + Math.min(book.getPageCount(), book.getPosition() + 1) + " of " + book.getPageCount());
             } else if (book.getSpine().size() > 1) {
                 list.add("Ch. " + Math.min(book.getSpine().size(), book.getPosition() + 1) + " of " + book.getSpine().size());
-            } else if (!M2.i_2.c0(book.getAuthor())) {
+            } else if (!StringsKt.isBlank(book.getAuthor())) {
                 list.add(book.getFormat().getLabel());
             }
             // Below one minute (60000 ms), no reading time is added.
@@ -132,6 +135,6 @@ public final class BookRowItem extends E2.m_2 implements D2.e_2 {
                     composer, 0, 996);
             composer.p(false);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

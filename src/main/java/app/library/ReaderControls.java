@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import material.ColorPalette;
 import material.ColorSchemeLocal;
 import material.SliderComposable;
@@ -58,7 +60,6 @@ import layout.RowPolicy;
 import layout.SizeModifiers;
 import layout.Spacing;
 import measure.BoxPolicy;
-import misc.MiscIcons;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.SetterBlock;
@@ -67,14 +68,13 @@ import ranges.FloatInterval;
 import scroll.ScrollPosition;
 import shapes.ClipShape;
 import shapes.CommonShapes;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskScope;
-import text.TextChecks;
 import ui.Alignments;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.UiModifier;
-import values.UnitValue;
+import kotlin.Unit;
 import vector.ImageVectorBuilder;
 import vector.VectorIcon;
 import viewport.ViewportState;
@@ -151,7 +151,7 @@ public final class ReaderControls implements ComposableLambda {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ModifierRoot companion = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object holder = stateHolder;
         Object ex = target;
         MutableStateHolder st = pageState;
@@ -174,7 +174,7 @@ public final class ReaderControls implements ComposableLambda {
                 } else {
                     // Save is enabled only when the title holds a non-whitespace character. An
                     // empty or all-space title disables it.
-                    boolean canSave = !TextChecks.isBlank((String) st.getValue());
+                    boolean canSave = !StringsKt.isBlank((String) st.getValue());
                     $composer.startReplaceableGroup(-1442002243);
                     // This uses | rather than ||, so every key check runs on every pass. The
                     // sequence of composer calls therefore stays the same whichever key changed.
@@ -231,7 +231,7 @@ public final class ReaderControls implements ComposableLambda {
                     SetterBlock setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
                     // The compound key hash is written only on insertion or when it differs from
                     // the stored value. This avoids a redundant update on every recomposition.
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         Helpers.reconcile(compositeKeyHash, $composer, compositeKeyHash, setCompoundKeyHash);
                     }
                     SetterBlock setModifier = NodeSetters.setModifier;
@@ -250,7 +250,7 @@ public final class ReaderControls implements ComposableLambda {
                     // While the user drags, the label follows the dragged position instead of the
                     // committed page. For example, 4.6 is turned into a page index by toPageIndex,
                     // and with no drag currentPage is shown as is.
-                    int page = dragValue != null ? MiscIcons.toPageIndex(dragValue.floatValue()) : ((PdfUiState) st.getValue()).currentPage;
+                    int page = dragValue != null ? MathKt.roundToInt(dragValue.floatValue()) : ((PdfUiState) st.getValue()).currentPage;
                     // Pages are zero-based, so 1 is added for display. For example, currentPage 0
                     // in a 12-page document reads "Page 1 of 12".
                     TextComposable.text(Helpers.concat("Page ", page + 1, " of ", ((PdfUiState) st.getValue()).aspectRatios.size()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) $composer.consume(TypographyLocal.instance)).body, $composer, 0, 0, 65534);
@@ -305,7 +305,7 @@ public final class ReaderControls implements ComposableLambda {
                     }
                     ComposeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
                     ComposeUpdater.set(setDensity, $composer, compositionLocalMap);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash0)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash0)) {
                         Helpers.reconcile(compositeKeyHash0, $composer, compositeKeyHash0, setCompoundKeyHash);
                     }
                     ComposeUpdater.set(setModifier, $composer, modifier00);
@@ -370,7 +370,7 @@ public final class ReaderControls implements ComposableLambda {
                     SetterBlock setDensity = NodeSetters.setDensity;
                     ComposeUpdater.set(setDensity, $composer, localMap);
                     SetterBlock setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         Helpers.reconcile(compositeKeyHash, $composer, compositeKeyHash, setCompoundKeyHash);
                     }
                     SetterBlock setModifier = NodeSetters.setModifier;
@@ -392,7 +392,7 @@ public final class ReaderControls implements ComposableLambda {
                     }
                     ComposeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
                     ComposeUpdater.set(setDensity, $composer, compositionLocalMap);
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash0)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash0)) {
                         Helpers.reconcile(compositeKeyHash0, $composer, compositeKeyHash0, setCompoundKeyHash);
                     }
                     ComposeUpdater.set(setModifier, $composer, modifier00);
@@ -453,7 +453,7 @@ public final class ReaderControls implements ComposableLambda {
                         ComposeUpdater.set(NodeSetters.setMeasurePolicy, $composer, boxPolicy);
                         ComposeUpdater.set(NodeSetters.setDensity, $composer, compositionLocalMap2);
                         SetterBlock boxSetCompoundKeyHash = NodeSetters.setCompoundKeyHash;
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
                             Helpers.reconcile(compositeKeyHash2, $composer, compositeKeyHash2, boxSetCompoundKeyHash);
                         }
                         ComposeUpdater.set(NodeSetters.setModifier, $composer, boxModifier);
@@ -489,7 +489,7 @@ public final class ReaderControls implements ComposableLambda {
                     ComposeUpdater.set(NodeSetters.setMeasurePolicy, $composer, columnPolicy3);
                     ComposeUpdater.set(NodeSetters.setDensity, $composer, compositionLocalMap3);
                     SetterBlock setCompoundKeyHash3 = NodeSetters.setCompoundKeyHash;
-                    if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compositionHash3)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositionHash3)) {
                         Helpers.reconcile(compositionHash3, $composer, compositionHash3, setCompoundKeyHash3);
                     }
                     ComposeUpdater.set(NodeSetters.setModifier, $composer, modifier9);

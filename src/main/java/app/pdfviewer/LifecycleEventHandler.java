@@ -1,11 +1,11 @@
 package app.pdfviewer;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
-import collections.ListOps;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.Builders;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
@@ -78,14 +78,14 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             case 2:
                 NavigationController controller = (NavigationController) this.target;
-                Checks.checkParam(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // The host state is stored even when no graph is set; entries are updated only
                 // once a graph exists.
                 controller.hostLifecycleState = event.getTargetState();
                 if (controller.graph != null) {
                     // The loop runs over a copy, so changes to backQueue made during updateState
                     // do not disturb it.
-                    Iterator it = ListOps.toMutableList(controller.backQueue).iterator();
+                    Iterator it = CollectionsKt.toMutableList(controller.backQueue).iterator();
                     while (it.hasNext()) {
                         BackStackEntry entry = (BackStackEntry) it.next();
                         entry.getClass();
@@ -97,7 +97,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 return;
             default:
                 StartTracker tracker = (StartTracker) this.target;
-                Checks.checkParam(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 // Only start and stop change the flag; other events leave it as it is.
                 if (event == Lifecycle.Event.ON_START) {
                     tracker.started = true;

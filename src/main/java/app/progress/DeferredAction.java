@@ -1,6 +1,6 @@
 package app.progress;
 
-import E2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import D2.a_2;
 
@@ -8,13 +8,13 @@ import b.u_2;
 
 import kotlin.jvm.functions.Function1;
 
-import p2.o_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets the observer's enabled flag and notifies it, kind 1 runs the
  * wrapped action when enabled, any other kind passes the negated flag on.
  */
-public final class DeferredAction extends m_2 implements a_2 {
+public final class DeferredAction extends Lambda implements a_2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class DeferredAction extends m_2 implements a_2 {
         super(0);
         this.kind = 1;
         this.enabled = enabled;
-        this.target = (m_2) action;
+        this.target = (Lambda) action;
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class DeferredAction extends m_2 implements a_2 {
                 if (enabledChanged != null) {
                     ((D2.a_2) enabledChanged).a();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (this.enabled) {
-                    ((a_2) (m_2) this.target).a();
+                    ((a_2) (Lambda) this.target).a();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // The flag is negated here, so a target built with enabled true receives false.
                 Boolean valueOf = Boolean.valueOf(!this.enabled);
                 ((Function1) this.target).invoke(valueOf);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

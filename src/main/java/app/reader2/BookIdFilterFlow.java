@@ -6,7 +6,7 @@ import Q2.f_2;
 
 import t2.d_2;
 
-import u2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The current book's highlights (variant 0) or bookmarks (other variants) of an upstream flow.
@@ -27,10 +27,10 @@ public final class BookIdFilterFlow implements e_2 {
         switch (this.variant) {
             case 0:
                 this.flow.a(new BookIdFilterCollector(collector, this.host, 0), continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 this.flow.a(new BookIdFilterCollector(collector, this.host, 1), continuation);
-                return a_2.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.reader2;
 
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.i4;
 import K.k3_2;
 import K.q4;
@@ -68,7 +72,7 @@ public final class ReaderControls implements D2.d_2 {
             x0.h_2 setLocalMap = x0.j_2.e;
             N.d_2.U(setLocalMap, composer, localMap);
             x0.h_2 setKeyHash = x0.j_2.g;
-            if (composer.O_3 || !E2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.c0_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -97,7 +101,7 @@ public final class ReaderControls implements D2.d_2 {
                 int shownChapter;
                 // While the slider is dragged, the dragged chapter is shown.
                 if (draggedValue != null) {
-                    shownChapter = G2.a_2.U(draggedValue);
+                    shownChapter = MathKt.roundToInt(draggedValue);
                 } else {
                     shownChapter = chapter;
                 }
@@ -130,7 +134,7 @@ public final class ReaderControls implements D2.d_2 {
                     sb.append(" left in chapter");
                 }
                 String progressText = sb.toString();
-                E2.l_2.e(progressText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(progressText, "toString(...)");
                 G0.J_2 progressStyle = ((q4) composer.k(typographyLocal)).n;
                 long progressColor = ((K.g0_2) composer.k(K.i0_2.a)).s;
                 i4.b(progressText, androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 0.0F, 2), progressColor, 0L, null, null, null, 0L, null,
@@ -148,7 +152,7 @@ public final class ReaderControls implements D2.d_2 {
                 }
                 N.d_2.U(setMeasurePolicy, composer, rowPolicy);
                 N.d_2.U(setLocalMap, composer, rowLocalMap);
-                if (composer.O_3 || !E2.l_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     A.c0_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 N.d_2.U(setModifier, composer, rowModifier);
@@ -214,8 +218,8 @@ public final class ReaderControls implements D2.d_2 {
                 }
                 D2.a_2 onNext = (D2.a_2) nextChapterSlot;
                 composer.p(false);
-                // Next is enabled only while chapter is below q2.l_2.v0 of the spine.
-                s1_2.g(onNext, null, chapter < q2.l_2.v0(book.getSpine()), null, null, ReaderComposableSingletons.lambdaNextChapter, composer, 196608, 26);
+                // Next is enabled only while chapter is below CollectionsKt.getLastIndex of the spine.
+                s1_2.g(onNext, null, chapter < CollectionsKt.getLastIndex(book.getSpine()), null, null, ReaderComposableSingletons.lambdaNextChapter, composer, 196608, 26);
                 // Closes the previous/slider/next row opened above.
                 composer.p(true);
             }
@@ -233,7 +237,7 @@ public final class ReaderControls implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, actionsPolicy);
             N.d_2.U(setLocalMap, composer, actionsLocalMap);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), actionsKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), actionsKeyHash)) {
                 A.c0_2.s(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             N.d_2.U(setModifier, composer, actionsModifier);
@@ -320,6 +324,6 @@ public final class ReaderControls implements D2.d_2 {
             composer.p(true);
             composer.p(true);
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

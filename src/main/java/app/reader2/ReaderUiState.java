@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.github.telsadex.pagelight.data.model.Book;
 
 /**
@@ -56,7 +58,7 @@ public final class ReaderUiState {
         // The words left in the chapter are divided by 230 and rounded up, so a partial minute
         // counts as one. Example: progress 0.25 with 1000 words gives 0.75 × 1000 / 230 ≈ 3.26,
         // which becomes 4.
-        return Integer.valueOf((int) (float) Math.ceil((p0.c_2.j(1.0f - this.chapterProgress, 0.0f, 1.0f) * words) / 230.0f));
+        return Integer.valueOf((int) (float) Math.ceil((RangesKt.coerceIn(1.0f - this.chapterProgress, 0.0f, 1.0f) * words) / 230.0f));
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class ReaderUiState {
             return false;
         }
         ReaderUiState readerUiState = (ReaderUiState) other;
-        if (!E2.l_2.a(this.book, readerUiState.book)) {
+        if (!Intrinsics.areEqual(this.book, readerUiState.book)) {
             return false;
         }
         if (this.chapter != readerUiState.chapter) {
@@ -88,7 +90,7 @@ public final class ReaderUiState {
         if (this.controlsVisible != readerUiState.controlsVisible) {
             return false;
         }
-        if (!E2.l_2.a(this.selection, readerUiState.selection)) {
+        if (!Intrinsics.areEqual(this.selection, readerUiState.selection)) {
             return false;
         }
         if (this.sheet != readerUiState.sheet) {
@@ -97,10 +99,10 @@ public final class ReaderUiState {
         if (this.autoScrolling != readerUiState.autoScrolling) {
             return false;
         }
-        if (!E2.l_2.a(this.openHighlightId, readerUiState.openHighlightId)) {
+        if (!Intrinsics.areEqual(this.openHighlightId, readerUiState.openHighlightId)) {
             return false;
         }
-        if (!E2.l_2.a(this.message, readerUiState.message)) {
+        if (!Intrinsics.areEqual(this.message, readerUiState.message)) {
             return false;
         }
         return this.chapterWords == readerUiState.chapterWords;

@@ -4,7 +4,7 @@ import runtime.Composer;
 
 import app.nav.AppScaffold;
 
-import core.BookFontDefaults;
+import kotlin.Unit;
 
 import functions.BookSelector;
 
@@ -24,6 +24,6 @@ public final class ContentLambda implements BookSelector {
         } else {
             AppScaffold.ScaffoldContent(0, composer);
         }
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

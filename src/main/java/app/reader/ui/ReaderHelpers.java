@@ -1,5 +1,8 @@
 package app.reader.ui;
 
+import androidx.core.R;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.text.StringsKt;
 import activityresult.ResultLauncher;
 
 import animation.DecayAnimationSpec;
@@ -101,7 +104,7 @@ import graphics.ShadowColors;
 
 import http.HttpUtil;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ClassReference;
 import intrinsics.ClassRefs;
 import intrinsics.FunctionReference;
@@ -241,7 +244,7 @@ import refs.FunctionRef;
 
 import replacers.InlineReplacer;
 
-import result.BookFontDefaults;
+import kotlin.Unit;
 import result.Failure;
 
 import runtime.Composables;
@@ -290,14 +293,11 @@ import stateholders.CompatHelpers;
 import stateholders.SaveableStateHolder;
 
 import strings.RegexMatcher;
-import strings.StringReplace;
-import strings.StringTrim;
 
-import styleables.FontStyleables;
 
 import stylus.StylusHandwritingApi35;
 
-import suspend.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import textstyle.TextStyleSpec;
 
@@ -723,11 +723,11 @@ public abstract class ReaderHelpers {
 
     /**
      * Returns the suspension marker only when the host actually suspends. In every other case,
-     * including a detached node, it returns BookFontDefaults.Unset at once.
+     * including a detached node, it returns Unit.INSTANCE at once.
      */
     public static final Object awaitOrSuspend(ModifierNode modifierNode, Density density, Continuation continuation) {
         boolean attached = ((ModifierNodeBase) modifierNode).node.isAttached;
-        Object result = BookFontDefaults.Unset;
+        Object result = Unit.INSTANCE;
         if (attached) {
             LookaheadScope lookaheadScope = NodeUtils.requireLookaheadScope(modifierNode);
             LookaheadHost lookaheadHost;
@@ -741,7 +741,7 @@ public abstract class ReaderHelpers {
             }
             if (lookaheadHost != null) {
                 Object awaited = lookaheadHost.awaitScope(lookaheadScope, new AwaitBlock(density, 14, lookaheadScope), continuation);
-                if (awaited == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = awaited;
                 }
             }
@@ -776,11 +776,11 @@ public abstract class ReaderHelpers {
                 if (value == null) {
                     throw new IllegalArgumentException("Headers cannot be null");
                 }
-                values[index] = StringTrim.trim(value).toString();
+                values[index] = StringsKt.trim(value).toString();
             }
             // The loop visits even indices 0, 2, … up to lastIndex, so each name is checked
             // together with the value that follows it. A negative lastIndex skips validation.
-            int lastIndex = CommonHelpers.progressionLastElement(0, values.length - 1, 2);
+            int lastIndex = ProgressionUtilKt.getProgressionLastElement(0, values.length - 1, 2);
             if (lastIndex >= 0) {
                 int index = 0;
                 while (true) {
@@ -842,7 +842,7 @@ public abstract class ReaderHelpers {
         if (paragraph.length() > 0) {
             html.append("<p>");
             String text = paragraph.toString();
-            html.append(markdownToHtml(StringTrim.trim(text).toString()));
+            html.append(markdownToHtml(StringsKt.trim(text).toString()));
             html.append("</p>\n");
             paragraph.setLength(0);
         }
@@ -960,7 +960,7 @@ public abstract class ReaderHelpers {
         boolean equal = false;
         if (length == size) {
             for (int index = 0; index < length; index++) {
-                if (!Checks.areEqual(array[offset + index], other.get(index))) {
+                if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
                     return equal;
                 }
             }
@@ -1108,7 +1108,7 @@ public abstract class ReaderHelpers {
                 .replace(withBold, new InlineReplacer(7));
         // Newlines become <br/> before the code placeholders are restored. This keeps newlines
         // inside code spans unchanged.
-        String withBreaks = StringReplace.replaceAll(new RegexMatcher("~~(.+?)~~").replace(withItalic, new InlineReplacer(8)), "\n", "<br/>");
+        String withBreaks = StringsKt.replace(new RegexMatcher("~~(.+?)~~").replace(withItalic, new InlineReplacer(8)), "\n", "<br/>", false);
         // Puts each code span back by its index in codeSpans.
         return new RegexMatcher("\0(\\d+)\0").replace(withBreaks, new PlaceholderReplacer(1, codeSpans));
     }
@@ -1129,7 +1129,7 @@ public abstract class ReaderHelpers {
         }
         parser.require(XmlPullParser.START_TAG, null, "font-family");
         if (parser.getName().equals("font-family")) {
-            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamily);
+            TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily);
             String authority = array.getString(0);
             String providerPackage = array.getString(5);
             String query = array.getString(6);
@@ -1158,7 +1158,7 @@ public abstract class ReaderHelpers {
                     continue;
                 }
                 if (parser.getName().equals("font")) {
-                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamilyFont);
+                    TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont);
                     // Each attribute prefers one index and falls back to a second index when the
                     // first has no value.
                     int weightIndex = 8;
@@ -1362,7 +1362,7 @@ public abstract class ReaderHelpers {
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The node is created only while inserting and reused otherwise. The key hash is
             // written only when it differs from the remembered one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Composables.set(NodeSetters.setModifier, composer, materialized);
@@ -1608,7 +1608,7 @@ public abstract class ReaderHelpers {
             NodeSetter setResolvedLocals = NodeSetters.setResolvedLocals;
             Composables.set(setResolvedLocals, composer, columnLocals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUpdate.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1627,7 +1627,7 @@ public abstract class ReaderHelpers {
             }
             Composables.set(setMeasurePolicy, composer, rowPolicy);
             Composables.set(setResolvedLocals, composer, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUpdate.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Composables.set(setModifier, composer, rowModifier);
@@ -2236,7 +2236,7 @@ public abstract class ReaderHelpers {
             Composables.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
             Composables.set(NodeSetters.setResolvedLocals, composer, locals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Composables.set(NodeSetters.setModifier, composer, materialized);
@@ -2307,7 +2307,7 @@ public abstract class ReaderHelpers {
             Composables.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             Composables.set(NodeSetters.setResolvedLocals, composer, locals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUpdate.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Composables.set(NodeSetters.setModifier, composer, materialized);

@@ -1,5 +1,10 @@
 package app.ui.library;
 
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.H0_2;
 import A.c0_2;
 import A.n0_2;
@@ -133,7 +138,7 @@ public final class ScreenContent implements D2.d_2 {
             x0.h_2 setKey = x0.j_2.g;
             // The key is written when the node is new or when the stored value no longer equals
             // rowKey, so an unchanged row does not rewrite it.
-            if (composer.O_3 || !E2.l_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 c0_2.s(rowKey, composer, rowKey, setKey);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -164,7 +169,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, infoPolicy);
             N.d_2.U(setLocals, composer, infoLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), infoKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), infoKey)) {
                 c0_2.s(infoKey, composer, infoKey, setKey);
             }
             N.d_2.U(setModifier, composer, infoMaterialized);
@@ -181,7 +186,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, headerPolicy);
             N.d_2.U(setLocals, composer, headerLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerKey)) {
                 c0_2.s(headerKey, composer, headerKey, setKey);
             }
             N.d_2.U(setModifier, composer, headerMaterialized);
@@ -197,7 +202,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, titleRowPolicy);
             N.d_2.U(setLocals, composer, titleRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), titleRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), titleRowKey)) {
                 c0_2.s(titleRowKey, composer, titleRowKey, setKey);
             }
             N.d_2.U(setModifier, composer, titleRowMaterialized);
@@ -237,7 +242,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, boxPolicy);
             N.d_2.U(setLocals, composer, boxLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), boxKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 c0_2.s(boxKey, composer, boxKey, setKey);
             }
             N.d_2.U(setModifier, composer, boxMaterialized);
@@ -251,7 +256,7 @@ public final class ScreenContent implements D2.d_2 {
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
             String author = book.getAuthor();
             // Falls back to the book format when there is no author
-            String subtitle = M2.i_2.c0(author) ? book.getFormat().getLabel() : author;
+            String subtitle = StringsKt.isBlank(author) ? book.getFormat().getLabel() : author;
             J_2 subtitleStyle = s1_2.o(composer).l;
             i4.b(subtitle, null, s1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     subtitleStyle, composer, 0, 3120, 55290);
@@ -270,7 +275,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, progressPolicy);
             N.d_2.U(setLocals, composer, progressLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), progressKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), progressKey)) {
                 c0_2.s(progressKey, composer, progressKey, setKey);
             }
             N.d_2.U(setModifier, composer, progressMaterialized);
@@ -287,7 +292,7 @@ public final class ScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, progressRowPolicy);
             N.d_2.U(setLocals, composer, progressRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), progressRowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), progressRowKey)) {
                 c0_2.s(progressRowKey, composer, progressRowKey, setKey);
             }
             N.d_2.U(setModifier, composer, progressRowMaterialized);
@@ -320,7 +325,7 @@ public final class ScreenContent implements D2.d_2 {
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, small));
             // The fraction is multiplied by 100 before formatting, so a progress of 0.25 is passed
             // as 25.0 and the text ends in "%".
-            String percent = G2.a_2.U(book.getProgress() * 100) + "%";
+            String percent = MathKt.roundToInt(book.getProgress() * 100) + "%";
             J_2 percentStyle = s1_2.o(composer).o;
             i4.b(percent, null, s1_2.m(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     percentStyle, composer, 0, 0, 65530);
@@ -343,8 +348,8 @@ public final class ScreenContent implements D2.d_2 {
             composer.p(true);
             composer.p(true);
         }
-        // Every kind returns the same shared p2.o_2.a value; only the drawing differs.
-        return p2.o_2.a;
+        // Every kind returns the same shared Unit.INSTANCE value; only the drawing differs.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -352,7 +357,7 @@ public final class ScreenContent implements D2.d_2 {
         L0.H rectangleShape = P_2.a;
         Z.n_2 modifier = Z.n_2.a;
         V_2 empty = N.l_2.a;
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value2 = arg2;
         Object value1 = arg1;
         Object value0 = arg0;
@@ -384,7 +389,7 @@ public final class ScreenContent implements D2.d_2 {
                         N.d_2.U(x0.j_2.f, composer, rowPolicy);
                         N.d_2.U(x0.j_2.e, composer, rowLocals);
                         x0.h_2 setKey = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c0_2.s(rowKey, composer, rowKey, setKey);
                         }
                         N.d_2.U(x0.j_2.d, composer, rowMaterialized);
@@ -442,7 +447,7 @@ public final class ScreenContent implements D2.d_2 {
                             N.d_2.U(x0.j_2.f, composer, itemRowPolicy);
                             N.d_2.U(x0.j_2.e, composer, itemLocals);
                             x0.h_2 itemSetKey = x0.j_2.g;
-                            if (composer.O_3 || !E2.l_2.a(composer.G(), itemKey)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), itemKey)) {
                                 c0_2.s(itemKey, composer, itemKey, itemSetKey);
                             }
                             N.d_2.U(x0.j_2.d, composer, itemMaterialized);
@@ -491,7 +496,7 @@ public final class ScreenContent implements D2.d_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         N.d_2.U(setLocals, composer, rowLocals);
                         x0.h_2 setKey = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c0_2.s(rowKey, composer, rowKey, setKey);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -542,7 +547,7 @@ public final class ScreenContent implements D2.d_2 {
                         }
                         N.d_2.U(setMeasurePolicy, composer, boxPolicy);
                         N.d_2.U(setLocals, composer, boxLocals);
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), boxKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
                             c0_2.s(boxKey, composer, boxKey, setKey);
                         }
                         N.d_2.U(setModifier, composer, boxMaterialized);
@@ -747,7 +752,7 @@ public final class ScreenContent implements D2.d_2 {
                     } else {
                         // Tab labels carry live counts, so 3 bookmarks and 0 highlights give the
                         // labels "Bookmarks (3)" and "Highlights (0)".
-                        Iterator iterator = q2.l_2.w0(new String[]{"Contents",
+                        Iterator iterator = CollectionsKt.listOf(new String[]{"Contents",
                                 c0_2.h("Bookmarks (", ((List) value0).size(), ")"),
                                 c0_2.h("Highlights (", ((List) value2).size(), ")")}).iterator();
                         int index = 0;
@@ -757,7 +762,7 @@ public final class ScreenContent implements D2.d_2 {
                             // index starts at 0 and rises by one per entry, so it could only go
                             // negative after int overflow, which three entries never reach.
                             if (index < 0) {
-                                q2.l_2.B0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str = (String) next;
@@ -807,7 +812,7 @@ public final class ScreenContent implements D2.d_2 {
                         N.d_2.U(x0.j_2.f, composer, rowPolicy);
                         N.d_2.U(x0.j_2.e, composer, rowLocals);
                         x0.h_2 setKey = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             c0_2.s(rowKey, composer, rowKey, setKey);
                         }
                         N.d_2.U(x0.j_2.d, composer, rowMaterialized);
@@ -869,15 +874,15 @@ public final class ScreenContent implements D2.d_2 {
                         x0.h_2 setLocals = x0.j_2.e;
                         N.d_2.U(setLocals, composer, columnLocals);
                         x0.h_2 setKey = x0.j_2.g;
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                             c0_2.s(columnKey, composer, columnKey, setKey);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
                         N.d_2.U(setModifier, composer, columnMaterialized);
-                        // The highlight text is passed through M2.i_2.p0 with 400 before the curly
+                        // The highlight text is passed through StringsKt.take with 400 before the curly
                         // quotes are added, so the quotes wrap the result rather than the raw
                         // text.
-                        String quoted = c0_2.j("\u201c", M2.i_2.p0(((Highlight) value0).getText(), 400), "\u201d");
+                        String quoted = c0_2.j("\u201c", StringsKt.take(((Highlight) value0).getText(), 400), "\u201d");
                         J_2 quoteStyle = ((q4) composer.k(r4.a)).k;
                         i4.b(quoted, null, 0L, 0L, new v_2(1), null, null, 0L, null, null, 0L, 2, false, 6, 0, null,
                                 quoteStyle, composer, 0, 3120, 55278);
@@ -895,7 +900,7 @@ public final class ScreenContent implements D2.d_2 {
                         }
                         N.d_2.U(setMeasurePolicy, composer, swatchRowPolicy);
                         N.d_2.U(setLocals, composer, swatchRowLocals);
-                        if (composer.O_3 || !E2.l_2.a(composer.G(), swatchRowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), swatchRowKey)) {
                             c0_2.s(swatchRowKey, composer, swatchRowKey, setKey);
                         }
                         N.d_2.U(setModifier, composer, swatchRowMaterialized);
