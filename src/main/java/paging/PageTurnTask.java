@@ -19,7 +19,7 @@ public final class PageTurnTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ReaderViewModel viewModel = this.owner.host;
+        ReaderViewModel viewModel = this.owner.viewModel;
         viewModel.readingTimeTracker.recordReadTime();
         if (((ReaderUiState) viewModel.uiState.getValue()).controlsVisible) {
             viewModel.setControlsVisible(false);

@@ -1,5 +1,6 @@
 package panels;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 import functions.Action;
@@ -30,6 +31,6 @@ public final class AutoScrollControlsRestart implements D2.d_2 {
         ComposerImpl composer = (ComposerImpl) obj;
         // Bit 0 is set so the restarted call is not skipped.
         ReaderHelpers.AutoScrollControls(this.speedIndex, this.onSpeed, this.onStop, composer, N.d_2.Y(this.flags | 1));
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package refs;
 
+import kotlin.Unit;
 import app.reader2.ReaderViewModel;
 
 import functions.Action;
@@ -19,7 +20,7 @@ public final class CloseHighlightReference extends intrinsics.FunctionReference 
     @Override
     public final Object invoke() {
         ((ReaderViewModel) this.receiver).closeHighlight();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.reader.ui2.ReaderHelpers;
 import composition.ComposeUpdater;
 import composition.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposableBlock;
 
@@ -40,6 +40,6 @@ public final class InfoRowRestart implements ComposableBlock {
         // The incoming change value is read but not used. The stored flags, with bit 1 set, are
         // passed instead.
         ReaderHelpers.StatCard(this.icon, this.label, this.value, this.color, this.modifier, composer, ComposeUpdater.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

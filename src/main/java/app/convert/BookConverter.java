@@ -1,14 +1,17 @@
 package app.convert;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import collections.SetUtils;
 
 import fileio.ExposedByteStream;
-import fileio.TextFiles;
 
-import icons.VolumeIcons;
 
 import io.github.telsadex.pagelight.data.model.BookFormat;
 import io.github.telsadex.pagelight.data.model.TocEntry;
@@ -27,11 +30,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lists.ListHelpers;
 
 import markdown.MarkdownHelpers;
 
-import misc.MiscIcons;
 
 import preview.TextPreview;
 
@@ -42,8 +43,6 @@ import templating.TemplateUtils;
 import textops.GroupValues;
 import textops.MaskedFlag;
 import textops.RegexFlag;
-import textops.StringEdits;
-import textops.TextCharsets;
 import textops.TextMatch;
 import textops.TextRegex;
 import textops.TextSearch;
@@ -90,35 +89,35 @@ public abstract class BookConverter {
                     if (extra != -1) {
                         ExposedByteStream overflow = new ExposedByteStream(8193);
                         overflow.write(extra);
-                        MiscIcons.copyStream(stream, overflow, 8192);
+                        ByteStreamsKt.copyTo(stream, overflow, 8192);
                         int total = overflow.size() + size;
                         if (total < 0) {
                             throw new OutOfMemoryError("File " + source + " is too big to fit in memory.");
                         }
                         byte[] extraBytes = overflow.buffer();
                         readBytes = Arrays.copyOf(readBytes, total);
-                        ArrayUtils.copyInto(size, 0, overflow.size(), extraBytes, readBytes);
+                        ArraysKt.copyInto(extraBytes, readBytes, size, 0, overflow.size());
                     }
                 }
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    VolumeIcons.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
-            VolumeIcons.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
 
             // Decode by byte order mark, else strict UTF-8 with a windows-1252 fallback
             String text ;
             if (readBytes.length >= 2 && readBytes[0] == -1 && readBytes[1] == -2) {
-                text = new String(readBytes, 2, readBytes.length - 2, TextCharsets.utf16Le);
+                text = new String(readBytes, 2, readBytes.length - 2, Charsets.UTF_16LE);
             } else if (readBytes.length >= 2 && readBytes[0] == -2 && readBytes[1] == -1) {
-                text = new String(readBytes, 2, readBytes.length - 2, TextCharsets.utf16Be);
+                text = new String(readBytes, 2, readBytes.length - 2, Charsets.UTF_16BE);
             } else {
                 int i = (readBytes.length < 3 || readBytes[0] != -17 || readBytes[1] != -69 || readBytes[2] != -65) ? 0 : 3;
                 try {
-                    text = TextCharsets.utf8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(readBytes, i, readBytes.length - i)).toString();
+                    text = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(readBytes, i, readBytes.length - i)).toString();
                 } catch (CharacterCodingException unused) {
                     text = new String(readBytes, Charset.forName("windows-1252"));
                 }
@@ -132,8 +131,8 @@ public abstract class BookConverter {
             switch (format){
 
                 case HTML:
-                    listOf = ListHelpers.listOf("index.html");
-                    TextFiles.writeText(new File(contentDir, "index.html"), text);
+                    listOf = CollectionsKt.listOf("index.html");
+                    FilesKt.writeText(new File(contentDir, "index.html"), text, Charsets.UTF_8);
                     Set<MaskedFlag> setOf = (Set<MaskedFlag>) SetUtils.setOf(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL});
                     int flags = 0;
                     for (MaskedFlag option : setOf) {
@@ -146,8 +145,8 @@ public abstract class BookConverter {
                     if (find != null) {
                         String group = (String) ((GroupValues) find.groupValues()).get(1);
                         if (group != null) {
-                            group = unescapeHtml(TextSearch.trim(group).toString());
-                            if (!TextSearch.isBlank(group)) {
+                            group = unescapeHtml(StringsKt.trim(group).toString());
+                            if (!StringsKt.isBlank(group)) {
                                 htmlTitle = group;
                             }
                         }
@@ -156,11 +155,11 @@ public abstract class BookConverter {
                     if (finalTitle == null) {
                         finalTitle = fallbackTitle;
                     }
-                    parsed = new ParsedBook(finalTitle, null, listOf, ListHelpers.listOf(new TocEntry(finalTitle, 0, null, 0, 12, null)), null, 0, null, 96);
+                    parsed = new ParsedBook(finalTitle, null, listOf, CollectionsKt.listOf(new TocEntry(finalTitle, 0, null, 0, 12, null)), null, 0, null, 96);
                     break;
 
                 case MARKDOWN:
-                    List<String> split = TextSearch.split(StringEdits.replaceChar(StringEdits.replaceText(text, "\r\n", "\n"), '\r', '\n'), new char[]{});
+                    List<String> split = StringsKt.split(StringsKt.replace(StringsKt.replace(text, "\r\n", "\n", false), '\r', '\n', false), new char[]{}, false, 0);
                     StringBuilder sbPara = new StringBuilder();
                     StringBuilder sb = new StringBuilder();
                     boolean inCode = false;
@@ -171,14 +170,14 @@ public abstract class BookConverter {
                         String trimmedLeft = "";
                         int len = rawLine.length();
                         for (int i = 0; i < len; i++) {
-                            if (!MiscIcons.isWhitespace(rawLine.charAt(i))) {
+                            if (!CharsKt.isWhitespace(rawLine.charAt(i))) {
                                 trimmedLeft = rawLine.subSequence(i, rawLine.length()).toString();
                                 break;
                             }
                         }
 
                         String lineStart = trimmedLeft;
-                        if (StringEdits.startsWith(lineStart, "```", false)) {
+                        if (StringsKt.startsWith(lineStart, "```", false)) {
                             MarkdownHelpers.flushParagraph(sbPara, sb);
                             MarkdownHelpers.closeList(listTag, sb);
                             sb.append(inCode ? "" : "");
@@ -198,7 +197,7 @@ public abstract class BookConverter {
                         while (true) {
                             if (trimmedLen >= 0) {
                                 char ch = lineText.charAt(trimmedLen);
-                                if (!MiscIcons.isWhitespace(ch)) {
+                                if (!CharsKt.isWhitespace(ch)) {
                                     trimmedRight = lineText.subSequence(0, trimmedLen + 1);
                                     break;
                                 }
@@ -220,7 +219,7 @@ public abstract class BookConverter {
                             listItem = TextRegex.find(new TextRegex(""), line);
                         }
 
-                        if (TextSearch.isBlank(line)) {
+                        if (StringsKt.isBlank(line)) {
                             MarkdownHelpers.flushParagraph(sbPara, sb);
                             MarkdownHelpers.closeList(listTag, sb);
                             if (inQuote) {
@@ -239,7 +238,7 @@ public abstract class BookConverter {
                             }
                             int level = ((String) ((GroupValues) heading.groupValues()).get(1)).length();
                             sb.append("" + level + ">");
-                            sb.append(MarkdownHelpers.renderInline(TextSearch.trimEnd((String) ((GroupValues) heading.groupValues()).get(2), '#', ' ')));
+                            sb.append(MarkdownHelpers.renderInline(StringsKt.trimEnd((String) ((GroupValues) heading.groupValues()).get(2), '#', ' ')));
                             sb.append("" + level + ">\n");
 
                         } else if (Pattern.compile("").matcher(line).matches()) {
@@ -247,14 +246,14 @@ public abstract class BookConverter {
                             MarkdownHelpers.closeList(listTag, sb);
                             sb.append("");
 
-                        } else if (StringEdits.startsWith(line, ">", false)) {
+                        } else if (StringsKt.startsWith(line, ">", false)) {
                             MarkdownHelpers.closeList(listTag, sb);
                             if (!inQuote) {
                                 MarkdownHelpers.flushParagraph(sbPara, sb);
                                 sb.append("<blockquote>\n");
                                 inQuote = true;
                             }
-                            String quoteText = TextSearch.trim(TextSearch.substringAfter(line, ">")).toString();
+                            String quoteText = StringsKt.trim(TextSearch.substringAfter(line, ">")).toString();
                             if (quoteText.length() == 0) {
                                 MarkdownHelpers.flushParagraph(sbPara, sb);
                             } else {
@@ -278,8 +277,8 @@ public abstract class BookConverter {
 
                         } else {
                             MarkdownHelpers.closeList(listTag, sb);
-                            sbPara.append(TextSearch.trim(line).toString());
-                            sbPara.append(StringEdits.endsWith(rawLine, "  ", false) ? "\n" : " ");
+                            sbPara.append(StringsKt.trim(line).toString());
+                            sbPara.append(StringsKt.endsWith(rawLine, "  ", false) ? "\n" : " ");
                         }
                     }
 
@@ -296,11 +295,11 @@ public abstract class BookConverter {
 
                     // Split the rendered body into sections at each separator
                     Pattern compile2 = Pattern.compile("");
-                    TextSearch.requireNonNegativeLimit(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile2.matcher(htmlBody);
                     List<String> sections;
                     if (!matcher.find()) {
-                        sections = ListHelpers.listOf(htmlBody.toString());
+                        sections = CollectionsKt.listOf(htmlBody.toString());
                     } else {
                         sections = new ArrayList<>(10);
                         int cursor = 0;
@@ -313,20 +312,20 @@ public abstract class BookConverter {
 
                     ArrayList real = new ArrayList();
                     for (Object obj1 : sections) {
-                        if (!TextSearch.isBlank((String) obj1)) {
+                        if (!StringsKt.isBlank((String) obj1)) {
                             real.add(obj1);
                         }
                     }
 
                     if (real.size() <= 1) {
                         String tl = title(htmlBody);
-                        chapters = ListHelpers.listOf(new Chapter(tl != null ? tl : fallbackTitle, htmlBody));
+                        chapters = CollectionsKt.listOf(new Chapter(tl != null ? tl : fallbackTitle, htmlBody));
                     } else {
-                        ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(real, 10));
+                        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(real, 10));
                         int idx = 0;
                         for (Object section : real) {
                             if (idx < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             idx++;
@@ -340,11 +339,11 @@ public abstract class BookConverter {
                     break;
 
                 default:
-                    List<String> lines = TextSearch.split(StringEdits.replaceChar(StringEdits.replaceText(text, "\r\n", "\n"), '\r', '\n'), new char[]{});
+                    List<String> lines = StringsKt.split(StringsKt.replace(StringsKt.replace(text, "\r\n", "\n", false), '\r', '\n', false), new char[]{}, false, 0);
 
                     int nonBlank = 0;
                     for (String line : lines) {
-                        if (!TextSearch.isBlank(line)) {
+                        if (!StringsKt.isBlank(line)) {
                             if (++nonBlank < 0) throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -356,24 +355,24 @@ public abstract class BookConverter {
                     if (areParas) {
                         StringBuilder cur = new StringBuilder();
                         for (String line : lines) {
-                            if (TextSearch.isBlank(line)) {
+                            if (StringsKt.isBlank(line)) {
                                 if (cur.length() > 0) {
                                     paragraphs.add(cur.toString());
                                     cur.setLength(0);
                                 }
                             } else {
                                 if (cur.length() > 0) cur.append(' ');
-                                cur.append(TextSearch.trim(line).toString());
+                                cur.append(StringsKt.trim(line).toString());
                             }
                         }
                         if (cur.length() > 0) paragraphs.add(cur.toString());
                     } else {
                         ArrayList<String> tmp = new ArrayList<>();
                         for (String line : lines) {
-                            if (!TextSearch.isBlank(line)) tmp.add(line);
+                            if (!StringsKt.isBlank(line)) tmp.add(line);
                         }
                         for (String line : tmp) {
-                            paragraphs.add(TextSearch.trim(line).toString());
+                            paragraphs.add(StringsKt.trim(line).toString());
                         }
                     }
 
@@ -412,7 +411,7 @@ public abstract class BookConverter {
                     break;
             }
 
-            String preview = TextPreview.create(TextSearch.take(text, 20000), null);
+            String preview = TextPreview.create(StringsKt.take(text, 20000), null);
             return new ParsedBook(parsed.title, parsed.author, parsed.spine, parsed.toc, parsed.coverFile, parsed.pageCount, preview);
         }
         catch (Throwable thrown){
@@ -428,7 +427,7 @@ public abstract class BookConverter {
     }
 
     public static String unescapeHtml(String str) {
-        return StringEdits.replaceText(StringEdits.replaceText(StringEdits.replaceText(StringEdits.replaceText(StringEdits.replaceText(str, "", "<"), "", ">"), "&quot;", "\""), "&#39;", "'"), "", "&");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "", "<", false), "", ">", false), "&quot;", "\"", false), "&#39;", "'", false), "", "&", false);
     }
 
     public static String escapeHtml(String input) {
@@ -466,28 +465,28 @@ public abstract class BookConverter {
     }
 
     public static ParsedBook writeChapters(List list, File file, String str) {
-        ArrayList spine = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList spine = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object item : list) {
             int number = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Chapter chapter = (Chapter) item;
             String name = String.format("ch%04d.html", Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
-            TextFiles.writeText(new File(file, name),
+            FilesKt.writeText(new File(file, name),
                     TemplateUtils.builderOf("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>", escapeHtml(chapter.title),
-                    "</title></head>\n<body>\n").append(chapter.body).append("\n</body></html>\n").toString());
+                    "</title></head>\n<body>\n").append(chapter.body).append("\n</body></html>\n").toString(), Charsets.UTF_8);
             spine.add(name);
             index = number;
         }
-        ArrayList toc = new ArrayList(IterableUtils.collectionSizeOrDefault(list, 10));
+        ArrayList toc = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int position = 0;
         for (Object item : list) {
             int next = position + 1;
             if (position < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             toc.add(new TocEntry(((Chapter) item).title, position, null, 0, 12, null));

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import N2.E_2;
 import N2.y_2;
 
@@ -7,7 +9,7 @@ import Q2.B_2;
 import Q2.G;
 import Q2.U_2;
 
-import E2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.github.telsadex.pagelight.FolioApp;
 import io.github.telsadex.pagelight.data.model.Book;
@@ -64,30 +66,30 @@ public final class BookRepository {
         File booksDir = new File(filesDir, "books");
         this.booksDir = booksDir;
         File booksFile = new File(dataDir, "books.json");
-        D1.f_2 noBooks = new D1.f_2(2);
+        D1.ConstantSupplier noBooks = new D1.ConstantSupplier(2);
 
         Type booksType = new BookListType().b;
-        l_2.e(booksType, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(booksType, "getType(...)");
         JsonStore booksStore = new JsonStore(booksFile, booksType, noBooks);
         this.booksStore = booksStore;
 
         /* ================= highlightsStore ================= */
 
         File highlightsFile = new File(dataDir, "highlights.json");
-        D1.f_2 noHighlights = new D1.f_2(2);
+        D1.ConstantSupplier noHighlights = new D1.ConstantSupplier(2);
 
         Type highlightsType = new HighlightListType().b;
-        l_2.e(highlightsType, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(highlightsType, "getType(...)");
         JsonStore highlightsStore = new JsonStore(highlightsFile, highlightsType, noHighlights);
         this.highlightsStore = highlightsStore;
 
         /* ================= bookmarksStore ================= */
 
         File bookmarksFile = new File(dataDir, "bookmarks.json");
-        D1.f_2 noBookmarks = new D1.f_2(2);
+        D1.ConstantSupplier noBookmarks = new D1.ConstantSupplier(2);
 
         Type bookmarksType = new BookmarkListType().b;
-        l_2.e(bookmarksType, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(bookmarksType, "getType(...)");
         JsonStore bookmarksStore = new JsonStore(bookmarksFile, bookmarksType, noBookmarks);
         this.bookmarksStore = bookmarksStore;
 
@@ -116,15 +118,15 @@ public final class BookRepository {
             flow = this.bookmarksFlow;
             o = flow.getValue();
             // No id check is made, so adding the same bookmark twice keeps both.
-            newList = q2.k_2.U0((List) o, bookmark);
+            newList = CollectionsKt.plus((List) o, bookmark);
         } while (!flow.i(o, newList));
         // Started only after the loop exits, so it follows the flow update.
-        SaveBookmarksCoroutine changes = new SaveBookmarksCoroutine(this, null);
+        StateResetJob changes = new StateResetJob(this, null);
         y_2.s(this.scope, null, null, changes, 3);
     }
 
     public final Book findBook(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         // Returns null when no book has this id; the first match wins.
         Book target = null;
@@ -132,7 +134,7 @@ public final class BookRepository {
         while (it.hasNext()) {
             Object element = it.next();
             Object bId = ((Book) element).getId();
-            if (l_2.a(bId, id)) {
+            if (Intrinsics.areEqual(bId, id)) {
                 target = (Book) element;
                 break;
             }
@@ -141,7 +143,7 @@ public final class BookRepository {
     }
 
     public final void removeBookmark(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         Object o;
         U_2 flow;
@@ -157,7 +159,7 @@ public final class BookRepository {
                 Object bId = ((Bookmark) element).getId();
                 // Every bookmark with this id is dropped; an unknown id yields a new list with the
                 // same contents.
-                if (l_2.a(bId, id)) continue;
+                if (Intrinsics.areEqual(bId, id)) continue;
                 destination.add(element);
             }
             newList = (List) destination;
@@ -170,7 +172,7 @@ public final class BookRepository {
      * An unknown id changes no book but still starts a save through updateBook.
      */
     public final void updateProgress(String id, int chapterIndex, float progressFraction) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         updateBook(
                 id,
                 new BookProgressUpdate(progressFraction, chapterIndex)
@@ -178,14 +180,14 @@ public final class BookRepository {
     }
 
     public final File bookFile(Book book) {
-        l_2.f(book, "book");
+        Intrinsics.checkNotNullParameter(book, "book");
 
         File fileDir = new File(this.booksDir, book.getId());
-        String extension = M2.i_2.m0(book.getFileName(), '.', "bin");
+        String extension = StringsKt.substringAfterLast(book.getFileName(), '.', "bin");
 
         // Locale.ROOT keeps the lowercased suffix the same whatever the device language.
         String lower = extension.toLowerCase(Locale.ROOT);
-        l_2.e(lower, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
         String formatted = "source.".concat(lower);
         return new File(fileDir, formatted);
     }
@@ -201,13 +203,13 @@ public final class BookRepository {
             Iterable list = (List) value;
             // Every book is copied across in order; only those whose id equals id go through
             // transform.
-            Collection destination = new ArrayList(q2.m_2.C0(list, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object element = it.next();
                 Object bId = ((Book) element).getId();
-                boolean matches = l_2.a(bId, id);
+                boolean matches = Intrinsics.areEqual(bId, id);
                 Book raw = (Book) element;
                 if (matches) {
                     // transform may run again if the loop retries, so it must not have side
@@ -225,7 +227,7 @@ public final class BookRepository {
     }
 
     public final void addHighlight(Highlight highlight) {
-        l_2.f(highlight, "highlight");
+        Intrinsics.checkNotNullParameter(highlight, "highlight");
 
         Object o;
         U_2 flow;
@@ -233,14 +235,14 @@ public final class BookRepository {
         do {
             flow = this.highlightsFlow;
             o = flow.getValue();
-            newList = q2.k_2.U0((List) o, highlight);
+            newList = CollectionsKt.plus((List) o, highlight);
         } while (!flow.i(o, newList));
         SaveHighlightsCoroutine changes = new SaveHighlightsCoroutine(this, null);
         y_2.s(this.scope, null, null, changes, 3);
     }
 
     public final void removeHighlight(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         Object o;
         U_2 flow;
@@ -252,7 +254,7 @@ public final class BookRepository {
             Iterator it = ((List) o).iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                if (l_2.a(((Highlight) element).getId(), id)) continue;
+                if (Intrinsics.areEqual(((Highlight) element).getId(), id)) continue;
                 destination.add(element);
             }
             newList = (List) destination;
@@ -263,7 +265,7 @@ public final class BookRepository {
 
     /** Stamps the book's lastOpenedAt with the current time. */
     public final void markOpened(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         updateBook(id, new BookOpenedUpdate(System.currentTimeMillis()));
     }
 }

@@ -1,5 +1,9 @@
 package app.data;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import Q2.U_2;
 
 import android.content.ContentResolver;
@@ -15,11 +19,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import a.a_2;
 
 import D2.d_2;
 
-import E2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a picked font file into the repository's font directory under a
@@ -37,7 +40,7 @@ public final class FontImporter extends v2.i_2 implements d_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((FontImporter) g((N2.w_2) scope, (t2.d_2) completion)).i(p2.o_2.a);
+        return ((FontImporter) g((N2.w_2) scope, (t2.d_2) completion)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -69,24 +72,24 @@ public final class FontImporter extends v2.i_2 implements d_2 {
                     try {
                         throw queryError;
                     } finally {
-                        a_2.n(cursor, queryError);
+                        CloseableKt.closeFinally(cursor, queryError);
                     }
                 }
-                a_2.n(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
             Set extensions = SettingsRepository.fontExtensions;
             // Lowercased with Locale.ROOT, so ".TTF" and ".ttf" are treated alike.
-            String ext = M2.i_2.m0(name, '.', "").toLowerCase(Locale.ROOT);
-            l_2.e(ext, "toLowerCase(...)");
+            String ext = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
             if (!extensions.contains(ext)) {
                 throw new IOException(name + " is not a .ttf, .otf or .woff font");
             }
             // Any character other than letters, digits, dot, underscore, space or hyphen becomes
             // "_", so "My/Font:1.ttf" gives "My_Font_1.ttf".
             Pattern compile = Pattern.compile("[^A-Za-z0-9._ -]");
-            l_2.e(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String safeName = compile.matcher(name).replaceAll("_");
-            l_2.e(safeName, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(safeName, "replaceAll(...)");
             File dir = settingsRepository.getFontsDir();
             dir.mkdirs();
             InputStream inputStream = settingsRepository.app.getContentResolver().openInputStream(this.uri);
@@ -99,25 +102,25 @@ public final class FontImporter extends v2.i_2 implements d_2 {
                 File file = new File(dir, safeName);
                 FileOutputStream output = new FileOutputStream(file);
                 try {
-                    G2.a_2.w(inputStream, output, 8192);
+                    ByteStreamsKt.copyTo(inputStream, output, 8192);
                 } catch (Throwable copyError) {
                     try {
                         // Closes the output with the copy error attached before rethrowing, so a
                         // failed copy still releases the file.
                         throw copyError;
                     } finally {
-                        a_2.n(output, copyError);
+                        CloseableKt.closeFinally(output, copyError);
                     }
                 }
-                a_2.n(output, null);
+                CloseableKt.closeFinally(output, null);
             } catch (Throwable streamError) {
                 try {
                     throw streamError;
                 } finally {
-                    a_2.n(inputStream, streamError);
+                    CloseableKt.closeFinally(inputStream, streamError);
                 }
             }
-            a_2.n(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             List list;
             U_2 mutableState;
             mutableState = new U_2(settingsRepository.getFontsFlow());

@@ -1,10 +1,10 @@
 package app.data
 
-import app.reader.ui2.PreferencesRepository
+import app.reader.ui2.ReadingStatsRepository
 
 /**
- * Writes the current prefsFlow value to prefsStore.
+ * Writes the current state value to statsStore.
  */
-suspend fun saveReadingStats(owner: PreferencesRepository) {
-        owner.prefsStore.write { owner.prefsFlow.value }
+suspend fun saveReadingStats(owner: ReadingStatsRepository) {
+        owner.statsStore.write { owner.state.value }
     }

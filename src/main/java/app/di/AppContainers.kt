@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import app.data.BookRepository
 import app.data.SettingsRepository
-import app.reader.ui2.PreferencesRepository
+import app.reader.ui2.ReadingStatsRepository
 import app.voice.VoiceModelManager
 import io.github.telsadex.pagelight.FolioApp
 
@@ -11,7 +11,7 @@ import io.github.telsadex.pagelight.FolioApp
 class AppContainers(app: FolioApp) {
     @JvmField val books = BookRepository(app)
     @JvmField val settings = SettingsRepository(app)
-    @JvmField val preferences = PreferencesRepository(app)
+    @JvmField val readingStats = ReadingStatsRepository(app)
     @JvmField val voices = VoiceModelManager(app)
 
     companion object {

@@ -1,5 +1,10 @@
 package app.library;
 
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import K.i0_2;
 import K.i4;
 import K.q4;
@@ -53,7 +58,7 @@ public final class BookDetailsSheet implements Function3 {
         t.y_2 ModalBottomSheet = (t.y_2) scope;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        E2.l_2.f(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // Nothing changed and the composer may skip this group
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
@@ -83,7 +88,7 @@ public final class BookDetailsSheet implements Function3 {
             x0.h_2 setHash = x0.j_2.g;
             // The hash is written only for a new node or when the stored value differs from
             // columnHash, so an unchanged node is not rewritten.
-            if (composer.O_3 || !E2.l_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.c0_2.s(columnHash, composer, columnHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -99,7 +104,7 @@ public final class BookDetailsSheet implements Function3 {
             long transparent = g0.w_2.f;
             gradientColors[1] = new g0.w_2(transparent);
             Z.q_2 headerBackground = androidx.compose.foundation.a_2.a(headerShapeModifier,
-                    L0.H.p(q2.l_2.w0(gradientColors)));
+                    L0.H.p(CollectionsKt.listOf(gradientColors)));
             float verticalPadding = 20;
             Z.q_2 headerModifier = androidx.compose.foundation.layout.a_2.j(headerBackground, 0.0F, verticalPadding, 1);
             v0.H boxPolicy = t.r_2.e(Z.b_2.h, false);
@@ -114,7 +119,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setMeasurePolicy, composer, boxPolicy);
             N.d_2.U(setLocals, composer, boxLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A.c0_2.s(boxHash, composer, boxHash, setHash);
             }
             N.d_2.U(setModifier, composer, boxModifier);
@@ -138,7 +143,7 @@ public final class BookDetailsSheet implements Function3 {
             // This number is paired with the p(false) after the if. The pair wraps the whole
             // conditional so it stays balanced whether or not the author line is added.
             composer.Q(-267567570);
-            if (!M2.i_2.c0(book.getAuthor())) {
+            if (!StringsKt.isBlank(book.getAuthor())) {
                 String author = book.getAuthor();
                 G0.J_2 authorStyle = ((q4) composer.k(typography)).j;
                 i4.b(author, null, ((K.g0_2) composer.k(i0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -160,7 +165,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setMeasurePolicy, composer, chipRowPolicy);
             N.d_2.U(setLocals, composer, chipRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), chipRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), chipRowHash)) {
                 A.c0_2.s(chipRowHash, composer, chipRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, chipRowModifier);
@@ -172,7 +177,7 @@ public final class BookDetailsSheet implements Function3 {
             String language = book.getLanguage();
             // A language that c0 accepts is treated like no language at all, so no chip is added
             // for it.
-            if (M2.i_2.c0(language)) {
+            if (StringsKt.isBlank(language)) {
                 language = null;
             }
             composer.Q(136980835);
@@ -180,7 +185,7 @@ public final class BookDetailsSheet implements Function3 {
                 // The tag is shown by name in the default locale; "fr" gives "French" when the
                 // default locale is English.
                 String displayLanguage = Locale.forLanguageTag(language).getDisplayLanguage();
-                E2.l_2.e(displayLanguage, "getDisplayLanguage(...)");
+                Intrinsics.checkNotNullExpressionValue(displayLanguage, "getDisplayLanguage(...)");
                 W2.LibraryParts.InfoChip(displayLanguage, composer, 0);
             }
             composer.p(false);
@@ -206,7 +211,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setMeasurePolicy, composer, progressRowPolicy);
             N.d_2.U(setLocals, composer, progressRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), progressRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), progressRowHash)) {
                 A.c0_2.s(progressRowHash, composer, progressRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, progressRowModifier);
@@ -242,7 +247,7 @@ public final class BookDetailsSheet implements Function3 {
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, smallSpacing));
             // Progress is used as a fraction. For example, 0.425 becomes 42.5 before U turns it
             // into the number shown before "%".
-            i4.b(G2.a_2.U(book.getProgress() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            i4.b(MathKt.roundToInt(book.getProgress() * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((q4) composer.k(typography)).m, composer, 0, 0, 65534);
             composer.p(true);
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, verticalPadding));
@@ -258,7 +263,7 @@ public final class BookDetailsSheet implements Function3 {
             }
             N.d_2.U(setMeasurePolicy, composer, buttonRowPolicy);
             N.d_2.U(setLocals, composer, buttonRowLocals);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), buttonRowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), buttonRowHash)) {
                 A.c0_2.s(buttonRowHash, composer, buttonRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, buttonRowModifier);
@@ -397,6 +402,6 @@ public final class BookDetailsSheet implements Function3 {
             // action.
             t.e_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, horizontalPadding));
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.KeyLambda;
 
 import java.util.List;
@@ -24,13 +26,13 @@ public final class BookRowContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         u.i_2 lazyListScope = (u.i_2) obj;
-        E2.l_2.f(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         BookIdSelector bookIdSelector = new BookIdSelector();
         List list = this.books;
         int size = list.size();
         // The item count is the list size at this call. Keys come from each book's id, not its
         // position, and the same list feeds the count, the keys and the item content.
         lazyListScope.n(size, new KeyLambda(bookIdSelector, 25, list), new ListItemContentType(1, list), new V.a_2(-1091073711, new BookRowItem(list, this.itemWidth, this.scrollState, this.onOpen, this.onMore), true));
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

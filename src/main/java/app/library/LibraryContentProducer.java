@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.reader.ui.ReaderHelpers;
 import app.reader.ui2.LibraryScreens;
 import app.shared.AuthorSortKey;
@@ -107,11 +109,11 @@ public final class LibraryContentProducer extends SuspendLambda implements Funct
             Book book = (Book) item;
             boolean matches;
             // A blank query keeps every book; otherwise title, author or any tag must contain it.
-            if (!M2.i_2.c0(query) && !M2.i_2.T(book.getTitle(), query, true) && !M2.i_2.T(book.getAuthor(), query, true)) {
+            if (!StringsKt.isBlank(query) && !StringsKt.contains(book.getTitle(), query, true) && !StringsKt.contains(book.getAuthor(), query, true)) {
                 List<String> tags = book.getTags();
                 boolean tagMatches = false;
                 for (String tag : tags) {
-                    if (M2.i_2.T(tag, query, true)) {
+                    if (StringsKt.contains(tag, query, true)) {
                         tagMatches = true;
                         break;
                     }
@@ -129,19 +131,19 @@ public final class LibraryContentProducer extends SuspendLambda implements Funct
         // only for the recent list.
         switch (sortOrder) {
             case RECENT:
-                sorted = q2.k_2.Y0(searched, new BookComparator(2));
+                sorted = CollectionsKt.sortedWith(searched, new BookComparator(2));
                 break;
             case ADDED:
-                sorted = q2.k_2.Y0(searched, new BookComparator(3));
+                sorted = CollectionsKt.sortedWith(searched, new BookComparator(3));
                 break;
             case TITLE:
-                sorted = q2.k_2.Y0(searched, new BookComparator(1));
+                sorted = CollectionsKt.sortedWith(searched, new BookComparator(1));
                 break;
             case AUTHOR:
-                sorted = q2.k_2.Y0(searched, LibraryScreens.compareBy(new AuthorSortKey(22), new AuthorSortKey(23)));
+                sorted = CollectionsKt.sortedWith(searched, LibraryScreens.compareBy(new AuthorSortKey(22), new AuthorSortKey(23)));
                 break;
             case PROGRESS:
-                sorted = q2.k_2.Y0(searched, new BookComparator(4));
+                sorted = CollectionsKt.sortedWith(searched, new BookComparator(4));
                 break;
             default:
                 throw new M1.e_2();
@@ -158,7 +160,7 @@ public final class LibraryContentProducer extends SuspendLambda implements Funct
                 opened.add(item);
             }
         }
-        List recent = q2.k_2.Z0(10, q2.k_2.Y0(opened, new BookComparator(0)));
+        List recent = CollectionsKt.take(CollectionsKt.sortedWith(opened, new BookComparator(0)), 10);
         // books.size() is the total before filtering and search.
         return new LibraryUiState(sorted, recent, settings.getApp().getLibraryGrid(), books.size(), query, bookFilter, sortOrder, importing);
     }

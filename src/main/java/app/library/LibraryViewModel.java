@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import app.data.BookRepository;
-import app.data.LibraryRepository;
+import app.data.SettingsRepository;
 import app.di.AppContainers;
 import app.reader.ui2.ReadingStatsRepository;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class LibraryViewModel extends AndroidViewModel {
     public final BookRepository bookRepository;
-    public final LibraryRepository settingsRepository;
+    public final SettingsRepository settingsRepository;
     public final Q2.U_2 searchQuery;
     public final Q2.U_2 filterState;
     public final Q2.U_2 importing;
@@ -33,7 +33,7 @@ public final class LibraryViewModel extends AndroidViewModel {
     public LibraryViewModel(Application application) {
         super(application);
         this.bookRepository = (BookRepository) AppContainers.of(application).books;
-        this.settingsRepository = (LibraryRepository) AppContainers.of(application).settings;
+        this.settingsRepository = (SettingsRepository) AppContainers.of(application).settings;
         // Query starts empty, filter ALL and importing off, matching the initial LibraryUiState
         // below.
         this.searchQuery = Q2.G.b("");

@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The content type of a lazy list's items: a one-argument lambda over the list, with a kind
  * fixed at construction. Every item gets the type null.
  */
-public final class ListItemContentType extends LambdaBase implements Function1 {
+public final class ListItemContentType extends Lambda implements Function1 {
 
     public final int kind;
 

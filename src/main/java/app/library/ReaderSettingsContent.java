@@ -13,7 +13,7 @@ import app.reader2.ReaderViewModel;
 
 import app.settings.SettingsItems;
 
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 
 import app.ui.prefs.PrefToggleAction;
 import app.ui.prefs.PrefToggleContent;
@@ -65,7 +65,7 @@ public final class ReaderSettingsContent implements Function3 {
     }
 
     /**
-     * Variant 1. state holds the reader UI state and holder the download state that branch reads.
+     * Variant 1. state holds the reader UI state and holder the playback state that branch reads.
      */
     public ReaderSettingsContent(N.b0_2 mutableStateHolder, ReaderViewModel readerViewModel, N.b0_2 mutableStateHolder2) {
         this.variant = 1;
@@ -132,8 +132,8 @@ public final class ReaderSettingsContent implements Function3 {
                     int i = ((ReaderUiState) mutableStateHolder.getValue()).chapter;
                     int i2 = ((ReaderUiState) mutableStateHolder.getValue()).chapter;
                     ReaderViewModel readerViewModel = (ReaderViewModel) obj4;
-                    // The last flag is true for every download state except IDLE.
-                    ReaderHelpers.ReaderBottomBar(book, i, readerViewModel.chapterTitle(i2), ((ReaderUiState) mutableStateHolder.getValue()).minutesLeftInChapter(), ((ReaderUiState) mutableStateHolder.getValue()).autoScrolling, ((DownloadState) ((N.b0_2) obj5).getValue()) != DownloadState.IDLE, readerViewModel, composer2, 0);
+                    // The last flag is true for every playback state except IDLE.
+                    ReaderHelpers.ReaderBottomBar(book, i, readerViewModel.chapterTitle(i2), ((ReaderUiState) mutableStateHolder.getValue()).minutesLeftInChapter(), ((ReaderUiState) mutableStateHolder.getValue()).autoScrolling, ((PlaybackState) ((N.b0_2) obj5).getValue()) != PlaybackState.IDLE, readerViewModel, composer2, 0);
                 }
                 return unit;
             case 2:

@@ -1,5 +1,6 @@
 package app.nav;
 
+import kotlin.collections.CollectionsKt;
 import A.H0_2;
 import A.c0_2;
 
@@ -24,7 +25,7 @@ import app.library.LibraryViewModel;
 import app.library.ViewModeControls;
 
 import app.reader.ui2.ReaderHelpers;
-import app.reader.ui2.ReaderPanels;
+import app.reader.ui2.LibraryScreens;
 
 import app.theme.ThemeScreenLambda;
 
@@ -127,14 +128,14 @@ public final class AnimatedSectionContent implements Function3 {
                 boolean changed = composerImpl.h(navController);
                 Object rememberedValue = composerImpl.G();
                 // The navigation callback is rebuilt only when the controller changes, so
-                // OptionList sees one instance across recompositions.
+                // FloatingBottomBar sees one instance across recompositions.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new NavHostBuilder(navController, 2);
                     composerImpl.a0(rememberedValue);
                 }
                 Function1 onSelect = (Function1) rememberedValue;
                 composerImpl.p(false);
-                ReaderHelpers.OptionList(bottomBarItems, (String) first, onSelect, null, composerImpl, 0);
+                ReaderHelpers.FloatingBottomBar(bottomBarItems, (String) first, onSelect, null, composerImpl, 0);
                 composerImpl.p(true);
                 return unit;
             }
@@ -177,7 +178,7 @@ public final class AnimatedSectionContent implements Function3 {
                     }
                     E2.j_2 functionReference = (E2.j_2) rememberedValue2;
                     composerImpl.p(false);
-                    ReaderPanels.SortSelector(sortOrder, (Function1) functionReference, composerImpl, 0);
+                    LibraryScreens.SortSelector(sortOrder, (Function1) functionReference, composerImpl, 0);
                 }
                 return unit;
             }
@@ -250,7 +251,7 @@ public final class AnimatedSectionContent implements Function3 {
                     N.d_2.U(x0.j_2.d, composerImpl, materialized);
                     composerImpl.Q(598661063);
                     // Chips are emitted in this list order: System, Light, Dark.
-                    Iterator it = q2.l_2.w0(new p2.g_2[]{new p2.g_2(ThemeMode.SYSTEM, "System"), new p2.g_2(ThemeMode.LIGHT, "Light"), new p2.g_2(ThemeMode.DARK, "Dark")}).iterator();
+                    Iterator it = CollectionsKt.listOf(new p2.g_2[]{new p2.g_2(ThemeMode.SYSTEM, "System"), new p2.g_2(ThemeMode.LIGHT, "Light"), new p2.g_2(ThemeMode.DARK, "Dark")}).iterator();
                     SettingsRepository repository = (SettingsRepository) first;
                     AppPrefs appPrefs = (AppPrefs) second;
                     while (it.hasNext()) {
@@ -372,7 +373,7 @@ public final class AnimatedSectionContent implements Function3 {
                         // index goes negative only after int overflow. Then B0 is called, and if
                         // it returns, throw null raises NullPointerException.
                         if (index < 0) {
-                            q2.l_2.B0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String fontFile = (String) next;

@@ -3,7 +3,7 @@ package app.pdfviewer;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache weighed in bytes, so maxSize is a byte budget: a 1000x1000 ARGB_8888 bitmap counts
@@ -14,8 +14,8 @@ public final class BitmapLruCache extends LruCache {
     public final int sizeOf(Object obj, Object obj2) {
         String key = (String) obj;
         Bitmap bitmap = (Bitmap) obj2;
-        Checks.checkParam(key, "key");
-        Checks.checkParam(bitmap, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(bitmap, "value");
         return bitmap.getByteCount();
     }
 

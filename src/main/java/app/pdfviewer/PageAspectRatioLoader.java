@@ -1,12 +1,13 @@
 package app.pdfviewer;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import base.Outcome;
 import base.Trio;
-import base.UnitValue;
-import collections.Sizes;
+import kotlin.Unit;
 import concurrency.Scope;
 import continuations.Continuation;
 import coroutines.SuspendBlock;
@@ -43,7 +44,7 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageAspectRatioLoader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PageAspectRatioLoader) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
             pdfRenderer = new PdfRenderer(descriptor);
             IndexRange pages = Helpers.until(0, pdfRenderer.getPageCount());
             // Presized to the page count, one ratio per page in page order.
-            ArrayList ratios = new ArrayList<>(Sizes.collectionSizeOrDefault(pages, 10));
+            ArrayList ratios = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
             IndexIterator it = pages.iterator();
             while (it.hasNext) {
                 // Each page is closed before the next opens, because PdfRenderer allows only one
@@ -80,7 +81,7 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
                     width = openPage.getWidth();
                     height = openPage.getHeight();
                 } catch (Throwable th) {
-                    Helpers.closeFinally(openPage, th);
+                    AutoCloseableKt.closeFinally(openPage, th);
                     throw th;
                 }
                 // Clamping height to at least 1 keeps the division finite for a page with zero
@@ -90,13 +91,13 @@ public final class PageAspectRatioLoader extends SuspendBlock implements Lambda2
                 }
                 // A 612x792 page gives about 0.773.
                 float ratio = width / height;
-                Helpers.closeFinally(openPage, null);
+                AutoCloseableKt.closeFinally(openPage, null);
                 ratios.add(Float.valueOf(ratio));
             }
             outcome = new Trio(descriptor, pdfRenderer, ratios);
         } catch (Throwable th) {
             // What was opened is closed. The renderer owns the descriptor and closes it too.
-            Helpers.closeFinally(pdfRenderer != null ? pdfRenderer : descriptor, th);
+            AutoCloseableKt.closeFinally(pdfRenderer != null ? pdfRenderer : descriptor, th);
             outcome = ResultSupport.createFailure(th);
         }
         return new Outcome(outcome);

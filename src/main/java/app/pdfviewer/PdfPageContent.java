@@ -1,6 +1,6 @@
 package app.pdfviewer;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Lambda2;
 import graphics.ColourFilter;
 import runtime.ChangedFlags;
@@ -33,6 +33,6 @@ public final class PdfPageContent implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is set on the stored changed flags before they are passed to the repeated call.
         ReaderComposablesKt.renderPage(this.viewModel, this.pageIndex, this.aspectRatio, this.width, this.colourFilter, (Composer) obj, ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

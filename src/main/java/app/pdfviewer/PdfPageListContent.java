@@ -1,7 +1,7 @@
 package app.pdfviewer;
 
-import base.UnitValue;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableBlock;
 import graphics.ColourFilter;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +29,10 @@ public final class PdfPageListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ListScope listScope = (ListScope) obj;
-        Checks.checkParam(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The item count is the size of the aspect ratio list, read from the state at composition
         // time. Each item reads its ratio by index from that same state.
         ListScope.items$default(listScope, ((PdfUiState) this.uiState.getValue()).aspectRatios.size(), new ComposableBlock(1928516039, new PdfPageItemContent(this.width, this.renderFactor, this.uiState, this.colourFilter, this.viewModel), true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

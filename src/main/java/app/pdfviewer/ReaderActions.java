@@ -1,5 +1,8 @@
 package app.pdfviewer;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.c0_2;
 
 import N.b0_2;
@@ -56,14 +59,14 @@ public final class ReaderActions implements D2.a_2 {
                     app.data.BookRepository bookRepository = this.viewModel.bookRepository;
                     if (bookmark != null) {
                         bookRepository.removeBookmark(bookmark.getId());
-                        return p2.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     String uuid = UUID.randomUUID().toString();
-                    E2.l_2.e(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     // The page is zero-based, so page 0 gets the label "Page 1". The id is built
                     // from a random UUID string.
-                    bookRepository.addBookmark(new Bookmark(M2.i_2.p0(uuid, 12), this.viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
-                    return p2.o_2.a;
+                    bookRepository.addBookmark(new Bookmark(StringsKt.take(uuid, 12), this.viewModel.bookId, page, 0f, c0_2.g("Page ", page + 1), System.currentTimeMillis()));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,9 +76,9 @@ public final class ReaderActions implements D2.a_2 {
                     int next = (((ReaderPrefs) this.state.getValue()).getPdfColourMode().ordinal() + 1)
                             % PdfColourMode.getEntries().size();
                     PdfColourMode mode = (PdfColourMode) entries.get(next);
-                    kotlin.jvm.functions.Function1 update = new G1.b_2(5, mode);
+                    kotlin.jvm.functions.Function1 update = new G1.LibraryAndPdfCallback(5, mode);
                     this.viewModel.libraryRepository.updateSettings(update);
-                    return p2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

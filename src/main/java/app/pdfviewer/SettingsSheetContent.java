@@ -1,5 +1,7 @@
 package app.pdfviewer;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import A.H0_2;
 import A.c0_2;
 
@@ -96,7 +98,7 @@ public final class SettingsSheetContent implements Function3 {
      * Kind 4: stateFlow is read as app.voice.VoiceModelState and bookmarksState as the app.voice.VoiceModelManager whose download, cancel
      * and delete are bound.
      */
-    public SettingsSheetContent(ReaderPrefs prefs, app.data.LibraryRepository repository, app.voice.VoiceModelManager voiceModels, b0_2 voiceState) {
+    public SettingsSheetContent(ReaderPrefs prefs, app.data.SettingsRepository repository, app.voice.VoiceModelManager voiceModels, b0_2 voiceState) {
         this.kind = 4;
         this.content = prefs;
         this.viewModel = repository;
@@ -113,7 +115,7 @@ public final class SettingsSheetContent implements Function3 {
                     m.s_2 visibilityScope = (m.s_2) obj;
                     N.p_2 composer = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     b0_2 state = this.stateFlow;
                     Book book = ((PdfUiState) state.getValue()).book;
                     String title;
@@ -161,7 +163,7 @@ public final class SettingsSheetContent implements Function3 {
                     t.y_2 columnScope = (t.y_2) obj;
                     N.p_2 composer = (N.p_2) obj2;
                     int $changed = ((Number) obj3).intValue();
-                    E2.l_2.f(columnScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                     // Under mask 0x11, a value of 16 together with a passing composer check keeps
                     // the previous sheet content.
                     if (($changed & 0x11) == 16 && composer.x()) {
@@ -198,7 +200,7 @@ public final class SettingsSheetContent implements Function3 {
                     m.s_2 visibilityScope = (m.s_2) obj;
                     N.p_2 composer = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     W0_2 state = this.stateFlow;
                     Book book = ((ReaderUiState) state.getValue()).book;
                     String title;
@@ -221,7 +223,7 @@ public final class SettingsSheetContent implements Function3 {
                     if (changed || value == N.l_2.a) {
                         // Bound reference to toggleBookmark on the view model, rebuilt only when that
                         // object changes.
-                        value = new b.C_2(0, readerViewModel, ReaderViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 10);
+                        value = new b.VoiceAndBookmarkReference(0, readerViewModel, ReaderViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 10);
                         composer.a0(value);
                     }
                     E2.j_2 toggleBookmark = (E2.j_2) value;
@@ -234,8 +236,8 @@ public final class SettingsSheetContent implements Function3 {
                     m.s_2 visibilityScope = (m.s_2) obj;
                     N.p_2 composer = (N.p_2) obj2;
                     ((Number) obj3).intValue();
-                    E2.l_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    app.reader.DownloadState ttsState = (app.reader.DownloadState) this.stateFlow.getValue();
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    app.reader.PlaybackState ttsState = (app.reader.PlaybackState) this.stateFlow.getValue();
                     // The rate comes from the reader prefs, not from the speech state.
                     float ttsRate = ((ReaderPrefs) ((b0_2) this.bookmarksState).getValue()).getTtsRate();
                     Object speaking = ((b0_2) this.viewModel).getValue();
@@ -247,7 +249,7 @@ public final class SettingsSheetContent implements Function3 {
                     t.y_2 $this$SettingsGroup = (t.y_2) obj;
                     N.p_2 $composer = (N.p_2) obj2;
                     int $changed = ((Number) obj3).intValue();
-                    E2.l_2.f($this$SettingsGroup, "$this$SettingsGroup");
+                    Intrinsics.checkNotNullParameter($this$SettingsGroup, "$this$SettingsGroup");
                     if (($changed & 0x11) == 16 && $composer.x()) {
                         $composer.L();
                     } else {
@@ -273,7 +275,7 @@ public final class SettingsSheetContent implements Function3 {
                         x0.h_2 block$iv$iv = x0.j_2.g;
                         // The block runs on first insertion, or when the stored value differs from
                         // changed$iv$iv.
-                        if ($composer.O_3 || !E2.l_2.a($composer.G(), changed$iv$iv)) {
+                        if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), changed$iv$iv)) {
                             c0_2.s(changed$iv$iv, $composer, changed$iv$iv, block$iv$iv);
                         }
                         N.d_2.U(x0.j_2.d, $composer, rhs$iv$iv);
@@ -282,13 +284,13 @@ public final class SettingsSheetContent implements Function3 {
                         // tts.
                         q2.s_2 voices = q2.s_2.d;
                         $composer.Q(598752545);
-                        app.data.LibraryRepository settings = (app.data.LibraryRepository) this.viewModel;
+                        app.data.SettingsRepository settings = (app.data.SettingsRepository) this.viewModel;
                         // Each callback is a bound method reference cached against its target.
                         // Only a change of that target rebuilds it.
                         boolean changed$iv$iv$iv = $composer.h(settings);
                         Object value$iv$iv = $composer.G();
                         if (changed$iv$iv$iv || value$iv$iv == N.l_2.a) {
-                            value$iv$iv = new H0_2(1, settings, app.data.LibraryRepository.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 8);
+                            value$iv$iv = new H0_2(1, settings, app.data.SettingsRepository.class, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 8);
                             $composer.a0(value$iv$iv);
                         }
                         $composer.p(false);
@@ -300,7 +302,7 @@ public final class SettingsSheetContent implements Function3 {
                         boolean changed$iv$iv$iv2 = $composer.h(downloader);
                         Object value$iv$iv2 = $composer.G();
                         if (changed$iv$iv$iv2 || value$iv$iv2 == N.l_2.a) {
-                            value$iv$iv2 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "download", "download()V", 0, 12);
+                            value$iv$iv2 = new b.VoiceAndBookmarkReference(0, downloader, app.voice.VoiceModelManager.class, "download", "download()V", 0, 12);
                             $composer.a0(value$iv$iv2);
                         }
                         $composer.p(false);
@@ -309,7 +311,7 @@ public final class SettingsSheetContent implements Function3 {
                         boolean changed$iv$iv$iv3 = $composer.h(downloader);
                         Object value$iv$iv3 = $composer.G();
                         if (changed$iv$iv$iv3 || value$iv$iv3 == N.l_2.a) {
-                            value$iv$iv3 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "cancel", "cancel()V", 0, 13);
+                            value$iv$iv3 = new b.VoiceAndBookmarkReference(0, downloader, app.voice.VoiceModelManager.class, "cancel", "cancel()V", 0, 13);
                             $composer.a0(value$iv$iv3);
                         }
                         $composer.p(false);
@@ -318,7 +320,7 @@ public final class SettingsSheetContent implements Function3 {
                         boolean changed$iv$iv$iv4 = $composer.h(downloader);
                         Object value$iv$iv4 = $composer.G();
                         if (changed$iv$iv$iv4 || value$iv$iv4 == N.l_2.a) {
-                            value$iv$iv4 = new b.C_2(0, downloader, app.voice.VoiceModelManager.class, "delete", "delete()V", 0, 14);
+                            value$iv$iv4 = new b.VoiceAndBookmarkReference(0, downloader, app.voice.VoiceModelManager.class, "delete", "delete()V", 0, 14);
                             $composer.a0(value$iv$iv4);
                         }
                         $composer.p(false);
@@ -334,6 +336,6 @@ public final class SettingsSheetContent implements Function3 {
                     break;
                 }
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

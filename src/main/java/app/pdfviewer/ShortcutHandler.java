@@ -1,10 +1,10 @@
 package app.pdfviewer;
 
+import kotlin.collections.CollectionsKt;
 import android.view.KeyEvent;
 
-import base.UnitValue;
-import checks.Checks;
-import collections.ListOps;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import common.ItemKeyFactory;
 import composable.ComposableBlock;
 import concurrency.Builders;
@@ -60,7 +60,7 @@ public final class ShortcutHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 KeyEvent event = (KeyEvent) obj;
-                Checks.checkParam(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 boolean handled;
                 // While disabled, and for keys other than volume up and down, returns false so the
                 // event passes on (back still leaves the reader).
@@ -81,17 +81,17 @@ public final class ShortcutHandler implements Function1 {
             }
             default: {
                 ListScope listScope = (ListScope) obj;
-                Checks.checkParam(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // A sorted copy is made on each call. The size, keys, content types and rows all
                 // use this same copy so they stay aligned.
-                List list = ListOps.sortedWith((List) this.state.getValue(), new BookmarkPositionComparator());
+                List list = CollectionsKt.sortedWith((List) this.state.getValue(), new BookmarkPositionComparator());
                 BookmarkIdKey keyLambda = new BookmarkIdKey(26);
                 int size = list.size();
                 ItemKeyFactory key = new ItemKeyFactory(keyLambda, 26, list);
                 ListItemContentType contentType = new ListItemContentType(2, list);
                 BookListItemLambda row = new BookListItemLambda(list, (PdfViewModel) this.extra, this.scope, this.listState, 1);
                 listScope.items(size, key, contentType, new ComposableBlock(-632812321, row, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.pdfviewer;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Lambda0;
 
 /**
@@ -22,13 +22,13 @@ public final class ViewModelAction implements Lambda0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.toggleControls();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.setBookmarksOpen(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setBookmarksOpen(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

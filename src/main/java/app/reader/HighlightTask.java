@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.text.StringsKt;
 import Q2.U_2;
 
 import app.reader2.ReaderUiState;
@@ -27,7 +28,7 @@ public final class HighlightTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ReaderViewModel viewModel = this.owner.viewModel;
-                String id = M2.i_2.p0(this.text, 64);
+                String id = StringsKt.take(this.text, 64);
                 U_2 uiState;
                 Object value;
                 // Loops until uiState.i accepts the copy, rebuilding it from the latest value on

@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -17,7 +18,7 @@ import Q2.G;
 import Q2.U_2;
 
 import app.reader2.ReaderActionCallback;
-import app.reader2.ReaderActionLambda2;
+import app.reader2.ReaderValueCallback;
 import app.voice.VoiceModelManager;
 
 import java.io.File;
@@ -28,9 +29,9 @@ import java.util.List;
 // them.
 public final class NaturalVoiceTts implements PlaybackControls {
     public final VoiceModelManager model;
-    public final ReaderActionLambda2 onParagraph;
+    public final ReaderValueCallback onParagraph;
     public final ReaderActionCallback onFinished;
-    public final ReaderActionLambda2 onError;
+    public final ReaderValueCallback onError;
     public final Handler handler;
     /**
      * Rebuilt by the synthesis worker whenever loadedLexiconPath no longer matches the voice's
@@ -68,7 +69,7 @@ public final class NaturalVoiceTts implements PlaybackControls {
      */
     public volatile int playGeneration = 0;
 
-    public NaturalVoiceTts(Context context, VoiceModelManager model, ReaderActionLambda2 onParagraph, ReaderActionCallback onFinished, ReaderActionLambda2 onError) {
+    public NaturalVoiceTts(Context context, VoiceModelManager model, ReaderValueCallback onParagraph, ReaderActionCallback onFinished, ReaderValueCallback onError) {
         this.model = model;
         this.onParagraph = onParagraph;
         this.onFinished = onFinished;
@@ -114,7 +115,7 @@ Context appContext = context.getApplicationContext();
         if (last < 0) {
             last = 0;
         }
-        this.paragraphIndex = p0.c_2.k(startIndex, 0, last);
+        this.paragraphIndex = RangesKt.coerceIn(startIndex, 0, last);
         startPlayback();
     }
 
@@ -124,7 +125,7 @@ Context appContext = context.getApplicationContext();
         if (this.paragraphs.isEmpty()) {
             return;
         }
-        this.paragraphIndex = p0.c_2.k(this.paragraphIndex + delta, 0, this.paragraphs.size() - 1);
+        this.paragraphIndex = RangesKt.coerceIn(this.paragraphIndex + delta, 0, this.paragraphs.size() - 1);
         // While playing, playback restarts at the new paragraph; otherwise only the new index is
         // reported.
         if (this.state.getValue() == PlaybackState.PLAYING || this.state.getValue() == PlaybackState.PREPARING) {
@@ -178,7 +179,7 @@ Context appContext = context.getApplicationContext();
     }
 
     public final OfflineTts createTts(String lexiconPath) {
-        int clampedWorkerThreads = p0.c_2.k(Runtime.getRuntime().availableProcessors(), 2, 4);
+        int clampedWorkerThreads = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 4);
         OfflineTtsKokoroModelConfig kokoro = new OfflineTtsKokoroModelConfig(new File(this.model.modelDir, "model.int8.onnx").getAbsolutePath(), new File(this.model.modelDir, "voices.bin").getAbsolutePath(), new File(this.model.modelDir, "tokens.txt").getAbsolutePath(), null, lexiconPath, null, null, 0.0f, 232, null);
         OfflineTtsConfig ttsConfig = new OfflineTtsConfig(new OfflineTtsModelConfig(null, null, kokoro, null, null, null, null, clampedWorkerThreads, false, "cpu", 123, null), null, null, 0, 0.0f, 30, null);
         OfflineTts offlineTts = new OfflineTts(null, ttsConfig, 1, null);

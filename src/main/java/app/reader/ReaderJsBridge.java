@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.text.StringsKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
@@ -51,7 +52,7 @@ public final class ReaderJsBridge {
     @JavascriptInterface
     public final void onSelection(String selection) {
         // A null selection becomes empty, which clears the current selection on the main thread.
-        final String json = M2.i_2.p0(selection == null ? "" : selection, 200000);
+        final String json = StringsKt.take(selection == null ? "" : selection, 200000);
         this.handler.post(new HighlightTask(this, json, 1));
     }
 

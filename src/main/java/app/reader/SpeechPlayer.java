@@ -1,5 +1,9 @@
 package app.reader;
 
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import Q2.B_2;
 import Q2.G;
 import Q2.U_2;
@@ -94,9 +98,9 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
     public static final void handleUtteranceDone(SpeechPlayer player, String utteranceId) {
         // For example, "4:2:end" means generation 4, paragraph 2, last chunk. Ids with any other
         // number of parts are ignored.
-        List parts = M2.i_2.j0(utteranceId, new char[]{':'});
+        List parts = StringsKt.split(utteranceId, new char[]{':'}, false, 0);
         if (parts.size() == 3) {
-            Integer utteranceGeneration = M2.p_2.R((String) parts.get(0));
+            Integer utteranceGeneration = StringsKt.toIntOrNull((String) parts.get(0));
             int currentGeneration = player.generation;
             // Only the last chunk of the current generation advances, and only while playing. Ids
             // left over from a pause, stop, skip or earlier paragraph fail the generation check.
@@ -165,7 +169,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         if (segments.isEmpty()) {
             return;
         }
-        index = p0.c_2.k(index + delta, 0, segments.size() - 1);
+        index = RangesKt.coerceIn(index + delta, 0, segments.size() - 1);
         // While playing, speakNext restarts at the new paragraph and its first chunk flushes the
         // old queue. Otherwise only the position is reported.
         if (playbackState.getValue() == PlaybackState.PLAYING) {
@@ -190,7 +194,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
         String text = (String) segments.get(index);
         Pattern whitespace = Pattern.compile("\\s+");
         String normalized = whitespace.matcher(text).replaceAll(" ");
-        String spoken = M2.i_2.q0(normalized).toString();
+        String spoken = StringsKt.trim(normalized).toString();
         List chunksToSpeak;
         // A paragraph with no speakable text yields no chunks and is skipped below.
         if (spoken.length() == 0) {
@@ -203,7 +207,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             }
             int targetChunkSize = maxLen;
             if (spoken.length() <= targetChunkSize) {
-                chunksToSpeak = W2.l_2.Z(spoken);
+                chunksToSpeak = java.util.Collections.singletonList(spoken);
             } else {
                 // Pack whole sentences into chunks; a sentence longer than a chunk is cut into pieces.
                 List chunks = new ArrayList();
@@ -212,10 +216,10 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                 // punctuation stays with its sentence.
                 Pattern sentencePunctuation = Pattern.compile("(?<=[.!?।])\\s+");
                 List sentences;
-                M2.i_2.i0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = sentencePunctuation.matcher(spoken);
                 if (!matcher.find()) {
-                    sentences = W2.l_2.Z(spoken);
+                    sentences = java.util.Collections.singletonList(spoken);
                 } else {
                     ArrayList parts = new ArrayList(10);
                     int partStart = 0;
@@ -294,13 +298,13 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             Object item = chunkIterator.next();
             int nextPosition = position + 1;
             if (position < 0) {
-                q2.l_2.B0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String chunk = (String) item;
             // With three chunks in generation 5, paragraph 2, the ids are "5:2:0", "5:2:1" and
             // "5:2:end". A single chunk gets "5:2:end".
-            boolean isLast = position == q2.l_2.v0(chunksToSpeak);
+            boolean isLast = position == CollectionsKt.getLastIndex(chunksToSpeak);
             // The first chunk flushes the queue, the rest are appended.
             int queueMode = position == 0 ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD;
             String utteranceId = generation + ":" + index + ":" + (isLast ? "end" : Integer.valueOf(position));
@@ -347,7 +351,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
             voices = app.reader.ui.ReaderHelpers.createFailure(error);
         }
         Set voiceSet = (Set) (voices instanceof p2.i_2 ? null : voices);
-        Iterable available = (Iterable) (voiceSet == null ? q2.u_2.d : voiceSet);
+        Iterable available = (Iterable) (voiceSet == null ? SetsKt.emptySet() : voiceSet);
         ArrayList installed = new ArrayList<>();
         for (Object candidate : available) {
             Set<String> features = ((Voice) candidate).getFeatures();
@@ -374,7 +378,7 @@ public final class SpeechPlayer implements TextToSpeech.OnInitListener, Playback
                     offline.add(candidate);
                 }
             }
-            selected = (Voice) q2.k_2.L0(q2.k_2.Y0(offline, W2.l_2.G(new KeySelector(9), new KeySelector(10))));
+            selected = (Voice) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(offline, W2.LibraryParts.compareBy(new KeySelector(9), new KeySelector(10))));
         }
         if (selected != null) {
             tts.setVoice(selected);

@@ -1,5 +1,8 @@
 package app.reader;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.k2fsa.sherpa.onnx.GeneratedAudio;
@@ -53,7 +56,7 @@ public final class SynthesisTask implements Runnable {
             try {
                 OfflineTts synthesizer = player.tts;
                 // Rebuild the engine whenever its lexicon accent changes.
-                if (synthesizer == null || !E2.l_2.a(player.loadedLexiconPath, lexiconPath)) {
+                if (synthesizer == null || !Intrinsics.areEqual(player.loadedLexiconPath, lexiconPath)) {
                     // The old engine is released before a new one is built. A failed release is
                     // swallowed so loading still goes ahead.
                     if (synthesizer != null) {
@@ -93,18 +96,18 @@ public final class SynthesisTask implements Runnable {
                 // Collapses whitespace runs to one space, so the splits below see single spaces.
                 Pattern whitespace = Pattern.compile("\\s+");
                 String normalized = whitespace.matcher(paragraph).replaceAll(" ");
-                String trimmed = M2.i_2.q0(normalized).toString();
+                String trimmed = StringsKt.trim(normalized).toString();
                 if (trimmed.length() == 0) {
                     sentences = q2.s_2.d;
                 } else {
                     // The lookbehind keeps the mark with the sentence before it, e.g. "Hi. Go!"
                     // gives "Hi." and "Go!".
                     Pattern sentenceEnd = Pattern.compile("(?<=[.!?;:…])\\s+");
-                    M2.i_2.i0(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = sentenceEnd.matcher(trimmed);
                     List pieces;
                     if (!matcher.find()) {
-                        pieces = W2.l_2.Z(trimmed.toString());
+                        pieces = java.util.Collections.singletonList(trimmed.toString());
                     } else {
                         ArrayList splits = new ArrayList(10);
                         int pieceStart = 0;
@@ -138,15 +141,15 @@ public final class SynthesisTask implements Runnable {
                     for (String joinedChunk : (List<String>) joined) {
                         List chunks;
                         if (joinedChunk.length() <= 400) {
-                            chunks = W2.l_2.Z(joinedChunk);
+                            chunks = java.util.Collections.singletonList(joinedChunk);
                         } else {
                             // Over-long chunks are split at commas into pieces of up to 300 characters.
                             Pattern afterComma = Pattern.compile("(?<=,)\\s+");
-                            M2.i_2.i0(0);
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher commaMatcher = afterComma.matcher(joinedChunk);
                             List clauses;
                             if (!commaMatcher.find()) {
-                                clauses = W2.l_2.Z(joinedChunk.toString());
+                                clauses = java.util.Collections.singletonList(joinedChunk.toString());
                             } else {
                                 ArrayList clauseSplits = new ArrayList(10);
                                 int clauseStart = 0;
@@ -162,20 +165,20 @@ public final class SynthesisTask implements Runnable {
                                 // A clause starts a new piece when adding it would pass 300, e.g.
                                 // 250 + 60. A single clause longer than 300 is never split
                                 // further.
-                                if (groups.isEmpty() || ((StringBuilder) q2.k_2.R0(groups)).length() + clause.length() > 300) {
+                                if (groups.isEmpty() || ((StringBuilder) CollectionsKt.last(groups)).length() + clause.length() > 300) {
                                     groups.add(new StringBuilder(clause));
                                 } else {
-                                    ((StringBuilder) q2.k_2.R0(groups)).append(' ').append(clause);
+                                    ((StringBuilder) CollectionsKt.last(groups)).append(' ').append(clause);
                                 }
                             }
-                            ArrayList groupTexts = new ArrayList(q2.m_2.C0(groups, 10));
+                            ArrayList groupTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                             chunks = groupTexts;
                             Iterator groupIterator = groups.iterator();
                             while (groupIterator.hasNext()) {
                                 groupTexts.add(((StringBuilder) groupIterator.next()).toString());
                             }
                         }
-                        q2.q_2.F0(chunks, result);
+                        CollectionsKt.toCollection(chunks, result);
                     }
                 }
                 Iterator sentenceIterator = sentences.iterator();

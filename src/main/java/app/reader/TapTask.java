@@ -1,5 +1,6 @@
 package app.reader;
 
+import kotlin.ranges.RangesKt;
 import Q2.U_2;
 
 import app.reader2.ReaderUiState;
@@ -33,8 +34,8 @@ public final class TapTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ReaderViewModel viewModel = this.owner.viewModel;
-                float progress = p0.c_2.j((float) this.progress, 0.0f, 1.0f);
-                viewModel.progressSaver.recordReadTime();
+                float progress = RangesKt.coerceIn((float) this.progress, 0.0f, 1.0f);
+                viewModel.readingTimeTracker.recordReadTime();
                 U_2 uiState;
                 Object value;
                 // Loops until uiState.i accepts the copy, rebuilding it from the latest value on
@@ -49,7 +50,7 @@ public final class TapTask implements Runnable {
             default: {
                 ReaderViewModel viewModel = this.owner.viewModel;
                 float x = (float) this.progress;
-                viewModel.progressSaver.recordReadTime();
+                viewModel.readingTimeTracker.recordReadTime();
                 ReaderUiState current = (ReaderUiState) viewModel.uiState.getValue();
                 // Priority order: an open selection is cleared first, then visible controls are
                 // handled, and only then does a tap zone apply.

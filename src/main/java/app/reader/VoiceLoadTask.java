@@ -1,5 +1,8 @@
 package app.reader;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.speech.tts.Voice;
 
 import app.lambdas.KeySelector;
@@ -41,7 +44,7 @@ public final class VoiceLoadTask implements Runnable {
                     voices = app.reader.ui.ReaderHelpers.createFailure(error);
                 }
                 Set voiceSet = (Set) (voices instanceof p2.i_2 ? null : voices);
-                Iterable available = (Iterable) (voiceSet == null ? q2.u_2.d : voiceSet);
+                Iterable available = (Iterable) (voiceSet == null ? SetsKt.emptySet() : voiceSet);
                 ArrayList installed = new ArrayList<>();
                 for (Object candidate : available) {
                     Set<String> features = ((Voice) candidate).getFeatures();
@@ -52,14 +55,14 @@ public final class VoiceLoadTask implements Runnable {
                     }
                     installed.add(candidate);
                 }
-                ArrayList options = new ArrayList<>(q2.m_2.C0(installed, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installed, 10));
                 for (Voice voice : (ArrayList<Voice>) installed) {
                     // Anything below normal quality is labelled low.
                     String qualityLabel = voice.getQuality() >= Voice.QUALITY_VERY_HIGH ? "Very high quality"
                             : voice.getQuality() >= Voice.QUALITY_HIGH ? "High quality"
                             : voice.getQuality() >= Voice.QUALITY_NORMAL ? "Normal quality" : "Low quality";
                     // Short suffix after the first '-' of the voice name, shown as a variant.
-                    String variant = M2.i_2.m0(voice.getName(), '-', "");
+                    String variant = StringsKt.substringAfterLast(voice.getName(), '-', "");
                     int length = variant.length();
                     // Only a variant of 1 to 8 characters is shown. An empty or longer suffix is
                     // dropped from the label.
@@ -85,7 +88,7 @@ public final class VoiceLoadTask implements Runnable {
                     String label = builder.toString();
                     options.add(new VoiceOption(name, languageTag, voice.getQuality(), voice.isNetworkConnectionRequired(), label));
                 }
-                List sorted = q2.k_2.Y0(options, W2.LibraryParts.compareBy(new KeySelector(11), new KeySelector(12), new KeySelector(13)));
+                List sorted = CollectionsKt.sortedWith(options, W2.LibraryParts.compareBy(new KeySelector(11), new KeySelector(12), new KeySelector(13)));
                 U_2 voicesState = player.voicesState;
                 voicesState.k(null, sorted);
                 // The pending voice is applied before the pending playback, so a deferred start

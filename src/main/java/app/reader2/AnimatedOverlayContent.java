@@ -1,6 +1,8 @@
 package app.reader2;
 
-import A.FunctionReferenceAdapter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import A.AutoScrollSpeedReference;
 
 import app.reader.ui.ReaderHelpers;
 
@@ -41,18 +43,18 @@ public final class AnimatedOverlayContent implements Function3 {
                 m.s_2 animatedVisibilityScope = (m.s_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 ((Number) obj3).intValue();
-                E2.l_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 int autoScrollSpeed = ((ReaderPrefs) this.stateHolder.getValue()).getAutoScrollSpeed();
                 composer.Q(625091460);
                 ReaderViewModel readerViewModel = this.viewModel;
                 // The function reference is remembered and rebuilt only when the view model
-                // instance changes. This keeps the callback passed to TtsControls stable across
+                // instance changes. This keeps the callback passed to AutoScrollControls stable across
                 // recompositions.
                 boolean speedChanged = composer.h(readerViewModel);
                 Object rememberedSpeed = composer.G();
                 N.V_2 empty = N.l_2.a;
                 if (speedChanged || rememberedSpeed == empty) {
-                    FunctionReferenceAdapter functionReference = new FunctionReferenceAdapter(1, readerViewModel, ReaderViewModel.class, "setAutoScrollSpeed", "setAutoScrollSpeed(I)V", 0, 7);
+                    AutoScrollSpeedReference functionReference = new AutoScrollSpeedReference(1, readerViewModel, ReaderViewModel.class, "setAutoScrollSpeed", "setAutoScrollSpeed(I)V", 0, 7);
                     composer.a0(functionReference);
                     rememberedSpeed = functionReference;
                 }
@@ -71,21 +73,21 @@ public final class AnimatedOverlayContent implements Function3 {
                 }
                 E2.j_2 toggleReference = (E2.j_2) rememberedToggle;
                 composer.p(false);
-                ReaderHelpers.TtsControls(autoScrollSpeed, onSpeedChange, (D2.a_2) toggleReference, composer, 0);
-                return p2.o_2.a;
+                ReaderHelpers.AutoScrollControls(autoScrollSpeed, onSpeedChange, (D2.a_2) toggleReference, composer, 0);
+                return Unit.INSTANCE;
             }
             default: {
                 m.s_2 animatedVisibilityScope2 = (m.s_2) obj;
                 N.p_2 composer2 = (N.p_2) obj2;
                 ((Number) obj3).intValue();
-                E2.l_2.f(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 SelectionInfo selectionInfo = ((ReaderUiState) this.stateHolder.getValue()).selection;
                 // During the exit animation this can still be composed after the selection has
                 // become null. In that case nothing is drawn.
                 if (selectionInfo != null) {
                     ReaderHelpers.SelectionToolbar(selectionInfo, this.viewModel, composer2, 0);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

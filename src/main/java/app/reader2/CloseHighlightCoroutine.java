@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 /**
@@ -17,7 +19,7 @@ public final class CloseHighlightCoroutine extends v2.i_2 implements D2.d_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         CloseHighlightCoroutine coroutine = (CloseHighlightCoroutine) g((N2.w_2) obj, (t2.d_2) obj2);
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.i(unit);
         return unit;
     }
@@ -29,10 +31,10 @@ public final class CloseHighlightCoroutine extends v2.i_2 implements D2.d_2 {
 
     @Override
     public final Object i(Object obj) {
-        u2.a_2 coroutineSingletons = u2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is thrown before the open highlight is touched.
         ReaderHelpers.throwOnFailure(obj);
         this.viewModel.closeHighlight();
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

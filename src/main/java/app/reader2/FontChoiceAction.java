@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+
 /**
  * Picks a font family in the reader prefs: variant 0 a built-in key, any other variant an imported
  * font file (stored as custom:<name>).
@@ -22,10 +24,10 @@ public final class FontChoiceAction implements D2.a_2 {
         switch (this.variant) {
             case 0:
                 this.viewModel.updatePrefs(new ReaderPrefsStringUpdate(this.fontName, 1));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.updatePrefs(new ReaderPrefsStringUpdate(this.fontName, 0));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

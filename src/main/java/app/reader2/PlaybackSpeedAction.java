@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+
 public final class PlaybackSpeedAction implements D2.a_2 {
     public final float speed;
     public final ReaderViewModel viewModel;
@@ -16,6 +18,6 @@ public final class PlaybackSpeedAction implements D2.a_2 {
         float current = this.speed;
         // Cycles to the next speed step, wrapping around to 0.75.
         this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(current < 0.95f ? 1.0f : current < 1.2f ? 1.25f : current < 1.45f ? 1.5f : current < 1.9f ? 2.0f : 0.75f, 7));
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

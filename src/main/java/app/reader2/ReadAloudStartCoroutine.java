@@ -1,12 +1,12 @@
 package app.reader2;
 
 import app.reader.ui.ReaderHelpers;
-import base.BookFontDefaults;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import functions.BookSelector;
 import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * When requested, starts read-aloud once: right away if the page is already
@@ -28,9 +28,9 @@ public final class ReadAloudStartCoroutine extends SuspendLambda implements Book
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReadAloudStartCoroutine coroutine = (ReadAloudStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        BookFontDefaults bookFontDefaults = BookFontDefaults.INSTANCE;
-        coroutine.invokeSuspend(bookFontDefaults);
-        return bookFontDefaults;
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ReadAloudStartCoroutine extends SuspendLambda implements Book
                 }
             }
         }
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import E1.ReaderTransform;
 
 import app.reader.PlaybackControls;
@@ -19,7 +20,7 @@ public final class ReaderActionCallback implements app.callbacks.CompletionCallb
 
     @Override
     public final Object a() {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 this.viewModel.setSheet(Sheet.NONE);

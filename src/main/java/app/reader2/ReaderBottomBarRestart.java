@@ -1,5 +1,6 @@
 package app.reader2;
 
+import kotlin.Unit;
 import app.reader.ui.ReaderHelpers;
 
 import io.github.telsadex.pagelight.data.model.Book;
@@ -36,6 +37,6 @@ public final class ReaderBottomBarRestart implements D2.d_2 {
         // Bit 0 is set so the restarted call is not skipped.
         int changedFlags = N.d_2.Y(this.flags | 1);
         ReaderHelpers.ReaderBottomBar(this.book, this.chapter, this.chapterTitle, this.minutesLeft, this.autoScrolling, this.readingAloud, this.viewModel, composer, changedFlags);
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

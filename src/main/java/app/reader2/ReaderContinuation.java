@@ -2,7 +2,7 @@ package app.reader2;
 
 import v2.c_2;
 
-import u2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import p2.j_2;
 
@@ -22,7 +22,7 @@ public final class ReaderContinuation extends c_2 {
         // The sign bit marks a resumed call, so importFont continues from the saved label.
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.owner.importFont(null, this);
-        if (loaded == a_2.COROUTINE_SUSPENDED) {
+        if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
         // A result that did not suspend is wrapped before it is returned.

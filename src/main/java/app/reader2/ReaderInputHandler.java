@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import io.github.telsadex.pagelight.data.model.HighlightColor;
@@ -29,15 +31,15 @@ public final class ReaderInputHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 String note = (String) obj;
-                E2.l_2.f(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 // The note is always stored as a yellow highlight, and the holder is cleared
                 // afterwards.
                 this.viewModel.addHighlight(HighlightColor.YELLOW, note);
                 this.flagState.setValue(Boolean.FALSE);
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = (KeyEvent) obj;
-                E2.l_2.f(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // While the holder is false, or for a key other than the volume keys, the key is
                 // not consumed, so it passes on (back, for one, still leaves the reader).
                 if (!((Boolean) this.flagState.getValue()).booleanValue() || (keyEvent.getKeyCode() != KeyEvent.KEYCODE_VOLUME_UP && keyEvent.getKeyCode() != KeyEvent.KEYCODE_VOLUME_DOWN)) {

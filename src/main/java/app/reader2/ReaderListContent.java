@@ -1,5 +1,7 @@
 package app.reader2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.util.List;
 
 import app.library.ListItemContentType;
@@ -19,7 +21,7 @@ public final class ReaderListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         ReaderViewModel readerViewModel = this.viewModel;
         List list = this.items;
         int variant = this.variant;
@@ -28,7 +30,7 @@ public final class ReaderListContent implements Function1 {
             // Variant 0 sorts with mappers 1 and 2, keys by 3 and passes 1 to SidePanelItem. The
             // other variant uses mappers 4 to 6 and passes 0.
             case 0: {
-                List sorted = q2.k_2.Y0(list, W2.LibraryParts.compareBy(new PrefsPropertyMapper(1), new PrefsPropertyMapper(2)));
+                List sorted = CollectionsKt.sortedWith(list, W2.LibraryParts.compareBy(new PrefsPropertyMapper(1), new PrefsPropertyMapper(2)));
                 PrefsPropertyMapper keyMapper = new PrefsPropertyMapper(3);
                 int size = sorted.size();
                 common.ItemKeyFactory keys = new common.ItemKeyFactory(keyMapper, 28, sorted);
@@ -40,7 +42,7 @@ public final class ReaderListContent implements Function1 {
                 return unit;
             }
             default: {
-                List sorted = q2.k_2.Y0(list, W2.LibraryParts.compareBy(new PrefsPropertyMapper(4), new PrefsPropertyMapper(5)));
+                List sorted = CollectionsKt.sortedWith(list, W2.LibraryParts.compareBy(new PrefsPropertyMapper(4), new PrefsPropertyMapper(5)));
                 PrefsPropertyMapper keyMapper = new PrefsPropertyMapper(6);
                 int size = sorted.size();
                 common.ItemKeyFactory keys = new common.ItemKeyFactory(keyMapper, 27, sorted);

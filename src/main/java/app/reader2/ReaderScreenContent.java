@@ -1,6 +1,10 @@
 package app.reader2;
 
-import E1.ContentTransform;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import E1.ReaderTransform;
 
 
 import app.library.ReaderSettingsContent;
@@ -8,7 +12,7 @@ import app.library.StateSetterCallback;
 
 import app.pdfviewer.SettingsSheetContent;
 
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 import app.reader.ui.ReaderHelpers;
 import app.reader.ui2.ModifierHelpers;
 
@@ -88,7 +92,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             x0.h_2 setCompositionLocalMap = x0.j_2.e;
             N.d_2.U(setCompositionLocalMap, composer, compositionLocalMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !E2.l_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.c0_2.s(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -146,13 +150,13 @@ public final class ReaderScreenContent implements D2.d_2 {
                 Book currentBook = ((ReaderUiState) uiState.getValue()).book;
                 // Already known to be non-null from the condition above; it is re-read from the
                 // current state.
-                E2.l_2.c(currentBook);
+                Intrinsics.checkNotNull(currentBook);
                 // Position is the chapter index plus the fraction read within that chapter.
                 float position = ((ReaderUiState) uiState.getValue()).chapter + ((ReaderUiState) uiState.getValue()).chapterProgress;
                 int size = currentBook.getSpine().size();
                 // Spine size is clamped to at least 1 to avoid dividing by zero. For example,
                 // chapter 3 at 0.5 in a 10-item spine gives 3.5 / 10 × 100 = 35 before formatting.
-                String statusText = q2.k_2.Q0(q2.l_2.x0(new String[]{timeLeft, G2.a_2.U(position / (size < 1 ? 1 : size) * 100) + "%"}), " \u00b7 ", null, null, null, 62);
+                String statusText = q2.k_2.Q0(CollectionsKt.listOfNotNull(new String[]{timeLeft, MathKt.roundToInt(position / (size < 1 ? 1 : size) * 100) + "%"}), " \u00b7 ", null, null, null, 62);
                 long statusColor = g0.w_2.b(0.6F, this.contentColor);
                 Z.q_2 statusModifier = t.e_2.i(boxScope.a(modifierCompanion, bottomCenter));
                 app.reader.ui2.ReaderHelpers.ReaderSubtitleRow(chapterTitle, statusText, statusColor, this.backgroundColor, statusModifier, composer, 0);
@@ -196,13 +200,13 @@ public final class ReaderScreenContent implements D2.d_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, columnMeasurePolicy);
             N.d_2.U(setCompositionLocalMap, composer, compositionLocalMap2);
-            if (composer.O_3 || !E2.l_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.c0_2.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(setModifier, composer, modifierMaterialize2);
             N.b0_2 ttsState = this.ttsState;
             // The read-aloud panel hides while idle or while the controls show.
-            androidx.compose.animation.a_2.c((DownloadState) ttsState.getValue() != DownloadState.IDLE && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
+            androidx.compose.animation.a_2.c((PlaybackState) ttsState.getValue() != PlaybackState.IDLE && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
                     app.reader.mutation.A_2.a(null, 3), app.reader.mutation.A_2.b(null, 3), null, V.f_2.b(347586356, new SettingsSheetContent(viewModel, ttsState, prefs, this.naturalVoiceActive), composer),
                     composer, 1600518);
             androidx.compose.animation.a_2.c(((ReaderUiState) uiState.getValue()).autoScrolling && !((ReaderUiState) uiState.getValue()).controlsVisible, null,
@@ -216,7 +220,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             composer.Q(533737077);
             Object rememberedEnterOffset2 = composer.G();
             if (rememberedEnterOffset2 == empty) {
-                rememberedEnterOffset2 = new ContentTransform(15);
+                rememberedEnterOffset2 = new ReaderTransform(15);
                 composer.a0(rememberedEnterOffset2);
             }
             Function1 enterOffset2 = (Function1) rememberedEnterOffset2;
@@ -226,7 +230,7 @@ public final class ReaderScreenContent implements D2.d_2 {
             Object rememberedExitOffset2 = composer.G();
             if (rememberedExitOffset2 == empty) {
                 // Same transform as the enter offset, remembered in its own group.
-                rememberedExitOffset2 = new ContentTransform(15);
+                rememberedExitOffset2 = new ReaderTransform(15);
                 composer.a0(rememberedExitOffset2);
             }
             Function1 exitOffset2 = (Function1) rememberedExitOffset2;
@@ -279,11 +283,11 @@ public final class ReaderScreenContent implements D2.d_2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!E2.l_2.a(((Highlight) candidate).getId(), highlightId));
+                } while (!Intrinsics.areEqual(((Highlight) candidate).getId(), highlightId));
                 Highlight highlight = (Highlight) candidate;
                 if (highlight != null) {
                     composer.Q(1961660558);
-                    ReaderHelpers.HighlightItem(highlight, viewModel, composer, 0);
+                    ReaderHelpers.HighlightDialog(highlight, viewModel, composer, 0);
                     composer.p(false);
                 } else {
                     // The highlight no longer exists: clear the selection.
@@ -304,6 +308,6 @@ public final class ReaderScreenContent implements D2.d_2 {
                 }
             }
         }
-        return p2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

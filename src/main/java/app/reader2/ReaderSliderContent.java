@@ -1,20 +1,20 @@
 package app.reader2;
 
 import kotlin.Unit;
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 import app.reader.ui.ReaderHelpers;
 
 /**
  * Restart lambda that redraws TtsStatusPanel with the captured arguments.
  */
 public final class ReaderSliderContent implements D2.d_2 {
-    public final DownloadState status;
+    public final PlaybackState status;
     public final float fraction;
     public final boolean visible;
     public final ReaderViewModel viewModel;
     public final int flags;
 
-    public ReaderSliderContent(DownloadState downloadState, float fraction, boolean visible, ReaderViewModel readerViewModel, int flags) {
+    public ReaderSliderContent(PlaybackState downloadState, float fraction, boolean visible, ReaderViewModel readerViewModel, int flags) {
         this.status = downloadState;
         this.fraction = fraction;
         this.visible = visible;

@@ -1,5 +1,8 @@
 package app.reader2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import io.github.telsadex.pagelight.data.model.Book;
 
 import java.util.ArrayList;
@@ -31,82 +34,82 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
             case 0: {
                 float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 2));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 0));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 4));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(2, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(4, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(3, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(8, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(7, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(9, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 1));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 5));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(10, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(5, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 this.viewModel.updatePrefs(new ReaderPrefsUpdate(6, enabled));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 3));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 float value = ((Float) arg).floatValue();
                 this.viewModel.updatePrefs(new ReaderPrefsScaleUpdate(value, 6));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ReaderViewModel readerViewModel = this.viewModel;
@@ -131,7 +134,7 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
                         throw new IllegalStateException("Not a JSON Array: " + texts);
                     }
                     S1.n_2 textArray = (S1.n_2) texts;
-                    ArrayList list = new ArrayList(q2.m_2.C0(textArray, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(textArray, 10));
                     for (S1.o_2 element : (ArrayList<S1.o_2>) textArray.d) {
                         list.add(element.c());
                     }
@@ -145,7 +148,7 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
                         int first = json.d("first").b();
                         // This text is used only to choose the engine. The engine itself receives
                         // the whole list and `first`.
-                        String text = M2.i_2.p0(q2.k_2.Q0(q2.k_2.I0(first, list), " ", null, null, null, 62), 4000);
+                        String text = StringsKt.take(q2.k_2.Q0(CollectionsKt.drop(list, first), " ", null, null, null, 62), 4000);
                         Book book = ((ReaderUiState) readerViewModel.uiState.getValue()).book;
                         String engine = TextLanguage.n(text, book != null ? book.getLanguage() : null);
                         // Cleared before the engine starts. Case 17 forwards marks to the page
@@ -154,7 +157,7 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
                         readerViewModel.selectTtsEngine(engine, true).setParagraphs(first, list);
                     }
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int paragraph = ((Integer) arg).intValue();
@@ -163,7 +166,7 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
                     // The index is inserted into the script as a plain integer literal.
                     readerViewModel.evaluateJs("Folio.ttsMark(" + paragraph + ")", null);
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String message = (String) arg;
@@ -175,13 +178,13 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
                 do {
                     current = uiState.getValue();
                 } while (!uiState.i(current, ReaderUiState.copy((ReaderUiState) current, 0, 0, 0.0f, false, false, null, null, false, null, message, 0, 3071)));
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String rawWords = (String) arg;
                 // Input that parses to null leaves the state unchanged. Mask 2047 below replaces
                 // only chapterWords.
-                Number words = M2.p_2.R(rawWords);
+                Number words = StringsKt.toIntOrNull(rawWords);
                 if (words != null) {
                     int wordCount = words.intValue();
                     Q2.U_2 uiState = new Q2.U_2(this.viewModel.uiState);
@@ -190,7 +193,7 @@ public final class ReaderValueCallback implements app.callbacks.ValueCallback {
                         current = uiState.getValue();
                     } while (!uiState.i(current, ReaderUiState.copy((ReaderUiState) current, 0, 0, 0.0f, false, false, null, null, false, null, null, wordCount, 2047)));
                 }
-                return p2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,8 +10,8 @@ import io.github.telsadex.pagelight.data.model.Highlight
 import io.github.telsadex.pagelight.data.model.HighlightColor
 import io.github.telsadex.pagelight.data.model.ReaderPrefs
 import app.data.BookRepository
-import app.data.LibraryRepository
-import app.reader.ui2.PreferencesRepository
+import app.data.SettingsRepository
+import app.reader.ui2.ReadingStatsRepository
 import app.reader.ui2.ReaderCss
 import app.di.AppContainers
 import app.reader.ui2.JsonEncoder
@@ -19,7 +19,7 @@ import app.reader.ReadingTimeTracker
 import app.reader.NaturalVoiceTts
 import app.reader.SpeechPlayer
 import app.reader.PlaybackControls
-import app.reader.DownloadState
+import app.reader.PlaybackState
 import app.reader.TtsCleanupTask
 import app.voice.FailedState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -46,8 +46,8 @@ import java.util.UUID
 class ReaderViewModel(application: Application, @JvmField val bookId: String) : AndroidViewModel(application) {
     private val services = AppContainers.of(application)
     @JvmField val books: BookRepository = services.books
-    private val library: LibraryRepository = services.settings
-    private val preferences: PreferencesRepository = services.preferences
+    private val library: SettingsRepository = services.settings
+    private val preferences: ReadingStatsRepository = services.readingStats
     @JvmField val jsonEncoder = JsonEncoder()
     private val readerScript: String = application.assets
         .open("reader.js").bufferedReader().use { it.readText() }
@@ -118,9 +118,9 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
     /**
      * Follows only the current engine's state; switching engines drops the old subscription.
      */
-    val ttsState: StateFlow<DownloadState> = activeTts
-        .flatMapLatest { it.stateFlow as StateFlow<DownloadState> }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadState.IDLE)
+    val ttsState: StateFlow<PlaybackState> = activeTts
+        .flatMapLatest { it.stateFlow as StateFlow<PlaybackState> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, PlaybackState.IDLE)
     /**
      * True while the natural voice is the engine: the read-aloud panel then says "AI voice".
      */
@@ -148,7 +148,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
         // A missing or blank book language falls back to "en".
         languageState.value = book?.language?.takeIf { it.isNotBlank() } ?: "en"
         viewModelScope.launch {
-            preferences.flushPreferences()
+            preferences.flushStats()
         }
         // Speed and pitch reach the engines as they change (the panel's speed, the settings' sliders).
         viewModelScope.launch {
@@ -247,7 +247,7 @@ class ReaderViewModel(application: Application, @JvmField val bookId: String) : 
 
     @JvmName("importFont")
     suspend fun importFont(uri: Uri): Result<String> = runCatching {
-        library.loadContent(uri)
+        library.importFont(uri)
     }
 
     fun applyReaderState() {

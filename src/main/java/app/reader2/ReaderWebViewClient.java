@@ -1,16 +1,16 @@
 package app.reader2;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import assets.AssetPathHandler;
 import assets.PathResolver;
 import assets.PathRule;
 import base.NamedChoice;
-import checks.Intrinsics;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.Headers;
+import kotlin.jvm.internal.Intrinsics;
 import compat.UrlBuilder;
 import loader.AssetLoader;
-import strings.StringPredicates;
 import strings.StringUtils;
 
 import android.content.ActivityNotFoundException;
@@ -155,7 +155,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         }
         // Only requests that no rule accepts reach this 404.
         if (response == null) {
-            response = new WebResourceResponse("text/plain", "utf-8", 404, "Blocked", Headers.EMPTY, new ByteArrayInputStream(new byte[0]));
+            response = new WebResourceResponse("text/plain", "utf-8", 404, "Blocked", MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
         }
         return response;
     }
@@ -174,7 +174,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         Book book = ((ReaderUiState) readerViewModel.uiState.getValue()).book;
         if (book != null) {
             String contentPrefix = UrlBuilder.concat("https://appassets.androidplatform.net/files/books/", book.getId(), "/content/");
-            if (StringPredicates.startsWith(url, contentPrefix, false)) {
+            if (StringsKt.startsWith(url, contentPrefix, false)) {
                 String contentPath = StringUtils.substringAfter(url, contentPrefix);
                 // Query and fragment are cut off and the rest is decoded before the spine lookup.
                 // For example, ".../content/Text/ch%202.xhtml?a=1#n4" gives "Text/ch 2.xhtml" with
@@ -196,7 +196,7 @@ public final class ReaderWebViewClient extends WebViewClient {
         // https one opens externally.
         if (internalLinkTarget != null) {
             readerViewModel.scrollToPosition(((Number) internalLinkTarget.index).intValue(), 0.0f, (String) internalLinkTarget.anchor, null);
-        } else if (CollectionUtils.contains(ArrayUtils.asList(new String[]{"http", "https", "mailto"}), webResourceRequest.getUrl().getScheme())) {
+        } else if (CollectionsKt.contains(ArraysKt.asList(new String[]{"http", "https", "mailto"}), webResourceRequest.getUrl().getScheme())) {
             // When no app can handle the link, the exception is swallowed and the tap does
             // nothing.
             try {

@@ -1,6 +1,6 @@
 package app.reader2
 
-import app.reader.DownloadState
+import app.reader.PlaybackState
 import kotlinx.coroutines.delay
 
 /**
@@ -14,7 +14,7 @@ class ReadingTimeLoop(
         while (true) {
             // Waits before checking, so the first credit is 30 s in; loops until cancelled.
             delay(30_000)
-            if (viewModel.ttsState.value == DownloadState.PLAYING || viewModel.uiState.value.autoScrolling) {
+            if (viewModel.ttsState.value == PlaybackState.PLAYING || viewModel.uiState.value.autoScrolling) {
                 viewModel.readingTimeTracker.recordReadTime()
             }
         }

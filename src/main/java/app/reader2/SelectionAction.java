@@ -1,5 +1,8 @@
 package app.reader2;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -22,15 +25,15 @@ public final class SelectionAction implements D2.a_2 {
 
     @Override
     public final Object a() {
-        p2.o_2 unit = p2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         SelectionInfo selectionInfo = this.selection;
         Context context = this.context;
         switch (this.kind) {
             case 0:
                 // The read-only extra tells the receiving app that no replacement text is expected
                 // back.
-                Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, M2.i_2.q0(selectionInfo.text).toString()).putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true);
-                E2.l_2.e(intent, "putExtra(...)");
+                Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, StringsKt.trim(selectionInfo.text).toString()).putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true);
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 try {
                     // A chooser lets the user pick the app. If no activity can handle the intent,
                     // the exception is caught and a short toast is shown instead.

@@ -1,7 +1,7 @@
 package app.reader2;
 
 import androidx.compose.foundation.layout.a_2;
-import app.reader.DownloadState;
+import app.reader.PlaybackState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Action;
@@ -9,7 +9,7 @@ import graphics.ImageVector;
 import icons.VolumeIcons;
 import lambdas.ComposableLambdas;
 import layout.PanelScope;
-import references.FunctionReferenceAdapter;
+import references.StopTtsReference;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
@@ -31,12 +31,12 @@ import kotlin.jvm.functions.Function3;
  * the transport buttons and finally stop.
  */
 public final class TtsPanel implements Function3 {
-    public final DownloadState state;
+    public final PlaybackState state;
     public final boolean aiVoice;
     public final float speed;
     public final ReaderViewModel viewModel;
 
-    public TtsPanel(DownloadState downloadState, boolean aiVoice, float speed, ReaderViewModel readerViewModel) {
+    public TtsPanel(PlaybackState downloadState, boolean aiVoice, float speed, ReaderViewModel readerViewModel) {
         this.state = downloadState;
         this.aiVoice = aiVoice;
         this.speed = speed;
@@ -59,8 +59,8 @@ public final class TtsPanel implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float padding = 8;
             IconComposable.icon(speaker, null, a_2.l(modifierCompanion, padding, 0.0f, 0.0f, 0.0f, 14), ((ColorTokens) composer.consume(ColorLocal.local)).contentColor, composer, 432, 0);
-            DownloadState preparing = DownloadState.PREPARING;
-            DownloadState state = this.state;
+            PlaybackState preparing = PlaybackState.PREPARING;
+            PlaybackState state = this.state;
             // PREPARING takes precedence over the voice choice, so the label reads Preparing… even
             // with the AI voice on.
             String label = state == preparing ? "Preparing…" : this.aiVoice ? "AI voice" : "Read aloud";
@@ -99,7 +99,7 @@ public final class TtsPanel implements Function3 {
             ToggleComposable.actionButton(onSkipBack, null, false, null, null, ReaderComposableSingletons.lambdaSkipPrevious, composer, 196608, 30);
             // PREPARING counts as playing, so the middle button shows the same state and action
             // while audio is still being prepared.
-            boolean playing = state == DownloadState.PLAYING || state == preparing;
+            boolean playing = state == PlaybackState.PLAYING || state == preparing;
             composer.startReplaceableGroup(-847670605);
             // Also keyed on the playing flag, so the action changes together with the icon.
             boolean playPauseChanged = composer.changed(playing) | composer.changedInstance(viewModel);
@@ -126,7 +126,7 @@ public final class TtsPanel implements Function3 {
             Object rememberedStop = composer.rememberedValue();
             if (stopChanged || rememberedStop == empty) {
                 // Stop calls stopTts on the view model captured here.
-                rememberedStop = new FunctionReferenceAdapter(0, viewModel, ReaderViewModel.class, "stopTts", "stopTts()V", 0, 9);
+                rememberedStop = new StopTtsReference(0, viewModel, ReaderViewModel.class, "stopTts", "stopTts()V", 0, 9);
                 composer.updateRememberedValue(rememberedStop);
             }
             Action onStop = (Action) rememberedStop;

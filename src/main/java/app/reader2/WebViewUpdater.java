@@ -3,8 +3,8 @@ package app.reader2;
 import android.webkit.WebView;
 
 import androidx.lifecycle.N_2;
-import base.BookFontDefaults;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import io.github.telsadex.pagelight.data.model.ReaderPrefs;
@@ -43,7 +43,7 @@ public final class WebViewUpdater implements Function1 {
                     webView.getSettings().setTextZoom(((ReaderPrefs) this.target).getFontScale());
                 }
                 webView.setBackgroundColor(this.colorOrToken);
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String result = (String) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -93,7 +93,7 @@ public final class WebViewUpdater implements Function1 {
                         CoroutineBuilders.launch(N_2.k(readerViewModel), null, null, new DelayedPageSync(readerViewModel, this.colorOrToken, null), 3);
                     }
                 }
-                return BookFontDefaults.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.theme;
 
-import intrinsics.FunctionBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.CoroutineScope;
 
@@ -29,7 +29,7 @@ import coroutines.SuspendBlock;
 
 import kotlin.jvm.functions.Function1;
 
-import core.BookFontDefaults;
+import kotlin.Unit;
 
 import functions.BookSelector;
 
@@ -49,7 +49,7 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
         // Builds a fresh copy bound to the given continuation and runs it at once. The body never
         // returns the suspended marker, so the result is always returned directly.
         EdgeToEdgeEffect created = (EdgeToEdgeEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        BookFontDefaults unit = BookFontDefaults.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
@@ -72,7 +72,7 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        FunctionBase detector = style.darkModeDetector;
+        Lambda detector = style.darkModeDetector;
         // The detector is run once per bar with the decor view's resources. The two flags go to
         // setUp in the same order as the two style arguments.
         boolean statusBarIsDark = ((Boolean) ((Function1) detector).invoke(resources)).booleanValue();
@@ -98,6 +98,6 @@ public final class EdgeToEdgeEffect extends SuspendBlock implements BookSelector
         Window window1 = activity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window1, "window");
         controller.adjustLayout(window1);
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

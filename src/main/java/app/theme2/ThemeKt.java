@@ -1,5 +1,6 @@
 package app.theme2;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -8,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.library.ThemeModeContent;
 
-import collections.FontListUtils;
 
 import app.theme.ContentHolder;
 
@@ -65,10 +65,10 @@ public abstract class ThemeKt {
         // The font families must be assigned before any text style is created. createTextStyle
         // reads brandFontFamily and createPlainTextStyle reads extendedFontFamily, so a style
         // built before these assignments would capture null.
-        brandFontFamily = new FontFamilyResult(FontListUtils.asList(new FontListItem[]{createFont(400), createFont(500), createFont(600), createFont(700)}));
+        brandFontFamily = new FontFamilyResult(ArraysKt.asList(new FontListItem[]{createFont(400), createFont(500), createFont(600), createFont(700)}));
         // Every weight here lies in 400–800, inside the [1, 1000] range that createVariableFont
         // checks. Class initialization therefore does not fail on it.
-        extendedFontFamily = new FontFamilyResult(FontListUtils.asList(new FontListItem[]{createVariableFont(400), createVariableFont(500), createVariableFont(600), createVariableFont(700), createVariableFont(800)}));
+        extendedFontFamily = new FontFamilyResult(ArraysKt.asList(new FontListItem[]{createVariableFont(400), createVariableFont(500), createVariableFont(600), createVariableFont(700), createVariableFont(800)}));
         // Each pair is font size and line height in sp, for example 54 sp text on a 60 sp line.
         // Display styles share weight 600 and letter spacing -0.5.
         TextStyle displayLarge = createDisplayStyle(54, 60);

@@ -1,16 +1,16 @@
 package app.voice;
 
+import kotlin.io.FilesKt;
 import app.reader.ui.ReaderHelpers;
 
 import concurrency.TaskScope;
 
-import core.BookFontDefaults;
+import kotlin.Unit;
 
-import files.FileUtils;
 
 import functions.BookSelector;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendBlock;
 
@@ -26,8 +26,8 @@ public final class DeleteModelContinuation extends SuspendBlock implements BookS
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DeleteModelContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(BookFontDefaults.INSTANCE);
-        return BookFontDefaults.INSTANCE;
+        ((DeleteModelContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class DeleteModelContinuation extends SuspendBlock implements BookS
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object result = SuspendMarker.COROUTINE_SUSPENDED;
+        Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReaderHelpers.throwOnFailure(obj);
         // The marker goes first, so if removing the model folder stops halfway, the leftover files
         // are not taken as a finished download.
         this.owner.completeMarker.delete();
-        FileUtils.deleteRecursively(this.owner.modelDir);
+        FilesKt.deleteRecursively(this.owner.modelDir);
         // The state is reset only after both deletions have run.
         this.owner.voiceState.setValue(NotInstalledState.INSTANCE);
-        return BookFontDefaults.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.voice;
 
+import kotlin.collections.CollectionsKt;
 import collections.CollectionOps;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,10 +17,10 @@ public abstract class VoiceCatalog {
     public static final List sortedVoices;
 
     static {
-        Iterable usFemaleNames = CollectionUtils.listOf(new String[]{"Alloy", "Aoede", "Bella", "Heart", "Jessica", "Kore", "Nicole", "Nova", "River", "Sarah", "Sky"});
+        Iterable usFemaleNames = CollectionsKt.listOf(new String[]{"Alloy", "Aoede", "Bella", "Heart", "Jessica", "Kore", "Nicole", "Nova", "River", "Sarah", "Sky"});
 
         // Ten is only a capacity hint, used when the size is not known.
-        ArrayList usFemale = new ArrayList(CollectionSizes.sizeOrDefault(usFemaleNames, 10));
+        ArrayList usFemale = new ArrayList(CollectionsKt.collectionSizeOrDefault(usFemaleNames, 10));
 
         Iterator it = usFemaleNames.iterator();
 
@@ -36,7 +35,7 @@ public abstract class VoiceCatalog {
 
             if (usFemaleIndex < 0) {
 
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
 
                 throw null;
             }
@@ -46,9 +45,9 @@ public abstract class VoiceCatalog {
             usFemaleIndex = nextIndex;
         }
 
-        Iterable usMaleNames = CollectionUtils.listOf(new String[]{"Adam", "Echo", "Eric", "Fenrir", "Liam", "Michael", "Onyx", "Puck", "Santa"});
+        Iterable usMaleNames = CollectionsKt.listOf(new String[]{"Adam", "Echo", "Eric", "Fenrir", "Liam", "Michael", "Onyx", "Puck", "Santa"});
 
-        ArrayList usMale = new ArrayList(CollectionSizes.sizeOrDefault(usMaleNames, 10));
+        ArrayList usMale = new ArrayList(CollectionsKt.collectionSizeOrDefault(usMaleNames, 10));
 
         Iterator it2 = usMaleNames.iterator();
 
@@ -60,7 +59,7 @@ public abstract class VoiceCatalog {
 
             if (usMaleIndex < 0) {
 
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
 
                 throw null;
             }
@@ -75,9 +74,9 @@ public abstract class VoiceCatalog {
         // Holds only the 20 US voices; UK voices appear only in sortedVoices.
         allVoices = CollectionOps.plus(usFemale, usMale);
 
-        Iterable ukFemaleNames = CollectionUtils.listOf(new String[]{"Alice", "Emma", "Isabella", "Lily"});
+        Iterable ukFemaleNames = CollectionsKt.listOf(new String[]{"Alice", "Emma", "Isabella", "Lily"});
 
-        ArrayList ukFemale = new ArrayList(CollectionSizes.sizeOrDefault(ukFemaleNames, 10));
+        ArrayList ukFemale = new ArrayList(CollectionsKt.collectionSizeOrDefault(ukFemaleNames, 10));
 
         Iterator it3 = ukFemaleNames.iterator();
 
@@ -89,7 +88,7 @@ public abstract class VoiceCatalog {
 
             if (ukFemaleIndex < 0) {
 
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
 
                 throw null;
 
@@ -102,9 +101,9 @@ public abstract class VoiceCatalog {
 
         }
 
-        Iterable ukMaleNames = CollectionUtils.listOf(new String[]{"Daniel", "Fable", "George", "Lewis"});
+        Iterable ukMaleNames = CollectionsKt.listOf(new String[]{"Daniel", "Fable", "George", "Lewis"});
 
-        ArrayList ukMale = new ArrayList(CollectionSizes.sizeOrDefault(ukMaleNames, 10));
+        ArrayList ukMale = new ArrayList(CollectionsKt.collectionSizeOrDefault(ukMaleNames, 10));
 
         Iterator it4 = ukMaleNames.iterator();
 
@@ -114,7 +113,7 @@ public abstract class VoiceCatalog {
 
             if (ukMaleIndex < 0) {
 
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
 
                 throw null;
 
@@ -125,7 +124,7 @@ public abstract class VoiceCatalog {
             ukMaleIndex = nextIndex;
         }
 
-        sortedVoices = CollectionOps.sortedWith(CollectionOps.plus(allVoices, CollectionOps.plus(ukFemale, ukMale)), new VoiceNameComparator(2));
+        sortedVoices = CollectionsKt.sortedWith(CollectionOps.plus(allVoices, CollectionOps.plus(ukFemale, ukMale)), new VoiceNameComparator(2));
     }
 
     /** Returns the voice with the given id, or the first sorted voice if there is none. */
@@ -147,6 +146,6 @@ public abstract class VoiceCatalog {
         NaturalSpeaker voice = (NaturalSpeaker) found;
         // Unknown ids such as 28 or -1 fall back to the first sorted voice. The list is never
         // empty, so this never returns null.
-        return voice == null ? (NaturalSpeaker) CollectionOps.first(sorted) : voice;
+        return voice == null ? (NaturalSpeaker) CollectionsKt.first(sorted) : voice;
     }
 }

@@ -154,7 +154,7 @@ class ReaderTimeTest : ReaderScreenTest() {
         start()
         // Two minutes of reading go by.
         val bridge = shadowOf(activity.page()!!).getJavascriptInterface("FolioAndroid") as ReaderJsBridge
-        bridge.host.readingTimeTracker.lastTickMillis -= 120_000
+        bridge.viewModel.readingTimeTracker.lastTickMillis -= 120_000
         tapPage(0.9f)
         assertTrue(saved().readingMillis >= 120_000)
         Espresso.pressBack()

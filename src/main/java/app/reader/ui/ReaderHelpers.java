@@ -48,9 +48,9 @@ import common.AwaitBlock;
 import common.ComposerUpdate;
 import common.PopupUpdateEffect;
 import common.ProviderHolder;
-import common.RestartBlock;
+import common.CanvasOrStateRestart;
 import common.StateReader;
-import common.UpdateScopeBlock;
+import common.PopupOrOwnersRestart;
 
 import continuations.Continuation;
 
@@ -163,7 +163,7 @@ import lifecyclelocals.LifecycleLocals;
 import lifecyclelocals.RepeatOnLifecycleEffect;
 
 import markdown.HtmlEscaper;
-import markdown.PlaceholderReplacer;
+import markdown.CodeSpanReplacer;
 
 import material.ColorTokens;
 import material.ColorsLocal;
@@ -221,7 +221,7 @@ import providers.ViewModelProviderImpl;
 import ranges.FloatRange;
 
 import app.reader2.ReaderControls;
-import app.reader2.ReaderBookHeader;
+import app.reader2.ReaderBottomBarRestart;
 import app.reader2.ComposableWrapper;
 import app.reader2.ReaderSheetContent;
 import app.reader2.HighlightSheetContent;
@@ -238,9 +238,9 @@ import app.reader2.ReaderSettingsPanel;
 import app.reader2.AutoScrollPanelContent;
 import app.reader2.TtsPanel;
 import app.reader2.ReaderSliderContent;
-import app.reader2.VisibilityAction;
+import app.reader2.ToggleAction;
 
-import refs.FunctionRef;
+import refs.CloseHighlightReference;
 
 import replacers.InlineReplacer;
 
@@ -268,10 +268,10 @@ import saveable.RememberSaveable;
 
 import scope.ScopeHandle;
 
-import screens.BlockUpdate;
+import screens.HighlightSettingsToolbarRestart;
 import screens.ContentsSheetRestart;
-import screens.ItemBlock;
-import screens.ProvideBlock;
+import screens.DialogOrButtonRestart;
+import screens.PanelRowContent;
 import app.ui.library.ScreenContent;
 import screens.SwitchRowRestart;
 
@@ -395,7 +395,7 @@ public abstract class ReaderHelpers {
         if (scope != null) {
             // The restart block calls this function again with the original flags when the scope
             // is invalidated.
-            scope.block = new ItemBlock(message, onDismiss, onSave, changed, 2);
+            scope.block = new DialogOrButtonRestart(message, onDismiss, onSave, changed, 2);
         }
     }
 
@@ -826,7 +826,7 @@ public abstract class ReaderHelpers {
             long color = ((ColorTokens) composer.consume(ColorsLocal.current)).surfaceContainerHighest;
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.i(LayoutHelpers.insetsPadding(ModifierCompanion.instance), 16, 36), 1.0f);
             float elevation = 6;
-            SurfaceComposable.Surface(modifier, shape, color, 0L, elevation, elevation, null, ComposableLambdas.composableLambda(779181318, new ProvideBlock(content, 2), composer), composer, 12804096, 72);
+            SurfaceComposable.Surface(modifier, shape, color, 0L, elevation, elevation, null, ComposableLambdas.composableLambda(779181318, new PanelRowContent(content, 2), composer), composer, 12804096, 72);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -937,7 +937,7 @@ public abstract class ReaderHelpers {
             Object rememberedValue3 = composer.rememberedValue();
             // The close reference is rebuilt whenever the view model instance changes.
             if (viewModelChanged || rememberedValue3 == empty) {
-                FunctionRef closeReference = new FunctionRef(0, readerViewModel, ReaderViewModel.class, "closeHighlight", "closeHighlight()V", 0, 8);
+                CloseHighlightReference closeReference = new CloseHighlightReference(0, readerViewModel, ReaderViewModel.class, "closeHighlight", "closeHighlight()V", 0, 8);
                 composer.updateRememberedValue(closeReference);
                 rememberedValue3 = closeReference;
             }
@@ -947,7 +947,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockUpdate(changed, 4, highlight, readerViewModel);
+            scope.block = new HighlightSettingsToolbarRestart(changed, 4, highlight, readerViewModel);
         }
     }
 
@@ -1095,7 +1095,7 @@ public abstract class ReaderHelpers {
         ArrayList codeSpans = new ArrayList<>();
         // Code spans become NUL-delimited index placeholders, so the inline rules below cannot
         // touch their contents. They are restored last.
-        String withCode = new RegexMatcher("`([^`]+)`").replace(escaped, new PlaceholderReplacer(0, codeSpans));
+        String withCode = new RegexMatcher("`([^`]+)`").replace(escaped, new CodeSpanReplacer(0, codeSpans));
         // Images must be matched before links, because image syntax contains link syntax and would
         // otherwise turn into a link with a stray "!".
         String withImages = new RegexMatcher("!\\[([^\\]]*)]\\(([^)\\s]+)[^)]*\\)").replace(withCode, new InlineReplacer(4));
@@ -1110,7 +1110,7 @@ public abstract class ReaderHelpers {
         // inside code spans unchanged.
         String withBreaks = StringsKt.replace(new RegexMatcher("~~(.+?)~~").replace(withItalic, new InlineReplacer(8)), "\n", "<br/>", false);
         // Puts each code span back by its index in codeSpans.
-        return new RegexMatcher("\0(\\d+)\0").replace(withBreaks, new PlaceholderReplacer(1, codeSpans));
+        return new RegexMatcher("\0(\\d+)\0").replace(withBreaks, new CodeSpanReplacer(1, codeSpans));
     }
 
     /**
@@ -1300,7 +1300,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockUpdate(changed, 5, prefs, viewModel);
+            scope.block = new HighlightSettingsToolbarRestart(changed, 5, prefs, viewModel);
         }
     }
 
@@ -1375,7 +1375,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemBlock(icon, label, onClick, changed);
+            scope.block = new DialogOrButtonRestart(icon, label, onClick, changed);
         }
     }
 
@@ -1403,7 +1403,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(changed, 7, modifier, onDraw);
+            scope.block = new CanvasOrStateRestart(changed, 7, modifier, onDraw);
         }
     }
 
@@ -1519,7 +1519,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateScopeBlock(onDismissRequest, options, content, changed, 6);
+            scope.block = new PopupOrOwnersRestart(onDismissRequest, options, content, changed, 6);
         }
     }
 
@@ -2038,7 +2038,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateScopeBlock(entry, stateHolder, content, changed, 8);
+            scope.block = new PopupOrOwnersRestart(entry, stateHolder, content, changed, 8);
         }
     }
 
@@ -2074,7 +2074,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReaderBookHeader(book, chapterIndex, chapterTitle, minutesLeft, autoScrolling, readingAloud, viewModel, changed);
+            scope.block = new ReaderBottomBarRestart(book, chapterIndex, chapterTitle, minutesLeft, autoScrolling, readingAloud, viewModel, changed);
         }
     }
 
@@ -2185,7 +2185,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BlockUpdate(changed, 6, selection, viewModel);
+            scope.block = new HighlightSettingsToolbarRestart(changed, 6, selection, viewModel);
         }
     }
 
@@ -2214,7 +2214,7 @@ public abstract class ReaderHelpers {
             int clickInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedClick = composer.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == Composer.Empty) {
-                rememberedClick = new VisibilityAction(onChange, checked);
+                rememberedClick = new ToggleAction(onChange, checked);
                 composer.updateRememberedValue(rememberedClick);
             }
             Action onClick = (Action) rememberedClick;
@@ -2352,7 +2352,7 @@ public abstract class ReaderHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(changed, 10, stateHolder, content);
+            scope.block = new CanvasOrStateRestart(changed, 10, stateHolder, content);
         }
     }
 
