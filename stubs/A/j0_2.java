@@ -1,5 +1,5 @@
 // Facade: A.j0_2 = androidx.compose.ui.draganddrop.DragAndDropEvent (real; e = its platform DragEvent).
-// The first commit's app/accessibility/NodeProviderAdapter also calls androidx.core's AccessibilityNodeProviderCompat
+// The app/accessibility/NodeProviderAdapter also calls androidx.core's AccessibilityNodeProviderCompat
 // by this name (provider; s = performAction, g = addExtraDataToAccessibilityNodeInfo, i = createAccessibilityNodeInfo,
 // j = findFocus, whose focus type the caller does not pass).
 package A;

@@ -15,7 +15,7 @@ open class J_2(@JvmField val real: TextStyle) {
         fun wrap(s: TextStyle): textstyle.TextStyleSpec = textstyle.TextStyleSpec(s)
 
         /**
-         * TextStyle.copy$default as R8 slimmed it: a set bit in mask keeps that field. The first commit
+         * TextStyle.copy$default as R8 slimmed it: a set bit in mask keeps that field. The app
          * passes only the color (mask 0xFFFFFE), so the other slots are taken and left as they are.
          */
         @JvmStatic

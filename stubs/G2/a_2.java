@@ -4,7 +4,7 @@ package G2;
 import androidx.compose.material.icons.Icons;
 
 public final class a_2 {
-    /** Caches the first commit fills with the vectors it builds (KeyboardArrowRight, Sort, Edit, Flag, TouchApp). */
+    /** Caches the app fills with the vectors it builds (KeyboardArrowRight, Sort, Edit, Flag, TouchApp). */
     public static m0.e_2 a;
     public static m0.e_2 b;
     public static m0.e_2 e;

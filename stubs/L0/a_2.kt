@@ -1,5 +1,5 @@
 // Facade: L0.a_2 = androidx.compose.ui.text.font.AndroidAssetFont (Font(path, assetManager, weight, style, variationSettings)).
-// The first commit's only call site passes no path: it is the reader's Literata asset, src/main/assets/fonts/literata.ttf.
+// The app's only call site passes no path: it is the reader's Literata asset, src/main/assets/fonts/literata.ttf.
 package L0
 
 import android.content.res.AssetManager

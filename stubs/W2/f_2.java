@@ -1,5 +1,5 @@
 // Facade: W2.f_2 = androidx.compose.ui.geometry.OffsetKt (d = Offset(x, y), as its packed value).
-// Open to subclassing: the first commit's app/accessibility/ProviderBase* classes extend it and declare nothing.
+// Open to subclassing: the app's app/accessibility/ProviderBase* classes extend it and declare nothing.
 package W2;
 
 public abstract class f_2 {

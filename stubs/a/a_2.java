@@ -4,7 +4,7 @@ package a;
 import androidx.compose.material.icons.Icons;
 
 public final class a_2 {
-    /** Caches the first commit fills with the vectors it builds (VolumeUp, AutoAwesome). */
+    /** Caches the app fills with the vectors it builds (VolumeUp, AutoAwesome). */
     public static m0.e_2 e;
     public static m0.e_2 f;
 

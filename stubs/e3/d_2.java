@@ -4,7 +4,7 @@ package e3;
 import androidx.compose.material.icons.Icons;
 
 public final class d_2 {
-    /** Caches the first commit fills with the vectors it builds (BookmarkBorder, FormatSize, InvertColors, Remove, SkipNext, ViewAgenda). */
+    /** Caches the app fills with the vectors it builds (BookmarkBorder, FormatSize, InvertColors, Remove, SkipNext, ViewAgenda). */
     public static m0.e_2 b;
     public static m0.e_2 e;
     public static m0.e_2 f;

@@ -4,7 +4,7 @@ package e3;
 import androidx.compose.material.icons.Icons;
 
 public final class l_2 {
-    /** Caches the first commit fills with the vectors it builds (ArrowBack, FavoriteBorder, GridView, Palette, Schedule, SkipPrevious, Outlined.CheckCircle). */
+    /** Caches the app fills with the vectors it builds (ArrowBack, FavoriteBorder, GridView, Palette, Schedule, SkipPrevious, Outlined.CheckCircle). */
     public static m0.e_2 a_3;
     public static m0.e_2 e;
     public static m0.e_2 f;

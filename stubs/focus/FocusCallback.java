@@ -1,5 +1,5 @@
 // Facade: focus.FocusCallback = the app's merged Function0 lambda class as NaturalVoiceTts uses it (kind 2: pause the player).
-// Only kind 2 has a caller in the first commit.
+// Only kind 2 has a caller in the app.
 package focus;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ package icons;
 import androidx.compose.material.icons.Icons;
 
 public final class VolumeIcons {
-    /** Caches the first commit fills with the vectors it builds (EditNote, Translate). */
+    /** Caches the app fills with the vectors it builds (EditNote, Translate). */
     public static vector.VectorIcon editNote;
     public static vector.VectorIcon translate;
 

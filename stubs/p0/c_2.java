@@ -4,7 +4,7 @@ package p0;
 import androidx.compose.material.icons.Icons;
 
 public final class c_2 {
-    /** Caches the first commit fills with the vectors it builds (KeyboardArrowLeft, ShortText, Brightness6, Download, LightMode, Pause, Search). */
+    /** Caches the app fills with the vectors it builds (KeyboardArrowLeft, ShortText, Brightness6, Download, LightMode, Pause, Search). */
     public static m0.e_2 d;
     public static m0.e_2 e;
     public static m0.e_2 h;

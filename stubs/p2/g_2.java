@@ -1,4 +1,4 @@
-// Facade: p2.g_2 = kotlin.Pair (d = first, e = second; Pair is final, so the first commit's pairs are this holder).
+// Facade: p2.g_2 = kotlin.Pair (d = first, e = second; Pair is final, so the app's pairs are this holder).
 package p2;
 
 public class g_2 {

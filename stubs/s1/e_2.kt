@@ -1,4 +1,4 @@
-// Facade: s1.e_2 = androidx.navigation.NamedNavArgument (the first commit passes no name; named(name) gives the real one).
+// Facade: s1.e_2 = androidx.navigation.NamedNavArgument (the app passes no name; named(name) gives the real one).
 package s1
 
 import androidx.navigation.NamedNavArgument

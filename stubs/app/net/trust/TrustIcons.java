@@ -2,7 +2,7 @@
 package app.net.trust;
 
 public final class TrustIcons {
-    /** Caches the first commit fills with the vectors it builds. */
+    /** Caches the app fills with the vectors it builds. */
     public static vector.VectorIcon copy;
     public static vector.ImageVector emojiEvents;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-// ---- handing the first commit's composable bodies a composer they can use ----
+// ---- handing the app's composable bodies a composer they can use ----
 
 /** Runs an app body `(composer, changed)` (a D2.d_2 / Function2) here, with the facade composer. */
 @Suppress("UNCHECKED_CAST")
