@@ -61,10 +61,10 @@ public final class SettingsSheetContent implements Function3 {
      * Kind 3: content holds the ReaderViewModel, and viewModel holds a state that the branch reads as a
      * Boolean.
      */
-    public SettingsSheetContent(ReaderViewModel viewModel, b0_2 downloadState, b0_2 prefsState, b0_2 speakingState) {
+    public SettingsSheetContent(ReaderViewModel viewModel, b0_2 playbackState, b0_2 prefsState, b0_2 speakingState) {
         this.kind = 3;
         this.content = viewModel;
-        this.stateFlow = downloadState;
+        this.stateFlow = playbackState;
         this.bookmarksState = prefsState;
         this.viewModel = speakingState;
     }

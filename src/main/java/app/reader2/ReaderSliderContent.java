@@ -14,8 +14,8 @@ public final class ReaderSliderContent implements D2.d_2 {
     public final ReaderViewModel viewModel;
     public final int flags;
 
-    public ReaderSliderContent(PlaybackState downloadState, float fraction, boolean visible, ReaderViewModel readerViewModel, int flags) {
-        this.status = downloadState;
+    public ReaderSliderContent(PlaybackState playbackState, float fraction, boolean visible, ReaderViewModel readerViewModel, int flags) {
+        this.status = playbackState;
         this.fraction = fraction;
         this.visible = visible;
         this.viewModel = readerViewModel;

@@ -15,11 +15,11 @@ public final class TtsControlUpdater implements BookSelector {
     public final int flags;
     public final int variant;
 
-    public TtsControlUpdater(ReaderViewModel readerViewModel, ReaderPrefs readerPrefs, PlaybackState downloadState, int flags, int variant) {
+    public TtsControlUpdater(ReaderViewModel readerViewModel, ReaderPrefs readerPrefs, PlaybackState playbackState, int flags, int variant) {
         this.variant = variant;
         this.viewModel = readerViewModel;
         this.prefs = readerPrefs;
-        this.state = downloadState;
+        this.state = playbackState;
         this.flags = flags;
     }
 

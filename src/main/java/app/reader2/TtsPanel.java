@@ -36,8 +36,8 @@ public final class TtsPanel implements Function3 {
     public final float speed;
     public final ReaderViewModel viewModel;
 
-    public TtsPanel(PlaybackState downloadState, boolean aiVoice, float speed, ReaderViewModel readerViewModel) {
-        this.state = downloadState;
+    public TtsPanel(PlaybackState playbackState, boolean aiVoice, float speed, ReaderViewModel readerViewModel) {
+        this.state = playbackState;
         this.aiVoice = aiVoice;
         this.speed = speed;
         this.viewModel = readerViewModel;
